@@ -1,0 +1,34 @@
+package ads2;
+
+import L8.s_2;
+
+import android.app.Activity;
+import android.os.Build;
+import android.util.DisplayMetrics;
+import android.view.WindowMetrics;
+
+import com.google.android.gms.ads.AdSize;
+
+public abstract class AdaptiveBannerSizeKt {
+    /**
+     * Converts the width to density-independent pixels by dividing and truncating. For example,
+     * 1080 px at density 2.75 gives 392.7, passed as 392.
+     */
+    public static final AdSize currentOrientationAdaptiveSize(Activity activity) {
+        s_2.e(activity, "activity");
+        DisplayMetrics displayMetrics = activity.getResources().getDisplayMetrics();
+        s_2.d(displayMetrics, "getDisplayMetrics(...)");
+        int widthPixels = displayMetrics.widthPixels;
+        // On API 30+ the window bounds give the actual width available to the activity
+        if (Build.VERSION.SDK_INT >= 30) {
+            WindowMetrics currentWindowMetrics = activity.getWindowManager().getCurrentWindowMetrics();
+            s_2.d(currentWindowMetrics, "getCurrentWindowMetrics(...)");
+            widthPixels = currentWindowMetrics.getBounds().width();
+        }
+        // Density always comes from the display metrics, even when the width comes from the window
+        // bounds.
+        AdSize currentOrientationAnchoredAdaptiveBannerAdSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, (int) (widthPixels / displayMetrics.density));
+        s_2.d(currentOrientationAnchoredAdaptiveBannerAdSize, "getCurrentOrientationAnc\u2026AdaptiveBannerAdSize(...)");
+        return currentOrientationAnchoredAdaptiveBannerAdSize;
+    }
+}

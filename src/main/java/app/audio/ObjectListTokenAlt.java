@@ -1,0 +1,9 @@
+package app.audio;
+
+import java.util.ArrayList;
+
+/**
+ * Same shape as ObjectListToken; it adds nothing beyond the type argument.
+ */
+public final class ObjectListTokenAlt extends G5.a_2<ArrayList<Object>> {
+}

@@ -1,0 +1,118 @@
+package app.audio2;
+
+import P8.Random;
+
+import app.ui.binding.ImageItemBinding;
+
+import android.app.Activity;
+import android.view.ViewGroup;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Adapter whose items are Integer image resource ids. While animating is true, every bind starts
+ * one of five preloaded animations on the row's image.
+ */
+public final class AnimatedImageAdapter extends ListAdapter {
+	public final Activity activity;
+	public boolean animating;
+	public final Animation firstAnimation;
+	public final Animation secondAnimation;
+	public final Animation thirdAnimation;
+	public final Animation fourthAnimation;
+
+	public final Animation fifthAnimation;
+
+	/**
+	 * Holds the same five objects as the fields above, at indexes 0 to 4. It must keep at least as
+	 * many entries as the bound passed in onBindViewHolder, or a draw can index past the end.
+	 */
+	public Animation[] animations;
+
+	public final class ImageViewHolder extends RecyclerView.ViewHolder {
+		public final ImageItemBinding binding;
+
+		public ImageViewHolder(ImageItemBinding imageItemBinding) {
+			super(imageItemBinding.getRoot());
+			this.binding = imageItemBinding;
+		}
+
+		public final ImageItemBinding getBinding() {
+			return binding;
+		}
+	}
+
+	public AnimatedImageAdapter(Activity context) {
+		super(AdapterDiffs.getDiffCallback());
+		activity = context;
+
+		// Built in a local array and assigned to the field only after all five slots are filled.
+		var animations = new Animation[5];
+		var loadAnimation = AnimationUtils.loadAnimation(context, 2130771980);
+		L8.Intrinsics.d(loadAnimation, "loadAnimation(...)");
+		firstAnimation = loadAnimation;
+		animations[0] = firstAnimation;
+		loadAnimation = AnimationUtils.loadAnimation(context, 2130771981);
+		L8.Intrinsics.d(loadAnimation, "loadAnimation(...)");
+		secondAnimation = loadAnimation;
+		animations[1] = secondAnimation;
+		loadAnimation = AnimationUtils.loadAnimation(context, 2130771982);
+		L8.Intrinsics.d(loadAnimation, "loadAnimation(...)");
+		thirdAnimation = loadAnimation;
+		animations[2] = thirdAnimation;
+		loadAnimation = AnimationUtils.loadAnimation(context, 2130771983);
+		L8.Intrinsics.d(loadAnimation, "loadAnimation(...)");
+		fourthAnimation = loadAnimation;
+		animations[3] = fourthAnimation;
+		loadAnimation = AnimationUtils.loadAnimation(context, 2130771984);
+		L8.Intrinsics.d(loadAnimation, "loadAnimation(...)");
+		fifthAnimation = loadAnimation;
+		animations[4] = fifthAnimation;
+		this.animations = animations;
+	}
+
+	/**
+	 * notifyDataSetChanged rebinds every row, so each row starts or clears its animation under the
+	 * new flag.
+	 */
+	public final void setAnimating(boolean isAnimating) {
+		animating = isAnimating;
+		notifyDataSetChanged();
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+        L8.Intrinsics.e(viewHolder, "holder");
+        var binding = ((ImageViewHolder) viewHolder).getBinding();
+        // The item is cast to Integer and used as an image resource id. Any other item type throws
+        // ClassCastException here.
+        int intValue = ((Integer) g(i)).intValue();
+        binding.image.setImageResource(intValue);
+        if (animating) {
+            // pick one of the five animations at random
+            int index = Random.Default.c(5);
+            ImageView imageView = binding.image;
+            // Rows that draw the same index share one Animation object.
+            imageView.startAnimation(animations[index]);
+            return;
+        }
+        // A recycled holder can still carry an animation from an earlier bind. Clearing it here
+        // stops that animation once animating is false.
+        binding.image.clearAnimation();
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        L8.Intrinsics.e(parent, "parent");
+
+        // attachToRoot is false because the RecyclerView adds the row view itself.
+        var imageItemBinding = ImageItemBinding.inflate(activity.getLayoutInflater(), parent, false);
+
+	    L8.Intrinsics.d(imageItemBinding, "inflate(...)");
+	    return new ImageViewHolder(imageItemBinding);
+    }
+}

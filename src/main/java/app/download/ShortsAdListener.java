@@ -1,0 +1,8 @@
+package app.download;
+
+/**
+ * Injection hook that HiltSimpleFragmentBase.inject calls at most once per ShortsAdFragment.
+ */
+public interface ShortsAdListener {
+    void onAdFragmentReady(ShortsAdFragment shortsAdFragment);
+}

@@ -1,0 +1,8 @@
+package app.download;
+
+/**
+ * Implementers receive the ShortsPlayerFragment through onFragmentReady.
+ */
+public interface ShortsFragmentListener {
+    public abstract void onFragmentReady(ShortsPlayerFragment fragment);
+}

@@ -1,0 +1,23 @@
+package app.download;
+
+import android.view.animation.Animation;
+
+import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
+
+/**
+ * The fragment never assigns these fields itself; the track selector must be set before
+ * onViewCreated and the animations before onResume.
+ */
+public abstract class ShortsPlayerAccessors {
+    public static void setAnimShare(ShortsPlayerFragment instance, Animation animation) {
+        instance.animShare = animation;
+    }
+
+    public static void setAnimUpdown(ShortsPlayerFragment instance, Animation animation) {
+        instance.animUpdown = animation;
+    }
+
+    public static void setDefaultTrackSelector(ShortsPlayerFragment instance, DefaultTrackSelector trackSelector) {
+        instance.defaultTrackSelector = trackSelector;
+    }
+}

@@ -1,0 +1,8 @@
+package app.home;
+
+/**
+ * Implemented by the Hilt component; fills HomeFragment's injected fields.
+ */
+public interface HomeFragmentInjector {
+  void inject(HomeFragment fragment);
+}

@@ -1,0 +1,8 @@
+package app.home;
+
+/**
+ * Implemented by the Hilt component; fills OutputFragment's injected fields.
+ */
+public interface ItemFragmentInjector {
+  void inject(OutputFragment fragment);
+}

@@ -1,0 +1,8 @@
+package app.home;
+
+/**
+ * Implemented by the Hilt component; fills SettingsFragment's injected fields.
+ */
+public interface ServiceFragmentInjector {
+  void inject(SettingsFragment fragment);
+}

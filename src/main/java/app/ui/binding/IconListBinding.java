@@ -1,0 +1,84 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.view.ViewFinder;
+
+/**
+ * Binding for a screen with an icon, title, progress bar and list. The fields are non-null when
+ * built through bind.
+ */
+public final class IconListBinding
+{
+    public final AppCompatImageView iconView;
+    public final AppCompatTextView titleView;
+    public final ProgressBar progressBar;
+    public final RecyclerView recyclerView;
+    public final ConstraintLayout root;
+    
+    public IconListBinding(final ConstraintLayout root, final AppCompatImageView iconView, final AppCompatTextView titleView, final ProgressBar progressBar, final RecyclerView recyclerView) {
+        this.root = root;
+        this.iconView = iconView;
+        this.titleView = titleView;
+        this.progressBar = progressBar;
+        this.recyclerView = recyclerView;
+    }
+    
+    public ConstraintLayout getRoot() {
+        return this.root;
+    }
+    
+    /**
+     * Four lookups in a fixed order. id holds the ID just tried, so a null result is reported by
+     * that view's resource name. The root cast to ConstraintLayout happens only after all four
+     * succeed.
+     */
+    public static IconListBinding bind(final View view) {
+        int id = 2131362183;
+        final AppCompatImageView appCompatImageView = (AppCompatImageView)ViewFinder.findRequiredView(view, 2131362183);
+        if (appCompatImageView != null) {
+            id = 2131362184;
+            final AppCompatTextView appCompatTextView = (AppCompatTextView)ViewFinder.findRequiredView(view, 2131362184);
+            if (appCompatTextView != null) {
+                id = 2131362786;
+                final ProgressBar progressBar = (ProgressBar)ViewFinder.findRequiredView(view, 2131362786);
+                if (progressBar != null) {
+                    id = 2131362874;
+                    final RecyclerView recyclerView = (RecyclerView)ViewFinder.findRequiredView(view, 2131362874);
+                    if (recyclerView != null) {
+                        return new IconListBinding((ConstraintLayout)view, appCompatImageView, appCompatTextView, progressBar, recyclerView);
+                    }
+                }
+            }
+        }
+        final String resourceName = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+    
+    /**
+     * With a null parent, the root's layout_ attributes get no LayoutParams until it is attached.
+     */
+    public static IconListBinding inflate(final LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, null, false);
+    }
+    
+    /**
+     * Inflating without attaching returns the layout root. If b is true, viewGroup must be
+     * non-null for addView.
+     */
+    public static IconListBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean b) {
+        final View inflate = layoutInflater.inflate(2131558510, viewGroup, false);
+        if (b) {
+            viewGroup.addView(inflate);
+        }
+        return bind(inflate);
+    }
+}

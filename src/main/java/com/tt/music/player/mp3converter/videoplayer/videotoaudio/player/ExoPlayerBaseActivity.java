@@ -1,0 +1,43 @@
+package com.tt.music.player.mp3converter.videoplayer.videotoaudio.player;
+
+import app.fragment.BaseActivity;
+import app.media2.ExoPlayerActivityVisitor;
+
+import android.content.Context;
+
+import contextaware.ActivityCallback;
+import component.ComponentManager;
+import component.EntryPoints;
+
+/**
+ * The constructor only registers the listener; injection runs in the context-available callback.
+ * The injected flag keeps it to a single run.
+ */
+public abstract class ExoPlayerBaseActivity extends BaseActivity {
+    public boolean injected;
+
+    public ExoPlayerBaseActivity() {
+        this.injected = false;
+        registerInjector();
+    }
+
+    private void registerInjector() {
+        addOnContextAvailableListener(new ActivityCallback() {
+            @Override
+            public void onContextAvailable(Context context) {
+                ExoPlayerBaseActivity.this.inject();
+            }
+        });
+    }
+
+    // Runs the dependency injection only once
+    @Override
+    public void inject() {
+        if (!injected) {
+            // EntryPoints.get(this) must return an ExoPlayerActivity here, or the cast on the next
+            // line throws ClassCastException.
+            injected = true;
+            ((ExoPlayerActivityVisitor) ((ComponentManager) EntryPoints.get(this)).generatedComponent()).visitExoPlayer((ExoPlayerActivity) EntryPoints.get(this));
+        }
+    }
+}

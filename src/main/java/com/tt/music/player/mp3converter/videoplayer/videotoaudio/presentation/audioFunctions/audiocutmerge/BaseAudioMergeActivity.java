@@ -1,0 +1,43 @@
+package com.tt.music.player.mp3converter.videoplayer.videotoaudio.presentation.audioFunctions.audiocutmerge;
+
+import android.content.Context;
+
+import activity.ActivityCallback;
+
+import di.AppComponent;
+
+import app.fragment.BaseActivity;
+
+import inject.Casts;
+
+import inject.ComponentManager;
+
+/**
+ * Runs member injection once a Context is available rather than in the constructor. The injected
+ * flag keeps it to a single run.
+ */
+public abstract class BaseAudioMergeActivity extends BaseActivity {
+    public boolean injected = false;
+
+    public BaseAudioMergeActivity() {
+        registerInjector();
+    }
+
+    private void registerInjector() {
+        addContextListener(new ActivityCallback() {
+            @Override
+            public void onContextAvailable(Context context) {
+                injectMembers();
+            }
+        });
+    }
+
+    @Override
+    public void injectMembers() {
+        if (!injected) {
+            injected = true;
+            ((AppComponent) ((ComponentManager) Casts.cast(this)).component()).inject((FolderAudiosAudioMergeActivity) Casts.cast(this));
+        }
+    }
+
+}

@@ -1,0 +1,21 @@
+package com.tt.music.player.mp3converter.videoplayer.videotoaudio.presentation.feedback;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelStore;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class NewFeatureActivity$ViewModelStoreProvider extends Lambda implements Function0<ViewModelStore> {
+    public final ComponentActivity $activity;
+
+    public NewFeatureActivity$ViewModelStoreProvider(ComponentActivity componentActivity) {
+        super(0);
+        this.$activity = componentActivity;
+    }
+
+    @Override
+    public final ViewModelStore invoke() {
+        return this.$activity.getViewModelStore();
+    }
+}

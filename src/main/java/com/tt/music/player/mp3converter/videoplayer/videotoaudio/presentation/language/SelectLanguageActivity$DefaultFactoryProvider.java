@@ -1,0 +1,21 @@
+package com.tt.music.player.mp3converter.videoplayer.videotoaudio.presentation.language;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class SelectLanguageActivity$DefaultFactoryProvider extends Lambda implements Function0<ViewModelProvider.Factory> {
+    public final ComponentActivity $activity;
+
+    public SelectLanguageActivity$DefaultFactoryProvider(ComponentActivity componentActivity) {
+        super(0);
+        this.$activity = componentActivity;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory invoke() {
+        return this.$activity.getDefaultViewModelProviderFactory();
+    }
+}

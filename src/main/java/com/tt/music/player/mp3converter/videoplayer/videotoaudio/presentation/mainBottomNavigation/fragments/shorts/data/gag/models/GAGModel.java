@@ -1,0 +1,27 @@
+package com.tt.music.player.mp3converter.videoplayer.videotoaudio.presentation.mainBottomNavigation.fragments.shorts.data.gag.models;
+
+import D5.a_2;
+import D5.c_2;
+
+import androidx.annotation.Keep;
+
+@Keep
+public final class GAGModel {
+  /**
+   * Null until something assigns it, so callers of getData() must handle a missing value.
+   */
+  @a_2
+  @c_2("data")
+  private Data data;
+
+  public GAGModel() {
+  }
+
+  public final Data getData() {
+    return this.data;
+  }
+
+  public final void setData(Data data) {
+    this.data = data;
+  }
+}

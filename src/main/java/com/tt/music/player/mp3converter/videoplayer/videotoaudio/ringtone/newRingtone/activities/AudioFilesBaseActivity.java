@@ -1,0 +1,57 @@
+package com.tt.music.player.mp3converter.videoplayer.videotoaudio.ringtone.newRingtone.activities;
+
+import di.AudioFilesInjector;
+
+import app.fragment.BaseActivity;
+
+import f.b_2;
+
+import t8.c_2;
+import t8.e_2;
+
+import android.content.Context;
+
+/**
+ * Base class for audio file-related activities that require dependency injection.
+ * Automatically injects dependencies using `AudioFilesInjector` as soon as the context
+ * becomes available. Ensures injection only occurs once per activity instance.
+ */
+public abstract class AudioFilesBaseActivity extends BaseActivity {
+    public boolean injected = false;
+
+    /**
+     * The callback is registered in the constructor so that inject runs as soon as a context
+     * becomes available, before any subclass code uses injected fields.
+     */
+    public AudioFilesBaseActivity() {
+        registerInjector();
+    }
+
+    /**
+     * Registers an activity callback to inject dependencies as soon as the context is ready.
+     */
+    private void registerInjector() {
+        X(new b_2() {
+            @Override
+            public void a(Context context) {
+                inject();
+            }
+        });
+    }
+
+    /**
+     * Performs dependency injection using the components provided by `AudioFilesInjector`.
+     * Ensures that injection is only performed once.
+     */
+    @Override
+    public void inject() {
+        // The flag is set before injecting, so a second callback or a failed injection never
+        // injects again. The result of e_2.a(this) must be an AudioFilesActivity, or the cast
+        // fails.
+        if (!injected) {
+            injected = true;
+            ((AudioFilesInjector) ((c_2) e_2.a(this)).x())
+                    .inject((AudioFilesActivity) e_2.a(this));
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package injection;
+
+import com.google.firebase.perf.config.RemoteConfigManager;
+
+import app.di2.c_2;
+import app.di2.d_2;
+
+/**
+ * Every get() ends in RemoteConfigManager.getInstance(), so the instance comes from that class,
+ * not from anything stored in the dependencies.
+ */
+public final class RemoteConfigManagerFactory implements d_2 {
+    public final AppDependencies dependencies;
+
+    public RemoteConfigManagerFactory(AppDependencies dependencies) {
+        this.dependencies = dependencies;
+    }
+
+    public static RemoteConfigManagerFactory create(AppDependencies dependencies) {
+        return new RemoteConfigManagerFactory(dependencies);
+    }
+
+    public static RemoteConfigManager provideRemoteConfigManager(AppDependencies deps) {
+        return c_2.c(deps.getRemoteConfigManager());
+    }
+
+    @Override
+    public RemoteConfigManager get() {
+        return provideRemoteConfigManager(dependencies);
+    }
+}

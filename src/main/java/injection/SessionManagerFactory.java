@@ -1,0 +1,31 @@
+package injection;
+
+import com.google.firebase.perf.session.SessionManager;
+
+import app.di2.c_2;
+import app.di2.d_2;
+
+/**
+ * Every get() ends in SessionManager.getInstance(). The dependencies hold no session manager of
+ * their own.
+ */
+public final class SessionManagerFactory implements d_2 {
+    public final AppDependencies dependencies;
+
+    public SessionManagerFactory(AppDependencies dependencies) {
+        this.dependencies = dependencies;
+    }
+
+    public static SessionManagerFactory create(AppDependencies dependencies) {
+        return new SessionManagerFactory(dependencies);
+    }
+
+    public static SessionManager provideSessionManager(AppDependencies deps) {
+        return c_2.c(deps.getSessionManager());
+    }
+
+    @Override
+    public SessionManager get() {
+        return provideSessionManager(dependencies);
+    }
+}
