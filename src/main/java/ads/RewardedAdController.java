@@ -1,24 +1,24 @@
 package ads;
 
 import adslots.AdRegistry;
-import adslots.AdSlot;
+import rewarded.AdSlot;
 import adslots.RewardedAdHandler;
 
-import K8.l_2;
-import K8.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import L8.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
 
 import ads3.BaseAdController;
 
 import admodel.Ad;
-import admodel.AdType;
+import adtype.AdType;
 
 import adevents.AdEventListener;
 
-import w8.C_2;
+import kotlin.Unit;
 
 public final class RewardedAdController extends BaseAdController {
     public static final RewardedAdController INSTANCE = new RewardedAdController();
@@ -27,13 +27,13 @@ public final class RewardedAdController extends BaseAdController {
         super(AdType.REWARDED);
     }
 
-    public final void loadRewardedAd(String placementKey, Activity activity, String key, long timeout, long delay, boolean flag, AdEventListener adEventListener, l_2 onLoadingDialogStatusChange, l_2 onRewarded, p_2 onAdDismiss) {
-        s_2.e(placementKey, "placementKey");
-        s_2.e(activity, "activity");
-        s_2.e(key, "key");
-        s_2.e(onLoadingDialogStatusChange, "onLoadingDialogStatusChange");
-        s_2.e(onRewarded, "onRewarded");
-        s_2.e(onAdDismiss, "onAdDismiss");
+    public final void loadRewardedAd(String placementKey, Activity activity, String key, long timeout, long delay, boolean flag, AdEventListener adEventListener, Function1 onLoadingDialogStatusChange, Function1 onRewarded, Function2 onAdDismiss) {
+        Intrinsics.checkNotNullParameter(placementKey, "placementKey");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(onLoadingDialogStatusChange, "onLoadingDialogStatusChange");
+        Intrinsics.checkNotNullParameter(onRewarded, "onRewarded");
+        Intrinsics.checkNotNullParameter(onAdDismiss, "onAdDismiss");
         // findSlot's result is cast to AdSlot and may be null. showRewardedAd accepts a null slot.
         final AdSlot adSlot = (AdSlot) AdRegistry.INSTANCE.findSlot(key);
         // Showing is deferred in a lambda handed to loadAndShow. The lambda captures the slot
@@ -41,7 +41,7 @@ public final class RewardedAdController extends BaseAdController {
         loadAndShow(activity, placementKey, timeout, delay, adSlot, adEventListener, onLoadingDialogStatusChange, onAdDismiss, () -> showRewardedAd(adSlot, activity, flag, onRewarded));
     }
 
-    public static final C_2 showRewardedAd(AdSlot adSlot, Activity activity, boolean flag, l_2 onRewarded) {
+    public static final Unit showRewardedAd(AdSlot adSlot, Activity activity, boolean flag, Function1 onRewarded) {
         // Nothing is shown unless the slot's ad is a RewardedAdHandler. C_2.a is returned either
         // way.
         Ad ad = adSlot != null ? adSlot.getAd() : null;
@@ -50,6 +50,6 @@ public final class RewardedAdController extends BaseAdController {
             // Passes the shared INSTANCE, not the receiver, into createShowListener.
             rewardedAdHandler.show(activity, BaseAdController.createShowListener(INSTANCE, flag, activity, adSlot, AdType.REWARDED, null, onRewarded, 16, null));
         }
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 }

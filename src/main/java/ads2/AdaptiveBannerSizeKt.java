@@ -1,6 +1,6 @@
 package ads2;
 
-import L8.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
 import android.os.Build;
@@ -15,20 +15,20 @@ public abstract class AdaptiveBannerSizeKt {
      * 1080 px at density 2.75 gives 392.7, passed as 392.
      */
     public static final AdSize currentOrientationAdaptiveSize(Activity activity) {
-        s_2.e(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         DisplayMetrics displayMetrics = activity.getResources().getDisplayMetrics();
-        s_2.d(displayMetrics, "getDisplayMetrics(...)");
+        Intrinsics.checkNotNullExpressionValue(displayMetrics, "getDisplayMetrics(...)");
         int widthPixels = displayMetrics.widthPixels;
         // On API 30+ the window bounds give the actual width available to the activity
         if (Build.VERSION.SDK_INT >= 30) {
             WindowMetrics currentWindowMetrics = activity.getWindowManager().getCurrentWindowMetrics();
-            s_2.d(currentWindowMetrics, "getCurrentWindowMetrics(...)");
+            Intrinsics.checkNotNullExpressionValue(currentWindowMetrics, "getCurrentWindowMetrics(...)");
             widthPixels = currentWindowMetrics.getBounds().width();
         }
         // Density always comes from the display metrics, even when the width comes from the window
         // bounds.
         AdSize currentOrientationAnchoredAdaptiveBannerAdSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, (int) (widthPixels / displayMetrics.density));
-        s_2.d(currentOrientationAnchoredAdaptiveBannerAdSize, "getCurrentOrientationAnc\u2026AdaptiveBannerAdSize(...)");
+        Intrinsics.checkNotNullExpressionValue(currentOrientationAnchoredAdaptiveBannerAdSize, "getCurrentOrientationAnc\u2026AdaptiveBannerAdSize(...)");
         return currentOrientationAnchoredAdaptiveBannerAdSize;
     }
 }

@@ -1,6 +1,6 @@
 package ads2;
 
-import L8.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
 
@@ -11,8 +11,8 @@ import kotlin.NoWhenBranchMatchedException;
 public abstract class BannerSizeKt {
     // Collapsible banners have no fixed size, so they map to null
     public static final AdSize toAdSize(BannerSpec bannerSpec, Activity activity) {
-        s_2.e(bannerSpec, "<this>");
-        s_2.e(activity, "activity");
+        Intrinsics.checkNotNullParameter(bannerSpec, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         if (bannerSpec instanceof BannerSpec.CollapsibleSpec) {
             return null;
         }

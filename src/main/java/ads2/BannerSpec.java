@@ -1,7 +1,7 @@
 package ads2;
 
-import L8.j_2;
-import L8.s_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A banner is either a fixed size or collapsible. The conversion code rejects any other subclass.
@@ -12,7 +12,7 @@ public abstract class BannerSpec {
     /**
      * The argument is ignored. Subclasses pass null only to select this constructor.
      */
-    public BannerSpec(j_2 constructorMarker) {
+    public BannerSpec(DefaultConstructorMarker constructorMarker) {
         this();
     }
 
@@ -26,7 +26,7 @@ public abstract class BannerSpec {
 
         public NormalSpec(BannerSizeType size) {
             super(null);
-            s_2.e(size, "size");
+            Intrinsics.checkNotNullParameter(size, "size");
             this.size = size;
         }
 
@@ -68,7 +68,7 @@ public abstract class BannerSpec {
 
         public CollapsibleSpec(CollapseType collapseType) {
             super(null);
-            s_2.e(collapseType, "collapseType");
+            Intrinsics.checkNotNullParameter(collapseType, "collapseType");
             this.collapseType = collapseType;
         }
 

@@ -3,7 +3,7 @@ package ads2;
 import ads3.AdControllerRegistry;
 import ads3.AdControllerStore;
 import adtype.AdType;
-import x8.o_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Registers one native test ad unit when the class loads. Mask 28 defaults the last three spec
@@ -22,9 +22,9 @@ public final class TestNativeAd extends AdControllerRegistry {
 
     static {
         // Kotlin default-argument calls: the masks mark which parameters take their defaults
-        AdControllerStore.DefaultImpls.addNewController$default(
+        AdControllerStore.AdControllerStoreDefaults.addNewController(
                 INSTANCE,
-                new AdUnitSpec("Test", o_2.d("ca-app-pub-3940256099942544/9214589741"), null, null, null, 28, null),
+                new AdUnitSpec("Test", CollectionsKt.listOf("ca-app-pub-3940256099942544/9214589741"), null, null, null, 28, null),
                 false,
                 2,
                 null

@@ -1,10 +1,10 @@
 package ads3;
 
-import L8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 
-import n6.AdType;
+import adtype.AdType;
 import p6.AdController;
 import s6.ControllerTracker;
 
@@ -15,13 +15,13 @@ public abstract class AdControllerRegistry implements AdControllerStore {
      * adType is not kept; every registry starts with an empty map whatever the type.
      */
     public AdControllerRegistry(AdType adType) {
-        Intrinsics.e(adType, "adType");
+        Intrinsics.checkNotNullParameter(adType, "adType");
         this.controllers = new HashMap<>();
     }
 
     @Override
     public void addNewController(AdController controller, boolean replaceExisting) {
-        Intrinsics.e(controller, "controller");
+        Intrinsics.checkNotNullParameter(controller, "controller");
         String key = controller.getKey();
         // A key mapped to null counts as free, so it is filled even without replaceExisting.
         if (this.controllers.get(key) != null && !replaceExisting) {
@@ -35,7 +35,7 @@ public abstract class AdControllerRegistry implements AdControllerStore {
 
     @Override
     public AdController getController(String key) {
-        Intrinsics.e(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         return this.controllers.get(key);
     }
 }

@@ -1,6 +1,6 @@
 package ads3;
 
-import L8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface AdEventListener {
     void onAdClick(String adKey);
@@ -17,30 +17,30 @@ public interface AdEventListener {
      */
     abstract class AdEventListenerDefaults {
         public static void onAdClick(AdEventListener listener, String adKey) {
-            Intrinsics.e(adKey, "adKey");
+            Intrinsics.checkNotNullParameter(adKey, "adKey");
         }
 
         public static void onAdShowFailed(AdEventListener listener, String adKey) {
-            Intrinsics.e(adKey, "adKey");
+            Intrinsics.checkNotNullParameter(adKey, "adKey");
         }
 
         public static void onAdImpression(AdEventListener listener, String adKey) {
-            Intrinsics.e(adKey, "adKey");
+            Intrinsics.checkNotNullParameter(adKey, "adKey");
         }
 
         public static void onAdLoadFailed(AdEventListener listener, String adKey) {
-            Intrinsics.e(adKey, "adKey");
+            Intrinsics.checkNotNullParameter(adKey, "adKey");
         }
 
         public static void onAdLoaded(AdEventListener listener, String adKey, boolean flag) {
-            Intrinsics.e(adKey, "adKey");
+            Intrinsics.checkNotNullParameter(adKey, "adKey");
         }
 
         public static void onAdClosed(AdEventListener listener) {
         }
 
         public static void onAdDismiss(AdEventListener listener, String adKey, boolean firstFlag, boolean secondFlag) {
-            Intrinsics.e(adKey, "adKey");
+            Intrinsics.checkNotNullParameter(adKey, "adKey");
         }
 
         // Bits in mask mark arguments left out by the caller; they take their default values.

@@ -1,6 +1,6 @@
 package ads3;
 
-import L8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ public interface AdLoadListener {
      */
     abstract class ListenerDefaults {
         public static void onAdExpired(AdLoadListener listener, String adKey) {
-            Intrinsics.e(adKey, "adKey");
+            Intrinsics.checkNotNullParameter(adKey, "adKey");
         }
     }
 }

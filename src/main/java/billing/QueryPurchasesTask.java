@@ -20,7 +20,7 @@ public final class QueryPurchasesTask implements Callable<Void> {
         QueryResult result = service.runQuery(request);
         // The response code and debug message are rewrapped into a billing result. The listener is
         // then called once with it and the purchase list.
-        com.android.billingclient.api.a_2 billingResult = com.android.billingclient.api.b_2.a(result.getResponseCode(), result.getDebugMessage());
+        com.android.billingclient.api.BillingResult billingResult = com.android.billingclient.api.BillingResult.newBuilder().setResponseCode(result.getResponseCode()).setDebugMessage(result.getDebugMessage()).build();
         List purchasesList = result.getPurchasesList();
         // The listener runs synchronously on the thread executing this task.
         listener.onQueryResult(billingResult, purchasesList);

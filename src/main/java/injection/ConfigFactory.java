@@ -1,13 +1,13 @@
 package injection;
 
-import h5.a_2;
-import app.di2.c_2;
-import app.di2.d_2;
+import com.google.firebase.perf.config.ConfigResolver;
+import app.di2.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Nothing is cached here: each get() asks the dependencies for the config again.
  */
-public final class ConfigFactory implements d_2 {
+public final class ConfigFactory implements Factory {
     public final AppDependencies dependencies;
 
     public ConfigFactory(AppDependencies dependencies) {
@@ -18,12 +18,12 @@ public final class ConfigFactory implements d_2 {
         return new ConfigFactory(dependencies);
     }
 
-    public static a_2 provideConfig(AppDependencies deps) {
-        return c_2.c(deps.getConfig());
+    public static ConfigResolver provideConfig(AppDependencies deps) {
+        return Preconditions.requireNonNullReturn(deps.getConfig());
     }
 
     @Override
-    public a_2 get() {
+    public ConfigResolver get() {
         return provideConfig(dependencies);
     }
 }

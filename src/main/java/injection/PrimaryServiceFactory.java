@@ -1,13 +1,13 @@
 package injection;
 
-import q4.f_2;
-import app.di2.c_2;
-import app.di2.d_2;
+import com.google.firebase.FirebaseApp;
+import app.di2.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Each get() reads the field from the dependencies again; nothing is stored in this factory.
  */
-public final class PrimaryServiceFactory implements d_2 {
+public final class PrimaryServiceFactory implements Factory {
     public final AppDependencies dependencies;
 
     public PrimaryServiceFactory(AppDependencies dependencies) {
@@ -18,12 +18,12 @@ public final class PrimaryServiceFactory implements d_2 {
         return new PrimaryServiceFactory(dependencies);
     }
 
-    public static f_2 provideService(AppDependencies deps) {
-        return c_2.c(deps.getPrimaryService());
+    public static FirebaseApp provideService(AppDependencies deps) {
+        return Preconditions.requireNonNullReturn(deps.getPrimaryService());
     }
 
     @Override
-    public f_2 get() {
+    public FirebaseApp get() {
         return provideService(dependencies);
     }
 }

@@ -1,14 +1,14 @@
 package injection;
 
-import W4.b_2;
-import app.di2.c_2;
-import app.di2.d_2;
+import com.google.firebase.inject.Provider;
+import app.di2.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * This factory reads the quaternary getter. It has the same type as the tertiary one, so keep the
  * two factories from being swapped.
  */
-public final class QuaternaryServiceFactory implements d_2 {
+public final class QuaternaryServiceFactory implements Factory {
     public final AppDependencies dependencies;
 
     public QuaternaryServiceFactory(AppDependencies dependencies) {
@@ -19,12 +19,12 @@ public final class QuaternaryServiceFactory implements d_2 {
         return new QuaternaryServiceFactory(dependencies);
     }
 
-    public static b_2 provideQuaternaryService(AppDependencies deps) {
-        return c_2.c(deps.getQuaternaryService());
+    public static Provider provideQuaternaryService(AppDependencies deps) {
+        return Preconditions.requireNonNullReturn(deps.getQuaternaryService());
     }
 
     @Override
-    public b_2 get() {
+    public Provider get() {
         return provideQuaternaryService(dependencies);
     }
 }

@@ -2,14 +2,14 @@ package injection;
 
 import com.google.firebase.perf.config.RemoteConfigManager;
 
-import app.di2.c_2;
-import app.di2.d_2;
+import app.di2.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Every get() ends in RemoteConfigManager.getInstance(), so the instance comes from that class,
  * not from anything stored in the dependencies.
  */
-public final class RemoteConfigManagerFactory implements d_2 {
+public final class RemoteConfigManagerFactory implements Factory {
     public final AppDependencies dependencies;
 
     public RemoteConfigManagerFactory(AppDependencies dependencies) {
@@ -21,7 +21,7 @@ public final class RemoteConfigManagerFactory implements d_2 {
     }
 
     public static RemoteConfigManager provideRemoteConfigManager(AppDependencies deps) {
-        return c_2.c(deps.getRemoteConfigManager());
+        return Preconditions.requireNonNullReturn(deps.getRemoteConfigManager());
     }
 
     @Override

@@ -1,13 +1,13 @@
 package injection;
 
-import X4.g_2;
-import app.di2.c_2;
-import app.di2.d_2;
+import com.google.firebase.installations.FirebaseInstallationsApi;
+import app.di2.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Nothing is cached: every get() goes back through the dependencies for the second service.
  */
-public final class SecondaryServiceFactory implements d_2 {
+public final class SecondaryServiceFactory implements Factory {
     public final AppDependencies dependencies;
 
     public SecondaryServiceFactory(AppDependencies dependencies) {
@@ -18,12 +18,12 @@ public final class SecondaryServiceFactory implements d_2 {
         return new SecondaryServiceFactory(dependencies);
     }
 
-    public static g_2 provideSecondaryService(AppDependencies deps) {
-        return c_2.c(deps.getSecondaryService());
+    public static FirebaseInstallationsApi provideSecondaryService(AppDependencies deps) {
+        return Preconditions.requireNonNullReturn(deps.getSecondaryService());
     }
 
     @Override
-    public g_2 get() {
+    public FirebaseInstallationsApi get() {
         return provideSecondaryService(dependencies);
     }
 }

@@ -2,14 +2,14 @@ package injection;
 
 import com.google.firebase.perf.session.SessionManager;
 
-import app.di2.c_2;
-import app.di2.d_2;
+import app.di2.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Every get() ends in SessionManager.getInstance(). The dependencies hold no session manager of
  * their own.
  */
-public final class SessionManagerFactory implements d_2 {
+public final class SessionManagerFactory implements Factory {
     public final AppDependencies dependencies;
 
     public SessionManagerFactory(AppDependencies dependencies) {
@@ -21,7 +21,7 @@ public final class SessionManagerFactory implements d_2 {
     }
 
     public static SessionManager provideSessionManager(AppDependencies deps) {
-        return c_2.c(deps.getSessionManager());
+        return Preconditions.requireNonNullReturn(deps.getSessionManager());
     }
 
     @Override

@@ -1,14 +1,14 @@
 package injection;
 
-import W4.b_2;
-import app.di2.c_2;
-import app.di2.d_2;
+import com.google.firebase.inject.Provider;
+import app.di2.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * The tertiary and quaternary services have the same type. A separate factory keeps each one tied
  * to its own getter.
  */
-public final class TertiaryServiceFactory implements d_2 {
+public final class TertiaryServiceFactory implements Factory {
     public final AppDependencies dependencies;
 
     public TertiaryServiceFactory(AppDependencies dependencies) {
@@ -19,12 +19,12 @@ public final class TertiaryServiceFactory implements d_2 {
         return new TertiaryServiceFactory(dependencies);
     }
 
-    public static b_2 provideTertiaryService(AppDependencies deps) {
-        return c_2.c(deps.getTertiaryService());
+    public static Provider provideTertiaryService(AppDependencies deps) {
+        return Preconditions.requireNonNullReturn(deps.getTertiaryService());
     }
 
     @Override
-    public b_2 get() {
+    public Provider get() {
         return provideTertiaryService(dependencies);
     }
 }

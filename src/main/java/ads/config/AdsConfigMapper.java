@@ -1,8 +1,8 @@
 package ads.config;
 
-import L8.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import U8.w_2;
+import kotlin.text.StringsKt;
 
 import adutil.Logger;
 
@@ -27,7 +27,7 @@ import admodel.PlacementGroup;
 
 import adtype.AdType;
 
-import x8.p_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -41,7 +41,7 @@ public abstract class AdsConfigMapper {
      */
     public static final HashMap buildUnitsMap(AdsJsonModel adsJsonModel, List controllers) {
         ControllerAdUnit controllerAdUnitBuildAdUnit;
-        s_2.e(controllers, "controllers");
+        Intrinsics.checkNotNullParameter(controllers, "controllers");
         HashMap map = new HashMap();
         if (adsJsonModel != null) {
             List actions = adsJsonModel.getActions();
@@ -51,7 +51,7 @@ public abstract class AdsConfigMapper {
                     if (controllerAdUnitBuildAdUnit != null) {
                         String strB = adUnitJson.getKey();
                         // A later action with the same key replaces the earlier unit.
-                        s_2.b(strB);
+                        Intrinsics.checkNotNull(strB);
                         map.put(strB, controllerAdUnitBuildAdUnit);
                     }
                 }
@@ -69,7 +69,7 @@ public abstract class AdsConfigMapper {
             ControllersModel controllers = adsJsonModel.getControllers();
             List controllers2 = controllers != null ? controllers.getControllers() : null;
             if (controllers2 == null) {
-                controllers2 = p_2.j();
+                controllers2 = CollectionsKt.emptyList();
             }
             ArrayList arrayList = new ArrayList();
             Iterator it = controllers2.iterator();
@@ -88,7 +88,7 @@ public abstract class AdsConfigMapper {
             }
             return arrayList;
         }
-        return p_2.j();
+        return CollectionsKt.emptyList();
     }
 
     /**
@@ -99,13 +99,13 @@ public abstract class AdsConfigMapper {
             CountersModel countersModel = adsJsonModel.getCounters();
             List controllers = countersModel != null ? countersModel.getControllers() : null;
             if (controllers == null) {
-                controllers = p_2.j();
+                controllers = CollectionsKt.emptyList();
             }
             if (controllers != null) {
                 return controllers;
             }
         }
-        return p_2.j();
+        return CollectionsKt.emptyList();
     }
 
     /**
@@ -114,14 +114,14 @@ public abstract class AdsConfigMapper {
      * carries at least one of them.
      */
     public static final ControllerAdUnit buildAdUnit(AdUnitJson adUnitJson, List controllers, AdsJsonModel adsJsonModel) {
-        s_2.e(adUnitJson, "<this>");
-        s_2.e(controllers, "controllers");
-        s_2.e(adsJsonModel, "adsJsonModel");
+        Intrinsics.checkNotNullParameter(adUnitJson, "<this>");
+        Intrinsics.checkNotNullParameter(controllers, "controllers");
+        Intrinsics.checkNotNullParameter(adsJsonModel, "adsJsonModel");
         if (!Logger.isTrue(adUnitJson.getEnabled())) {
             return null;
         }
         String strB = adUnitJson.getKey();
-        if (strB == null || w_2.d0(strB)) {
+        if (strB == null || StringsKt.isBlank(strB)) {
             return null;
         }
         ArrayList arrayList = new ArrayList();
@@ -142,7 +142,7 @@ public abstract class AdsConfigMapper {
                             break;
                         }
                         obj = it.next();
-                    } while (!s_2.a(((AdController) obj).getName(), str));
+                    } while (!Intrinsics.areEqual(((AdController) obj).getName(), str));
                     AdController adController = (AdController) obj;
                     if (adController != null) {
                         arrayList.add(new ControllerRef(adController.getName(), adController.getType()));
@@ -158,7 +158,7 @@ public abstract class AdsConfigMapper {
             TemplatesModel templates = adsJsonModel.getTemplates();
             List listJ;
             if (templates == null || (listJ = templates.getList()) == null) {
-                listJ = p_2.j();
+                listJ = CollectionsKt.emptyList();
             }
             Iterator it2 = listJ.iterator();
             // i ends as the index of the first template whose name equals the placement's
@@ -167,7 +167,7 @@ public abstract class AdsConfigMapper {
             int i = 0;
             while (true) {
                 if (it2.hasNext()) {
-                    if (s_2.a(((PlacementItem) it2.next()).getName(), placementRefF.getTemplateName())) {
+                    if (Intrinsics.areEqual(((PlacementItem) it2.next()).getName(), placementRefF.getTemplateName())) {
                         break;
                     }
                     i++;
@@ -188,7 +188,7 @@ public abstract class AdsConfigMapper {
                         break;
                     }
                     obj3 = it3.next();
-                } while (!s_2.a(((AdController) obj3).getName(), placementRefF.getControllerName()));
+                } while (!Intrinsics.areEqual(((AdController) obj3).getName(), placementRefF.getControllerName()));
                 AdController adController2 = (AdController) obj3;
                 AdType adType;
                 // Unknown controllers fall back to interstitial
@@ -208,7 +208,7 @@ public abstract class AdsConfigMapper {
     }
 
     public static final HashMap buildPlacementGroups(AdsJsonModel adsJsonModel, List controllers) {
-        s_2.e(controllers, "controllers");
+        Intrinsics.checkNotNullParameter(controllers, "controllers");
         HashMap map = new HashMap();
         PreloadRequestsMain preloadRequests = adsJsonModel != null ? adsJsonModel.getPreloadRequests() : null;
         if (preloadRequests != null) {
@@ -231,7 +231,7 @@ public abstract class AdsConfigMapper {
                                     break;
                                 }
                                 obj = it2.next();
-                            } while (!s_2.a(((AdController) obj).getName(), str));
+                            } while (!Intrinsics.areEqual(((AdController) obj).getName(), str));
                             AdController adController = (AdController) obj;
                             if (adController != null) {
                                 arrayList.add(new ControllerRef(adController.getName(), adController.getType()));

@@ -1,8 +1,13 @@
 package ads.config;
 
-import L8.s_2;
+import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonBuilder;
 
-import U8.w_2;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.text.StringsKt;
 
 import adcallback.AdCallback;
 
@@ -31,9 +36,9 @@ import app.ads.placements.RemoteAdConfig;
 import app.appopen.AppOpenAdConfig;
 import app.appopen.AppOpenAdManager;
 
-import frequency.CapDuration;
-import frequency.FrequencyCap;
-import frequency.FrequencyCapStore;
+import capping.CapDuration;
+import capping.FrequencyCap;
+import capping.FrequencyCapStore;
 
 import interstitial.InterstitialAdConfig;
 import interstitial.InterstitialAdManager;
@@ -47,10 +52,10 @@ import rewarded.RewardedAdManager;
 import rewardedinterstitial.RewardedInterstitialAdConfig;
 import rewardedinterstitial.RewardedInterstitialAdManager;
 
-import w8.C_2;
+import kotlin.Unit;
 
-import x8.p_2;
-import x8.x_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.HashMap;
 import java.util.Iterator;
@@ -58,12 +63,12 @@ import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import n9.v_2;
+import kotlinx.serialization.json.JsonKt;
 
 public final class RemoteConfigManager2 {
     public static final RemoteConfigManager2 instance = new RemoteConfigManager2();
 
-    public static final n9.b_2 jsonParser = v_2.b(null, builder -> configureJson((n9.e_2) builder), 1, null);
+    public static final Json jsonParser = JsonKt.Json(Json.Default, builder -> configureJson((JsonBuilder) builder));
     public static AdsJsonModel configModel;
     public static HashMap bannersByKey = new HashMap<>();
     public static HashMap groupsByKey = new HashMap<>();
@@ -75,13 +80,13 @@ public final class RemoteConfigManager2 {
         DEFAULT_DEPTH = 8;
     }
 
-    public static final C_2 configureJson(n9.e_2 Json) {
-        s_2.e(Json, "$this$Json");
-        Json.e(true);
-        Json.h(true);
-        Json.f(true);
-        Json.g(true);
-        return C_2.a;
+    public static final Unit configureJson(JsonBuilder Json) {
+        Intrinsics.checkNotNullParameter(Json, "$this$Json");
+        Json.setEncodeDefaults(true);
+        Json.setCoerceInputValues(true);
+        Json.setIgnoreUnknownKeys(true);
+        Json.setLenient(true);
+        return Unit.INSTANCE;
     }
 
     public final void loadAdControllers(List controllers, AdCallback adCallback) {
@@ -129,7 +134,7 @@ public final class RemoteConfigManager2 {
             CountersEntryModel countersEntryModel = (CountersEntryModel) it.next();
             // An entry is skipped when w_2.d0 holds for its name or its enabled flag is not true.
             // Duplicate names reach save once each, in list order.
-            if (!w_2.d0(countersEntryModel.getName()) && Logger.isTrue(countersEntryModel.getEnabled())) {
+            if (!StringsKt.isBlank(countersEntryModel.getName()) && Logger.isTrue(countersEntryModel.getEnabled())) {
                 FrequencyCapStore frequencyCapStore = FrequencyCapStore.INSTANCE;
                 String name = countersEntryModel.getName();
                 int maxPoint = JsonParsers.toIntOrDefault(countersEntryModel.getMaxPoint(), 0, 1, null);
@@ -138,7 +143,7 @@ public final class RemoteConfigManager2 {
                 CapDuration notShownStrategy = JsonParsers.toCapDuration(countersEntryModel.getNotShownStrategy());
                 // The not-shown strategy goes third and the ad-shown strategy fourth, the opposite
                 // of the order they are read above.
-                frequencyCapStore.save(name, new FrequencyCap(maxPoint, currentPoint, notShownStrategy, adShownStrategy));
+                frequencyCapStore.put(name, new FrequencyCap(maxPoint, currentPoint, notShownStrategy, adShownStrategy));
             }
         }
     }
@@ -148,17 +153,17 @@ public final class RemoteConfigManager2 {
      * rather than updated.
      */
     public final ControllerAdUnit getAdUnit(String key) {
-        s_2.e(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         return (ControllerAdUnit) unitsByKey.get(key);
     }
 
     public final PlacementGroup getPlacementGroup(String key) {
-        s_2.e(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         return (PlacementGroup) groupsByKey.get(key);
     }
 
     public final BannerUnit getBannerUnit(String key) {
-        s_2.e(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         return (BannerUnit) bannersByKey.get(key);
     }
 
@@ -167,19 +172,19 @@ public final class RemoteConfigManager2 {
      * rather than a parameter; assigning it later would build the maps from the previous config.
      * onInitialized runs only after registration and all three maps are in place.
      */
-    public final void onRemoteConfigsFetched(AdsJsonModel jsonModel, List localControllers, AdCallback adCallback, K8.a_2 onInitialized) {
-        s_2.e(jsonModel, "jsonModel");
-        s_2.e(localControllers, "localControllers");
-        s_2.e(onInitialized, "onInitialized");
+    public final void onRemoteConfigsFetched(AdsJsonModel jsonModel, List localControllers, AdCallback adCallback, Function0 onInitialized) {
+        Intrinsics.checkNotNullParameter(jsonModel, "jsonModel");
+        Intrinsics.checkNotNullParameter(localControllers, "localControllers");
+        Intrinsics.checkNotNullParameter(onInitialized, "onInitialized");
         Logger.log("remoteConfigsFetched: " + jsonModel, false, 2, null);
         configModel = jsonModel;
         List listD = jsonModel != null ? AdsConfigMapper.extractControllerList(jsonModel) : null;
         if (listD == null) {
-            listD = p_2.j();
+            listD = CollectionsKt.emptyList();
         }
         // One combined list feeds both registration and map building, so units and groups can only
         // reference controllers in this list.
-        List listT = x_2.T(localControllers, listD);
+        List listT = CollectionsKt.plus(localControllers, listD);
         loadAdControllers(listT, adCallback);
         updateMaps(listT);
         bannersByKey = buildBannerMap();
@@ -212,12 +217,12 @@ public final class RemoteConfigManager2 {
         if (adsJsonModel != null && (uiAds = adsJsonModel.getUiAds()) != null) {
             List listJ = uiAds.getAds();
             if (listJ == null) {
-                listJ = p_2.j();
+                listJ = CollectionsKt.emptyList();
             }
             List registered = uiAds.getRegistered();
             if (registered != null) {
                 for (RegisteredPlacement registeredPlacement : (List<RegisteredPlacement>) registered) {
-                    if (!w_2.d0(registeredPlacement.getPlacementKey()) && Logger.isTrue(registeredPlacement.getEnabled()) && !w_2.d0(registeredPlacement.getAdName())) {
+                    if (!StringsKt.isBlank(registeredPlacement.getPlacementKey()) && Logger.isTrue(registeredPlacement.getEnabled()) && !StringsKt.isBlank(registeredPlacement.getAdName())) {
                         // First ad config whose name matches the placement's ad name
                         Iterator it = listJ.iterator();
                         Object obj;
@@ -227,13 +232,13 @@ public final class RemoteConfigManager2 {
                                 break;
                             }
                             obj = it.next();
-                        } while (!s_2.a(((RemoteAdConfig) obj).getName(), registeredPlacement.getAdName()));
+                        } while (!Intrinsics.areEqual(((RemoteAdConfig) obj).getName(), registeredPlacement.getAdName()));
                         RemoteAdConfig remoteAdConfig = (RemoteAdConfig) obj;
                         if (remoteAdConfig != null) {
                             String strD = remoteAdConfig.getNativeTemplate();
                             // A null nativeTemplate, or one for which w_2.d0 holds, makes a BANNER
                             // unit; anything else makes a NATIVE unit.
-                            map.put(registeredPlacement.getPlacementKey(), new BannerUnit(remoteAdConfig, (strD == null || w_2.d0(strD)) ? AdType.BANNER : AdType.NATIVE, remoteAdConfig.getSettings()));
+                            map.put(registeredPlacement.getPlacementKey(), new BannerUnit(remoteAdConfig, (strD == null || StringsKt.isBlank(strD)) ? AdType.BANNER : AdType.NATIVE, remoteAdConfig.getSettings()));
                         }
                     }
                 }
@@ -247,11 +252,11 @@ public final class RemoteConfigManager2 {
      * callers as null rather than as an exception.
      */
     public final AdsJsonModel parseJsonModel(String str) {
-        s_2.e(str, "<this>");
+        Intrinsics.checkNotNullParameter(str, "<this>");
         try {
-            n9.b_2 json = jsonParser;
-            json.a();
-            return (AdsJsonModel) json.b(j9.a_2.t(AdsJsonModel.Companion.serializer()), str);
+            Json json = jsonParser;
+            json.getSerializersModule();
+            return (AdsJsonModel) json.decodeFromString(BuiltinSerializersKt.getNullable(AdsJsonModel.Companion.serializer()), str);
         } catch (Exception e) {
             Logger.log("Exception toAdsJsonModel=" + e.getMessage(), false, 2, null);
             return null;

@@ -1,40 +1,47 @@
 package ads.json;
 
-import L8.s_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
-import i9.d_2;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.serialization.KSerializer;
 
 import java.util.List;
 
-import k9.f_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import kotlinx.serialization.UnknownFieldException;
 
-import l9.c_2;
-import l9.e_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 
-import m9.I0_2;
-import m9.M_2;
-import m9.S0_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 
 /**
  * Wraps one optional key, "list", held in the field controllers. When the key is absent,
  * controllers stays null, and equals and hashCode treat null as an ordinary value.
  */
-@i9.k_2
+@Serializable
 public final class ControllersModel {
     public static final Companion Companion = new Companion(null);
     /**
      * Index 0 holds the element-list serializer that both writeSelf and deserialize use, so the
      * element type here must stay ControllerEntryModel.
      */
-    public static final d_2[] serializers = new d_2[]{new m9.f_2(ControllerEntryModel.ControllerEntryModelSerializer.INSTANCE)};
+    public static final KSerializer[] serializers = new KSerializer[]{new ArrayListSerializer(ControllerEntryModel.ControllerEntryModelSerializer.INSTANCE)};
 
     public final List<ControllerEntryModel> controllers;
     public static final int SIZE = 8;
 
     // Bit 0 of seenMask is set when "list" was present in the input.
-    public ControllersModel(int seenMask, List list, S0_2 marker) {
+    public ControllersModel(int seenMask, List list, SerializationConstructorMarker marker) {
         if ((seenMask & 1) == 0) {
             this.controllers = null;
         } else {
@@ -42,16 +49,16 @@ public final class ControllersModel {
         }
     }
 
-    public static final d_2[] getSerializers() {
+    public static final KSerializer[] getSerializers() {
         return serializers;
     }
 
-    public static final void writeSelf(ControllersModel controllersModel, l9.d_2 output, f_2 desc) {
-        d_2[] fieldSerializers = serializers;
+    public static final void writeSelf(ControllersModel controllersModel, CompositeEncoder output, SerialDescriptor desc) {
+        KSerializer[] fieldSerializers = serializers;
         // A null list is skipped unless output.E(desc, 0) requests it. Reading that output back
         // leaves bit 0 clear, so null decodes to null again.
-        if (output.E(desc, 0) || controllersModel.controllers != null) {
-            output.y(desc, 0, fieldSerializers[0], controllersModel.controllers);
+        if (output.shouldEncodeElementDefault(desc, 0) || controllersModel.controllers != null) {
+            output.encodeNullableSerializableElement(desc, 0, fieldSerializers[0], controllersModel.controllers);
         }
     }
 
@@ -68,7 +75,7 @@ public final class ControllersModel {
             return false;
         }
         ControllersModel controllersModel = (ControllersModel) obj;
-        if (!s_2.a(this.controllers, controllersModel.controllers)) {
+        if (!Intrinsics.areEqual(this.controllers, controllersModel.controllers)) {
             return false;
         }
         return true;
@@ -92,45 +99,45 @@ public final class ControllersModel {
         public Companion() {
         }
 
-        public Companion(L8.j_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
-        public final d_2 serializer() {
+        public final KSerializer serializer() {
             return Serializer.INSTANCE;
         }
     }
 
-    public static final class Serializer implements M_2 {
+    public static final class Serializer implements GeneratedSerializer {
         public static final Serializer INSTANCE = new Serializer();
-        private static final f_2 descriptor;
+        private static final SerialDescriptor descriptor;
         public static final int SIZE = 8;
 
         static {
             // The count 1 must equal the number of r calls. "list" gets index 0 and mask bit 1.
-            I0_2 i02 = new I0_2("com.funn.ads.models.jsonModel.ControllersModel", INSTANCE, 1);
-            i02.r("list", true);
+            PluginGeneratedSerialDescriptor i02 = new PluginGeneratedSerialDescriptor("com.funn.ads.models.jsonModel.ControllersModel", INSTANCE, 1);
+            i02.addElement("list", true);
             descriptor = i02;
         }
 
         @Override
-        public final ControllersModel deserialize(e_2 decoder) {
+        public final ControllersModel deserialize(Decoder decoder) {
             int seenMask;
             List list;
-            s_2.e(decoder, "decoder");
-            f_2 desc = descriptor;
-            c_2 input = decoder.d(desc);
-            d_2[] fieldSerializers = ControllersModel.getSerializers();
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            SerialDescriptor desc = descriptor;
+            CompositeDecoder input = decoder.beginStructure(desc);
+            KSerializer[] fieldSerializers = ControllersModel.getSerializers();
             boolean reading = true;
             // This branch reads "list" once at index 0 and sets bit 0 without looking for the key.
-            if (input.n()) {
-                list = (List) input.f(desc, 0, fieldSerializers[0], null);
+            if (input.decodeSequentially()) {
+                list = (List) input.decodeNullableSerializableElement(desc, 0, fieldSerializers[0], null);
                 seenMask = 1;
             } else {
                 List decoded = null;
                 seenMask = 0;
                 while (reading) {
-                    int index = input.A(desc);
+                    int index = input.decodeElementIndex(desc);
                     if (index == -1) {
                         reading = false;
                     } else if (index != 0) {
@@ -138,7 +145,7 @@ public final class ControllersModel {
                     } else {
                         // A repeated "list" key hands the previous result back in as the last
                         // argument, and bit 0 stays set.
-                        List next = (List) input.f(desc, 0, fieldSerializers[0], decoded);
+                        List next = (List) input.decodeNullableSerializableElement(desc, 0, fieldSerializers[0], decoded);
                         seenMask |= 1;
                         decoded = next;
                     }
@@ -146,37 +153,37 @@ public final class ControllersModel {
                 list = decoded;
             }
             // Runs after the last read and before construction, pairing with decoder.d(desc).
-            input.b(desc);
+            input.endStructure(desc);
             return new ControllersModel(seenMask, list, null);
         }
 
-        public final void encodeModel(l9.f_2 encoder, ControllersModel value) {
-            s_2.e(encoder, "encoder");
-            s_2.e(value, "value");
-            f_2 desc = descriptor;
-            l9.d_2 output = encoder.d(desc);
+        public final void encodeModel(Encoder encoder, ControllersModel value) {
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
+            SerialDescriptor desc = descriptor;
+            CompositeEncoder output = encoder.beginStructure(desc);
             ControllersModel.writeSelf(value, output, desc);
-            output.b(desc);
+            output.endStructure(desc);
         }
 
         @Override
-        public final d_2[] childSerializers() {
-            return new d_2[]{j9.a_2.t(ControllersModel.getSerializers()[0])};
+        public final KSerializer[] childSerializers() {
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(ControllersModel.getSerializers()[0])};
         }
 
         @Override
-        public final f_2 getDescriptor() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public void serialize(l9.f_2 encoder, Object obj) {
+        public void serialize(Encoder encoder, Object obj) {
             encodeModel(encoder, (ControllersModel) obj);
         }
 
         @Override
-        public d_2[] typeParametersSerializers() {
-            return M_2.a_2.a(this);
+        public KSerializer[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
     }
 }

@@ -1,28 +1,33 @@
 package ads.json;
 
-import L8.s_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import i9.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import k9.f_2;
+import kotlinx.serialization.KSerializer;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import kotlinx.serialization.UnknownFieldException;
 
-import l9.c_2;
-import l9.e_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 
-import m9.D0_2;
-import m9.I0_2;
-import m9.M_2;
-import m9.S0_2;
-import m9.W_2;
-import m9.X0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Six required keys, all written on every encode. None has a default, so a decode missing any key
  * yields a mask below 63.
  */
-@i9.k_2
+@Serializable
 public final class CountersEntryModel {
     public static final Companion Companion = new Companion(null);
 
@@ -34,11 +39,11 @@ public final class CountersEntryModel {
     public final String notShownStrategy;
 
     // All six fields are required; seenMask must have every one of its low six bits set.
-    public CountersEntryModel(int seenMask, String name, String currentPoint, int enabled, String maxPoint, String notShownStrategy, String adShownStrategy, S0_2 marker) {
+    public CountersEntryModel(int seenMask, String name, String currentPoint, int enabled, String maxPoint, String notShownStrategy, String adShownStrategy, SerializationConstructorMarker marker) {
         // Bit i stands for descriptor index i. For example, input with every key but "enabled"
         // gives 63 & ~4 = 59, so D0_2.a receives 59 and the expected 63.
         if (63 != (seenMask & 63)) {
-            D0_2.a(seenMask, 63, Serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 63, Serializer.INSTANCE.getDescriptor());
         }
         this.name = name;
         this.currentPoint = currentPoint;
@@ -52,14 +57,14 @@ public final class CountersEntryModel {
      * Writes all six fields unconditionally and in descriptor order. The indices here must match
      * the r calls in Serializer.
      */
-    public static final void writeSelf(CountersEntryModel countersEntryModel, l9.d_2 output, f_2 desc) {
-        output.B(desc, 0, countersEntryModel.name);
-        output.B(desc, 1, countersEntryModel.currentPoint);
+    public static final void writeSelf(CountersEntryModel countersEntryModel, CompositeEncoder output, SerialDescriptor desc) {
+        output.encodeStringElement(desc, 0, countersEntryModel.name);
+        output.encodeStringElement(desc, 1, countersEntryModel.currentPoint);
         // enabled is the only int field, so it goes through f rather than B.
-        output.f(desc, 2, countersEntryModel.enabled);
-        output.B(desc, 3, countersEntryModel.maxPoint);
-        output.B(desc, 4, countersEntryModel.notShownStrategy);
-        output.B(desc, 5, countersEntryModel.adShownStrategy);
+        output.encodeIntElement(desc, 2, countersEntryModel.enabled);
+        output.encodeStringElement(desc, 3, countersEntryModel.maxPoint);
+        output.encodeStringElement(desc, 4, countersEntryModel.notShownStrategy);
+        output.encodeStringElement(desc, 5, countersEntryModel.adShownStrategy);
     }
 
     public final String getAdShownStrategy() {
@@ -95,22 +100,22 @@ public final class CountersEntryModel {
             return false;
         }
         CountersEntryModel countersEntryModel = (CountersEntryModel) obj;
-        if (!s_2.a(this.name, countersEntryModel.name)) {
+        if (!Intrinsics.areEqual(this.name, countersEntryModel.name)) {
             return false;
         }
-        if (!s_2.a(this.currentPoint, countersEntryModel.currentPoint)) {
+        if (!Intrinsics.areEqual(this.currentPoint, countersEntryModel.currentPoint)) {
             return false;
         }
         if (this.enabled != countersEntryModel.enabled) {
             return false;
         }
-        if (!s_2.a(this.maxPoint, countersEntryModel.maxPoint)) {
+        if (!Intrinsics.areEqual(this.maxPoint, countersEntryModel.maxPoint)) {
             return false;
         }
-        if (!s_2.a(this.notShownStrategy, countersEntryModel.notShownStrategy)) {
+        if (!Intrinsics.areEqual(this.notShownStrategy, countersEntryModel.notShownStrategy)) {
             return false;
         }
-        if (!s_2.a(this.adShownStrategy, countersEntryModel.adShownStrategy)) {
+        if (!Intrinsics.areEqual(this.adShownStrategy, countersEntryModel.adShownStrategy)) {
             return false;
         }
         return true;
@@ -135,36 +140,36 @@ public final class CountersEntryModel {
         public Companion() {
         }
 
-        public Companion(L8.j_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
-        public final d_2 serializer() {
+        public final KSerializer serializer() {
             return Serializer.INSTANCE;
         }
     }
 
-    public static final class Serializer implements M_2 {
+    public static final class Serializer implements GeneratedSerializer {
         public static final Serializer INSTANCE = new Serializer();
-        private static final f_2 descriptor;
+        private static final SerialDescriptor descriptor;
         public static final int SIZE = 8;
 
         static {
             // The count 6 must match the six r calls. Registration order sets indices 0..5 and
             // mask bits 1, 2, 4, 8, 16, 32, and deserialize, writeSelf and childSerializers all
             // rely on those indices.
-            I0_2 i02 = new I0_2("com.funn.ads.models.jsonModel.CountersEntryModel", INSTANCE, 6);
-            i02.r("name", false);
-            i02.r("currentPoint", false);
-            i02.r("enabled", false);
-            i02.r("maxPoint", false);
-            i02.r("notShownStrategy", false);
-            i02.r("adShownStrategy", false);
+            PluginGeneratedSerialDescriptor i02 = new PluginGeneratedSerialDescriptor("com.funn.ads.models.jsonModel.CountersEntryModel", INSTANCE, 6);
+            i02.addElement("name", false);
+            i02.addElement("currentPoint", false);
+            i02.addElement("enabled", false);
+            i02.addElement("maxPoint", false);
+            i02.addElement("notShownStrategy", false);
+            i02.addElement("adShownStrategy", false);
             descriptor = i02;
         }
 
         @Override
-        public final CountersEntryModel deserialize(e_2 decoder) {
+        public final CountersEntryModel deserialize(Decoder decoder) {
             String maxPoint;
             String currentPoint;
             String adShownStrategy;
@@ -173,20 +178,20 @@ public final class CountersEntryModel {
             String notShownStrategy;
             int enabled;
             int resultMask;
-            s_2.e(decoder, "decoder");
-            f_2 desc = descriptor;
-            c_2 input = decoder.d(desc);
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            SerialDescriptor desc = descriptor;
+            CompositeDecoder input = decoder.beginStructure(desc);
             // This branch reads indices 0..5 in order and sets resultMask to 63 without checking,
             // so the constructor's mask check always passes here.
-            if (input.n()) {
-                String readName = input.g(desc, 0);
-                String readCurrentPoint = input.g(desc, 1);
-                int readEnabled = input.j(desc, 2);
-                String readMaxPoint = input.g(desc, 3);
-                String readNotShownStrategy = input.g(desc, 4);
+            if (input.decodeSequentially()) {
+                String readName = input.decodeStringElement(desc, 0);
+                String readCurrentPoint = input.decodeStringElement(desc, 1);
+                int readEnabled = input.decodeIntElement(desc, 2);
+                String readMaxPoint = input.decodeStringElement(desc, 3);
+                String readNotShownStrategy = input.decodeStringElement(desc, 4);
                 name = readName;
                 resultMask = 63;
-                adShownStrategy = input.g(desc, 5);
+                adShownStrategy = input.decodeStringElement(desc, 5);
                 notShownStrategy = readNotShownStrategy;
                 enabled = readEnabled;
                 currentPoint = readCurrentPoint;
@@ -203,33 +208,33 @@ public final class CountersEntryModel {
                 int enabledValue = 0;
                 boolean reading = true;
                 while (reading) {
-                    int index = input.A(desc);
+                    int index = input.decodeElementIndex(desc);
                     switch (index) {
                         case -1:
                             reading = false;
                             break;
                         case 0:
-                            nameValue = input.g(desc, 0);
+                            nameValue = input.decodeStringElement(desc, 0);
                             seenMask |= 1;
                             break;
                         case 1:
-                            currentPointValue = input.g(desc, 1);
+                            currentPointValue = input.decodeStringElement(desc, 1);
                             seenMask |= 2;
                             break;
                         case 2:
-                            enabledValue = input.j(desc, 2);
+                            enabledValue = input.decodeIntElement(desc, 2);
                             seenMask |= 4;
                             break;
                         case 3:
-                            maxPointValue = input.g(desc, 3);
+                            maxPointValue = input.decodeStringElement(desc, 3);
                             seenMask |= 8;
                             break;
                         case 4:
-                            notShownValue = input.g(desc, 4);
+                            notShownValue = input.decodeStringElement(desc, 4);
                             seenMask |= 16;
                             break;
                         case 5:
-                            adShownValue = input.g(desc, 5);
+                            adShownValue = input.decodeStringElement(desc, 5);
                             seenMask |= 32;
                             break;
                         // Any index other than -1 and 0..5 raises UnknownFieldException.
@@ -247,40 +252,40 @@ public final class CountersEntryModel {
                 enabled = decodedEnabled;
             }
             // Runs once after the last field read, pairing with decoder.d(desc).
-            input.b(desc);
+            input.endStructure(desc);
             return new CountersEntryModel(resultMask, name, currentPoint, enabled, maxPoint, notShownStrategy, adShownStrategy, null);
         }
 
-        public final void encodeValue(l9.f_2 encoder, CountersEntryModel value) {
-            s_2.e(encoder, "encoder");
-            s_2.e(value, "value");
-            f_2 desc = descriptor;
-            l9.d_2 output = encoder.d(desc);
+        public final void encodeValue(Encoder encoder, CountersEntryModel value) {
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
+            SerialDescriptor desc = descriptor;
+            CompositeEncoder output = encoder.beginStructure(desc);
             CountersEntryModel.writeSelf(value, output, desc);
-            output.b(desc);
+            output.endStructure(desc);
         }
 
         @Override
-        public final d_2[] childSerializers() {
+        public final KSerializer[] childSerializers() {
             // Entries follow descriptor order. Index 2 is enabled, the only non-String field, so
             // it holds W_2.a instead of the string entry.
-            X0_2 stringSerializer = X0_2.a;
-            return new d_2[]{stringSerializer, stringSerializer, W_2.a, stringSerializer, stringSerializer, stringSerializer};
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            return new KSerializer[]{stringSerializer, stringSerializer, IntSerializer.INSTANCE, stringSerializer, stringSerializer, stringSerializer};
         }
 
         @Override
-        public final f_2 getDescriptor() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public void serialize(l9.f_2 encoder, Object obj) {
+        public void serialize(Encoder encoder, Object obj) {
             encodeValue(encoder, (CountersEntryModel) obj);
         }
 
         @Override
-        public d_2[] typeParametersSerializers() {
-            return M_2.a_2.a(this);
+        public KSerializer[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
     }
 }

@@ -1,39 +1,46 @@
 package ads.json;
 
-import L8.s_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
-import i9.d_2;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.serialization.KSerializer;
 
 import java.util.List;
 
-import k9.f_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import kotlinx.serialization.UnknownFieldException;
 
-import l9.c_2;
-import l9.e_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 
-import m9.I0_2;
-import m9.M_2;
-import m9.S0_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 
 /**
  * Same shape as ControllersModel, but the field controllers holds CountersEntryModel entries under
  * the key "list". A missing key leaves it null.
  */
-@i9.k_2
+@Serializable
 public final class CountersModel {
     public static final Companion Companion = new Companion(null);
     /**
      * Index 0 is the list serializer for CountersEntryModel, shared by writeSelf and deserialize.
      */
-    public static final d_2[] serializers = new d_2[]{new m9.f_2(CountersEntryModel.Serializer.INSTANCE)};
+    public static final KSerializer[] serializers = new KSerializer[]{new ArrayListSerializer(CountersEntryModel.Serializer.INSTANCE)};
 
     public final List<CountersEntryModel> controllers;
     public static final int SIZE = 8;
 
     // Bit 0 of seenMask is set when "list" was present in the input.
-    public CountersModel(int seenMask, List list, S0_2 marker) {
+    public CountersModel(int seenMask, List list, SerializationConstructorMarker marker) {
         if ((seenMask & 1) == 0) {
             this.controllers = null;
         } else {
@@ -41,16 +48,16 @@ public final class CountersModel {
         }
     }
 
-    public static final d_2[] getSerializers() {
+    public static final KSerializer[] getSerializers() {
         return serializers;
     }
 
-    public static final void writeSelf(CountersModel countersModel, l9.d_2 output, f_2 desc) {
-        d_2[] fieldSerializers = serializers;
+    public static final void writeSelf(CountersModel countersModel, CompositeEncoder output, SerialDescriptor desc) {
+        KSerializer[] fieldSerializers = serializers;
         // A null list is omitted unless output.E(desc, 0) requests it. Decoding that output leaves
         // bit 0 clear, so null comes back as null.
-        if (output.E(desc, 0) || countersModel.controllers != null) {
-            output.y(desc, 0, fieldSerializers[0], countersModel.controllers);
+        if (output.shouldEncodeElementDefault(desc, 0) || countersModel.controllers != null) {
+            output.encodeNullableSerializableElement(desc, 0, fieldSerializers[0], countersModel.controllers);
         }
     }
 
@@ -67,7 +74,7 @@ public final class CountersModel {
             return false;
         }
         CountersModel countersModel = (CountersModel) obj;
-        if (!s_2.a(this.controllers, countersModel.controllers)) {
+        if (!Intrinsics.areEqual(this.controllers, countersModel.controllers)) {
             return false;
         }
         return true;
@@ -91,45 +98,45 @@ public final class CountersModel {
         public Companion() {
         }
 
-        public Companion(L8.j_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
-        public final d_2 serializer() {
+        public final KSerializer serializer() {
             return Serializer.INSTANCE;
         }
     }
 
-    public static final class Serializer implements M_2 {
+    public static final class Serializer implements GeneratedSerializer {
         public static final Serializer INSTANCE = new Serializer();
-        private static final f_2 descriptor;
+        private static final SerialDescriptor descriptor;
         public static final int SIZE = 8;
 
         static {
             // The count 1 must equal the single r call. "list" is index 0, bit 1.
-            I0_2 i02 = new I0_2("com.funn.ads.models.jsonModel.CountersModel", INSTANCE, 1);
-            i02.r("list", true);
+            PluginGeneratedSerialDescriptor i02 = new PluginGeneratedSerialDescriptor("com.funn.ads.models.jsonModel.CountersModel", INSTANCE, 1);
+            i02.addElement("list", true);
             descriptor = i02;
         }
 
         @Override
-        public final CountersModel deserialize(e_2 decoder) {
+        public final CountersModel deserialize(Decoder decoder) {
             int seenMask;
             List list;
-            s_2.e(decoder, "decoder");
-            f_2 desc = descriptor;
-            c_2 input = decoder.d(desc);
-            d_2[] fieldSerializers = CountersModel.getSerializers();
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            SerialDescriptor desc = descriptor;
+            CompositeDecoder input = decoder.beginStructure(desc);
+            KSerializer[] fieldSerializers = CountersModel.getSerializers();
             boolean reading = true;
             // This branch reads index 0 once and marks it seen unconditionally.
-            if (input.n()) {
-                list = (List) input.f(desc, 0, fieldSerializers[0], null);
+            if (input.decodeSequentially()) {
+                list = (List) input.decodeNullableSerializableElement(desc, 0, fieldSerializers[0], null);
                 seenMask = 1;
             } else {
                 List decoded = null;
                 seenMask = 0;
                 while (reading) {
-                    int index = input.A(desc);
+                    int index = input.decodeElementIndex(desc);
                     if (index == -1) {
                         reading = false;
                     } else if (index != 0) {
@@ -137,7 +144,7 @@ public final class CountersModel {
                     } else {
                         // On a repeated key the previously decoded list is passed back in as the
                         // last argument.
-                        List next = (List) input.f(desc, 0, fieldSerializers[0], decoded);
+                        List next = (List) input.decodeNullableSerializableElement(desc, 0, fieldSerializers[0], decoded);
                         seenMask |= 1;
                         decoded = next;
                     }
@@ -145,37 +152,37 @@ public final class CountersModel {
                 list = decoded;
             }
             // Must come after the last read and before the constructor, matching decoder.d(desc).
-            input.b(desc);
+            input.endStructure(desc);
             return new CountersModel(seenMask, list, null);
         }
 
-        public final void encodeModel(l9.f_2 encoder, CountersModel value) {
-            s_2.e(encoder, "encoder");
-            s_2.e(value, "value");
-            f_2 desc = descriptor;
-            l9.d_2 output = encoder.d(desc);
+        public final void encodeModel(Encoder encoder, CountersModel value) {
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
+            SerialDescriptor desc = descriptor;
+            CompositeEncoder output = encoder.beginStructure(desc);
             CountersModel.writeSelf(value, output, desc);
-            output.b(desc);
+            output.endStructure(desc);
         }
 
         @Override
-        public final d_2[] childSerializers() {
-            return new d_2[]{j9.a_2.t(CountersModel.getSerializers()[0])};
+        public final KSerializer[] childSerializers() {
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(CountersModel.getSerializers()[0])};
         }
 
         @Override
-        public final f_2 getDescriptor() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public void serialize(l9.f_2 encoder, Object obj) {
+        public void serialize(Encoder encoder, Object obj) {
             encodeModel(encoder, (CountersModel) obj);
         }
 
         @Override
-        public d_2[] typeParametersSerializers() {
-            return M_2.a_2.a(this);
+        public KSerializer[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
     }
 }

@@ -1,64 +1,70 @@
 package ads.json;
 
-import L8.s_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
-import i9.d_2;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.serialization.KSerializer;
 
 import java.util.List;
 
-import k9.f_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import kotlinx.serialization.UnknownFieldException;
 
-import l9.c_2;
-import l9.e_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 
-import m9.D0_2;
-import m9.I0_2;
-import m9.M_2;
-import m9.S0_2;
-import m9.W_2;
-import m9.X0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Three required keys: enabled, placementKey, and loadAds, a list of strings.
  */
-@i9.k_2
+@Serializable
 public final class PreloadRequest {
     public static final Companion Companion = new Companion(null);
     /**
      * Only index 2 needs an entry. Indices 0 and 1 are handled by primitive calls (f/B when
      * writing, j/g when reading), so their slots stay null.
      */
-    public static final d_2[] serializers = new d_2[]{null, null, new m9.f_2(X0_2.a)};
+    public static final KSerializer[] serializers = new KSerializer[]{null, null, new ArrayListSerializer(StringSerializer.INSTANCE)};
     public final int enabled;
     public final String placementKey;
     public final List<String> loadAds;
     public static final int SIZE = 8;
 
     // All three fields are required; seenMask must have its low three bits set.
-    public PreloadRequest(int seenMask, int enabled, String placementKey, List list, S0_2 marker) {
+    public PreloadRequest(int seenMask, int enabled, String placementKey, List list, SerializationConstructorMarker marker) {
         // For example, input with only placementKey and loadAds gives mask 2 | 4 = 6, so D0_2.a
         // receives 6 and the expected 7.
         if (7 != (seenMask & 7)) {
-            D0_2.a(seenMask, 7, Serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 7, Serializer.INSTANCE.getDescriptor());
         }
         this.enabled = enabled;
         this.placementKey = placementKey;
         this.loadAds = list;
     }
 
-    public static final d_2[] getSerializers() {
+    public static final KSerializer[] getSerializers() {
         return serializers;
     }
 
-    public static final void writeSelf(PreloadRequest preloadRequest, l9.d_2 output, f_2 desc) {
-        d_2[] fieldSerializers = serializers;
-        output.f(desc, 0, preloadRequest.enabled);
-        output.B(desc, 1, preloadRequest.placementKey);
+    public static final void writeSelf(PreloadRequest preloadRequest, CompositeEncoder output, SerialDescriptor desc) {
+        KSerializer[] fieldSerializers = serializers;
+        output.encodeIntElement(desc, 0, preloadRequest.enabled);
+        output.encodeStringElement(desc, 1, preloadRequest.placementKey);
         // loadAds is written on every call with the list serializer at fieldSerializers[2]. There
         // is no skip condition.
-        output.t(desc, 2, fieldSerializers[2], preloadRequest.loadAds);
+        output.encodeSerializableElement(desc, 2, fieldSerializers[2], preloadRequest.loadAds);
     }
 
     public final int getEnabled() {
@@ -85,10 +91,10 @@ public final class PreloadRequest {
         if (this.enabled != preloadRequest.enabled) {
             return false;
         }
-        if (!s_2.a(this.placementKey, preloadRequest.placementKey)) {
+        if (!Intrinsics.areEqual(this.placementKey, preloadRequest.placementKey)) {
             return false;
         }
-        if (!s_2.a(this.loadAds, preloadRequest.loadAds)) {
+        if (!Intrinsics.areEqual(this.loadAds, preloadRequest.loadAds)) {
             return false;
         }
         return true;
@@ -110,52 +116,52 @@ public final class PreloadRequest {
         public Companion() {
         }
 
-        public Companion(L8.j_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
-        public final d_2 serializer() {
+        public final KSerializer serializer() {
             return Serializer.INSTANCE;
         }
     }
 
-    public static final class Serializer implements M_2 {
+    public static final class Serializer implements GeneratedSerializer {
         public static final Serializer INSTANCE = new Serializer();
-        private static final f_2 descriptor;
+        private static final SerialDescriptor descriptor;
         public static final int SIZE = 8;
 
         static {
             // The count 3 must match the r calls. enabled is index 0 (bit 1), placementKey is 1
             // (bit 2), loadAds is 2 (bit 4).
-            I0_2 i02 = new I0_2("com.funn.ads.models.jsonModel.PreloadRequest", INSTANCE, 3);
-            i02.r("enabled", false);
-            i02.r("placementKey", false);
-            i02.r("loadAds", false);
+            PluginGeneratedSerialDescriptor i02 = new PluginGeneratedSerialDescriptor("com.funn.ads.models.jsonModel.PreloadRequest", INSTANCE, 3);
+            i02.addElement("enabled", false);
+            i02.addElement("placementKey", false);
+            i02.addElement("loadAds", false);
             descriptor = i02;
         }
 
         @Override
-        public final PreloadRequest deserialize(e_2 decoder) {
+        public final PreloadRequest deserialize(Decoder decoder) {
             int enabled;
             String placementKey;
             List list;
             int nextMask;
             int resultMask;
-            s_2.e(decoder, "decoder");
-            f_2 desc = descriptor;
-            c_2 input = decoder.d(desc);
-            d_2[] fieldSerializers = PreloadRequest.getSerializers();
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            SerialDescriptor desc = descriptor;
+            CompositeDecoder input = decoder.beginStructure(desc);
+            KSerializer[] fieldSerializers = PreloadRequest.getSerializers();
             // Declared outside both branches. When "enabled" never appears it stays 0 and bit 1
             // stays clear.
             int enabledValue = 0;
             // This branch reads all three indices in order and sets resultMask to 7 without any
             // check.
-            if (input.n()) {
-                int readEnabled = input.j(desc, 0);
-                String readPlacementKey = input.g(desc, 1);
+            if (input.decodeSequentially()) {
+                int readEnabled = input.decodeIntElement(desc, 0);
+                String readPlacementKey = input.decodeStringElement(desc, 1);
                 enabled = readEnabled;
                 placementKey = readPlacementKey;
-                list = (List) input.w(desc, 2, fieldSerializers[2], null);
+                list = (List) input.decodeSerializableElement(desc, 2, fieldSerializers[2], null);
                 resultMask = 7;
             } else {
                 boolean reading = true;
@@ -163,7 +169,7 @@ public final class PreloadRequest {
                 List decodedList = null;
                 String decodedPlacementKey = null;
                 while (reading) {
-                    int index = input.A(desc);
+                    int index = input.decodeElementIndex(desc);
                     // The nested tests act as a switch over -1, 0, 1 and 2. Anything else raises
                     // UnknownFieldException.
                     if (index != -1) {
@@ -174,15 +180,15 @@ public final class PreloadRequest {
                                 }
                                 // A repeated "loadAds" key passes the earlier list back in as the
                                 // last argument.
-                                decodedList = (List) input.w(desc, 2, fieldSerializers[2], decodedList);
+                                decodedList = (List) input.decodeSerializableElement(desc, 2, fieldSerializers[2], decodedList);
                                 nextMask = seenMask | 4;
                             } else {
-                                decodedPlacementKey = input.g(desc, 1);
+                                decodedPlacementKey = input.decodeStringElement(desc, 1);
                                 nextMask = seenMask | 2;
                             }
                             seenMask = nextMask;
                         } else {
-                            enabledValue = input.j(desc, 0);
+                            enabledValue = input.decodeIntElement(desc, 0);
                             seenMask |= 1;
                         }
                     } else {
@@ -196,37 +202,37 @@ public final class PreloadRequest {
                 list = finalList;
             }
             // Runs once after the last read, pairing with decoder.d(desc).
-            input.b(desc);
+            input.endStructure(desc);
             return new PreloadRequest(resultMask, enabled, placementKey, list, null);
         }
 
-        public final void encodeValue(l9.f_2 encoder, PreloadRequest value) {
-            s_2.e(encoder, "encoder");
-            s_2.e(value, "value");
-            f_2 desc = descriptor;
-            l9.d_2 output = encoder.d(desc);
+        public final void encodeValue(Encoder encoder, PreloadRequest value) {
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
+            SerialDescriptor desc = descriptor;
+            CompositeEncoder output = encoder.beginStructure(desc);
             PreloadRequest.writeSelf(value, output, desc);
-            output.b(desc);
+            output.endStructure(desc);
         }
 
         @Override
-        public final d_2[] childSerializers() {
-            return new d_2[]{W_2.a, X0_2.a, PreloadRequest.getSerializers()[2]};
+        public final KSerializer[] childSerializers() {
+            return new KSerializer[]{IntSerializer.INSTANCE, StringSerializer.INSTANCE, PreloadRequest.getSerializers()[2]};
         }
 
         @Override
-        public final f_2 getDescriptor() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public void serialize(l9.f_2 encoder, Object obj) {
+        public void serialize(Encoder encoder, Object obj) {
             encodeValue(encoder, (PreloadRequest) obj);
         }
 
         @Override
-        public d_2[] typeParametersSerializers() {
-            return M_2.a_2.a(this);
+        public KSerializer[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
     }
 }

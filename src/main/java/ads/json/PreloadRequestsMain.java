@@ -1,56 +1,62 @@
 package ads.json;
 
-import L8.s_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
-import i9.d_2;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.serialization.KSerializer;
 
 import java.util.List;
 
-import k9.f_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import kotlinx.serialization.UnknownFieldException;
 
-import l9.c_2;
-import l9.e_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 
-import m9.I0_2;
-import m9.M_2;
-import m9.S0_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 
-import x8.p_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Wraps an optional "list" of PreloadRequest entries. Unlike ControllersModel and CountersModel, a
  * missing key falls back to p_2.j() instead of leaving the field null.
  */
-@i9.k_2
+@Serializable
 public final class PreloadRequestsMain {
     public static final Companion Companion = new Companion(null);
-    public static final d_2[] serializers = new d_2[]{new m9.f_2(PreloadRequest.Serializer.INSTANCE)};
+    public static final KSerializer[] serializers = new KSerializer[]{new ArrayListSerializer(PreloadRequest.Serializer.INSTANCE)};
 
     public final List<PreloadRequest> requests;
     public static final int SIZE = 8;
 
     // Bit 0 of seenMask is set when "list" was present; otherwise an empty list is used.
-    public PreloadRequestsMain(int seenMask, List list, S0_2 marker) {
+    public PreloadRequestsMain(int seenMask, List list, SerializationConstructorMarker marker) {
         if ((seenMask & 1) == 0) {
-            this.requests = p_2.j();
+            this.requests = CollectionsKt.emptyList();
         } else {
             this.requests = list;
         }
     }
 
-    public static final d_2[] getSerializers() {
+    public static final KSerializer[] getSerializers() {
         return serializers;
     }
 
-    public static final void writeSelf(PreloadRequestsMain preloadRequestsMain, l9.d_2 output, f_2 desc) {
-        d_2[] fieldSerializers = serializers;
+    public static final void writeSelf(PreloadRequestsMain preloadRequestsMain, CompositeEncoder output, SerialDescriptor desc) {
+        KSerializer[] fieldSerializers = serializers;
         // Compares against the same p_2.j() the constructor falls back to. A list equal to that
         // default is omitted unless output.E(desc, 0) requests it, and decoding that output
         // restores the same default.
-        if (output.E(desc, 0) || !s_2.a(preloadRequestsMain.requests, p_2.j())) {
-            output.t(desc, 0, fieldSerializers[0], preloadRequestsMain.requests);
+        if (output.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(preloadRequestsMain.requests, CollectionsKt.emptyList())) {
+            output.encodeSerializableElement(desc, 0, fieldSerializers[0], preloadRequestsMain.requests);
         }
     }
 
@@ -67,7 +73,7 @@ public final class PreloadRequestsMain {
             return false;
         }
         PreloadRequestsMain preloadRequestsMain = (PreloadRequestsMain) obj;
-        if (!s_2.a(this.requests, preloadRequestsMain.requests)) {
+        if (!Intrinsics.areEqual(this.requests, preloadRequestsMain.requests)) {
             return false;
         }
         return true;
@@ -88,46 +94,46 @@ public final class PreloadRequestsMain {
         public Companion() {
         }
 
-        public Companion(L8.j_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
-        public final d_2 serializer() {
+        public final KSerializer serializer() {
             return Serializer.INSTANCE;
         }
     }
 
-    public static final class Serializer implements M_2 {
+    public static final class Serializer implements GeneratedSerializer {
         public static final Serializer INSTANCE = new Serializer();
-        private static final f_2 descriptor;
+        private static final SerialDescriptor descriptor;
         public static final int SIZE = 8;
 
         static {
             // The count 1 matches the single r call. "list" is index 0, bit 1.
-            I0_2 i02 = new I0_2("com.funn.ads.models.jsonModel.PreloadRequestsMain", INSTANCE, 1);
-            i02.r("list", true);
+            PluginGeneratedSerialDescriptor i02 = new PluginGeneratedSerialDescriptor("com.funn.ads.models.jsonModel.PreloadRequestsMain", INSTANCE, 1);
+            i02.addElement("list", true);
             descriptor = i02;
         }
 
         @Override
-        public final PreloadRequestsMain deserialize(e_2 decoder) {
+        public final PreloadRequestsMain deserialize(Decoder decoder) {
             int seenMask;
             List list;
-            s_2.e(decoder, "decoder");
-            f_2 desc = descriptor;
-            c_2 input = decoder.d(desc);
-            d_2[] fieldSerializers = PreloadRequestsMain.getSerializers();
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            SerialDescriptor desc = descriptor;
+            CompositeDecoder input = decoder.beginStructure(desc);
+            KSerializer[] fieldSerializers = PreloadRequestsMain.getSerializers();
             boolean reading = true;
             // This branch reads index 0 once and sets bit 0, so the constructor's fallback is not
             // taken.
-            if (input.n()) {
-                list = (List) input.w(desc, 0, fieldSerializers[0], null);
+            if (input.decodeSequentially()) {
+                list = (List) input.decodeSerializableElement(desc, 0, fieldSerializers[0], null);
                 seenMask = 1;
             } else {
                 List decoded = null;
                 seenMask = 0;
                 while (reading) {
-                    int index = input.A(desc);
+                    int index = input.decodeElementIndex(desc);
                     if (index == -1) {
                         reading = false;
                     } else if (index != 0) {
@@ -135,46 +141,46 @@ public final class PreloadRequestsMain {
                     } else {
                         // A repeated "list" key passes the previous value back in as the last
                         // argument.
-                        List next = (List) input.w(desc, 0, fieldSerializers[0], decoded);
+                        List next = (List) input.decodeSerializableElement(desc, 0, fieldSerializers[0], decoded);
                         seenMask |= 1;
                         decoded = next;
                     }
                 }
                 list = decoded;
             }
-            input.b(desc);
+            input.endStructure(desc);
             return new PreloadRequestsMain(seenMask, list, null);
         }
 
-        public final void encodeModel(l9.f_2 encoder, PreloadRequestsMain value) {
-            s_2.e(encoder, "encoder");
-            s_2.e(value, "value");
-            f_2 desc = descriptor;
-            l9.d_2 output = encoder.d(desc);
+        public final void encodeModel(Encoder encoder, PreloadRequestsMain value) {
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
+            SerialDescriptor desc = descriptor;
+            CompositeEncoder output = encoder.beginStructure(desc);
             PreloadRequestsMain.writeSelf(value, output, desc);
-            output.b(desc);
+            output.endStructure(desc);
         }
 
         @Override
-        public final d_2[] childSerializers() {
+        public final KSerializer[] childSerializers() {
             // Returns the list serializer as is, without the j9.a_2.t wrapping that the other two
             // list models apply.
-            return new d_2[]{PreloadRequestsMain.getSerializers()[0]};
+            return new KSerializer[]{PreloadRequestsMain.getSerializers()[0]};
         }
 
         @Override
-        public final f_2 getDescriptor() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public void serialize(l9.f_2 encoder, Object obj) {
+        public void serialize(Encoder encoder, Object obj) {
             encodeModel(encoder, (PreloadRequestsMain) obj);
         }
 
         @Override
-        public d_2[] typeParametersSerializers() {
-            return M_2.a_2.a(this);
+        public KSerializer[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
     }
 }

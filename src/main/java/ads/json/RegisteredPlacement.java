@@ -1,23 +1,31 @@
 package ads.json;
 
-import L8.j_2;
-import L8.s_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.UnknownFieldException;
 
-import m9.D0_2;
-import m9.I0_2;
-import m9.M_2;
-import m9.S0_2;
-import m9.W_2;
-import m9.X0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Holds one registered placement. All three fields are required when decoding. Field indexes 0, 1
  * and 2 are shared by the descriptor, writeSelf, childSerializers and deserialize, so reordering
  * one means reordering all.
  */
-@i9.k_2
+@Serializable
 public final class RegisteredPlacement {
     public static final Companion Companion = new Companion(null);
     public final int enabled;
@@ -29,10 +37,10 @@ public final class RegisteredPlacement {
      * For example, seen = 5 lacks bit 2, so placementKey is missing and D0_2.a is called with 5
      * and the expected mask 7.
      */
-    public RegisteredPlacement(int seen, int enabled, String placementKey, String adName, S0_2 serializationConstructorMarker) {
+    public RegisteredPlacement(int seen, int enabled, String placementKey, String adName, SerializationConstructorMarker serializationConstructorMarker) {
         // every one of the three fields is required
         if (7 != (seen & 7)) {
-            D0_2.a(seen, 7, Serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, Serializer.INSTANCE.getDescriptor());
         }
 
         // Whatever was passed in is assigned once the mask check returns; nothing here substitutes
@@ -42,12 +50,12 @@ public final class RegisteredPlacement {
         this.adName = adName;
     }
 
-    public static final void writeSelf(RegisteredPlacement self, l9.d_2 output, k9.f_2 serialDesc) {
+    public static final void writeSelf(RegisteredPlacement self, CompositeEncoder output, SerialDescriptor serialDesc) {
 
         // Every field is written on each call, in index order, with no skipping of default values.
-        output.f(serialDesc, 0, self.enabled);
-        output.B(serialDesc, 1, self.placementKey);
-        output.B(serialDesc, 2, self.adName);
+        output.encodeIntElement(serialDesc, 0, self.enabled);
+        output.encodeStringElement(serialDesc, 1, self.placementKey);
+        output.encodeStringElement(serialDesc, 2, self.adName);
     }
 
     public final String getAdName() {
@@ -69,8 +77,8 @@ public final class RegisteredPlacement {
 
         RegisteredPlacement o = (RegisteredPlacement) other;
         if (this.enabled != o.enabled) return false;
-        if (!s_2.a(this.placementKey, o.placementKey)) return false;
-        if (!s_2.a(this.adName, o.adName)) return false;
+        if (!Intrinsics.areEqual(this.placementKey, o.placementKey)) return false;
+        if (!Intrinsics.areEqual(this.adName, o.adName)) return false;
 
         return true;
     }
@@ -94,34 +102,34 @@ public final class RegisteredPlacement {
                 ')';
     }
 
-    public static final class Serializer implements M_2 {
+    public static final class Serializer implements GeneratedSerializer {
         public static final Serializer INSTANCE;
         public static final int STABLE = 8;
-        private static final k9.f_2 descriptor;
+        private static final SerialDescriptor descriptor;
 
         public Serializer() {
         }
 
         @Override
-        public void serialize(l9.f_2 encoder, Object value) {
+        public void serialize(Encoder encoder, Object value) {
             write(encoder, (RegisteredPlacement) value);
         }
 
-        public final void write(l9.f_2 encoder, RegisteredPlacement value) {
-            s_2.e(encoder, "encoder");
-            s_2.e(value, "value");
-            k9.f_2 descriptor = this.getDescriptor();
+        public final void write(Encoder encoder, RegisteredPlacement value) {
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
+            SerialDescriptor descriptor = this.getDescriptor();
 
-            l9.d_2 output = encoder.d(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             writeSelf(value, output, descriptor);
-            output.b(descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override
-        public final i9.d_2[] childSerializers() {
-            X0_2 stringSerializer = X0_2.a;
-            i9.d_2[] serializers = new i9.d_2[3];
-            serializers[0] = W_2.a;
+        public final KSerializer[] childSerializers() {
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            KSerializer[] serializers = new KSerializer[3];
+            serializers[0] = IntSerializer.INSTANCE;
             // Indexes 1 and 2 share one string serializer instance, while index 0 holds the int
             // serializer.
             serializers[2] = serializers[1] = stringSerializer;
@@ -129,14 +137,14 @@ public final class RegisteredPlacement {
         }
 
         @Override
-        public final k9.f_2 getDescriptor() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public i9.d_2[] typeParametersSerializers() {
+        public KSerializer[] typeParametersSerializers() {
 
-            return M_2.a_2.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         static {
@@ -144,20 +152,20 @@ public final class RegisteredPlacement {
             INSTANCE = became;
             // The serial name is this string rather than the Java class name. The element count 3
             // must equal the number of r calls that follow.
-            I0_2 generatedDescriptor = new I0_2("com.funn.ads.models.jsonModel.RegisteredPlacement", became, 3);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.funn.ads.models.jsonModel.RegisteredPlacement", became, 3);
             // Element names are registered in index order, and a name's position is its bit in the
             // mask. All three pass false, unlike the optional fields in UiAdsModel.
-            generatedDescriptor.r("enabled", false);
-            generatedDescriptor.r("placementKey", false);
-            generatedDescriptor.r("adName", false);
+            generatedDescriptor.addElement("enabled", false);
+            generatedDescriptor.addElement("placementKey", false);
+            generatedDescriptor.addElement("adName", false);
             descriptor = generatedDescriptor;
         }
 
         @Override
-        public final RegisteredPlacement deserialize(l9.e_2 decoder) {
-            s_2.e(decoder, "decoder");
-            k9.f_2 descriptor = this.getDescriptor();
-            l9.c_2 input = decoder.d(descriptor);
+        public final RegisteredPlacement deserialize(Decoder decoder) {
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            SerialDescriptor descriptor = this.getDescriptor();
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             int enabled = 0;
             String placementKey = null;
             String adName = null;
@@ -168,12 +176,12 @@ public final class RegisteredPlacement {
             String adNameValue;
             // When input.n() is true, each field is read once in index order with no index
             // lookups, and the mask is set to 7.
-            if (input.n()) {
+            if (input.decodeSequentially()) {
                 // seen briefly holds the decoded enabled value, which is copied out before seen is
                 // overwritten with the full mask.
-                seen = input.j(descriptor, 0);
-                placementKey = input.g(descriptor, 1);
-                adName = input.g(descriptor, 2);
+                seen = input.decodeIntElement(descriptor, 0);
+                placementKey = input.decodeStringElement(descriptor, 1);
+                adName = input.decodeStringElement(descriptor, 2);
                 enabledValue = seen;
                 placementKeyValue = placementKey;
                 adNameValue = adName;
@@ -185,21 +193,21 @@ public final class RegisteredPlacement {
                     // An index of -1 ends the loop. A repeated index overwrites the earlier value
                     // and sets the same bit again, and any index above 2 throws
                     // UnknownFieldException.
-                    int index = input.A(descriptor);
+                    int index = input.decodeElementIndex(descriptor);
                     switch (index) {
                         case -1:
                             reading = false;
                             break;
                         case 0:
-                            enabled = input.j(descriptor, 0);
+                            enabled = input.decodeIntElement(descriptor, 0);
                             seen |= 1;
                             break;
                         case 1:
-                            placementKey = input.g(descriptor, 1);
+                            placementKey = input.decodeStringElement(descriptor, 1);
                             seen |= 2;
                             break;
                         case 2:
-                            adName = input.g(descriptor, 2);
+                            adName = input.decodeStringElement(descriptor, 2);
                             seen |= 4;
                             break;
                         default:
@@ -213,8 +221,8 @@ public final class RegisteredPlacement {
             }
 
             // Runs on both paths before the constructor's required-field check.
-            input.b(descriptor);
-            return new RegisteredPlacement(seen, enabledValue, placementKeyValue, adNameValue, (S0_2) null);
+            input.endStructure(descriptor);
+            return new RegisteredPlacement(seen, enabledValue, placementKeyValue, adNameValue, (SerializationConstructorMarker) null);
         }
     }
 
@@ -222,7 +230,7 @@ public final class RegisteredPlacement {
         public Companion() {
         }
 
-        public final i9.d_2 serializer() {
+        public final KSerializer serializer() {
             return RegisteredPlacement.Serializer.INSTANCE;
         }
 
@@ -230,7 +238,7 @@ public final class RegisteredPlacement {
          * The marker is ignored; it only selects this overload, which the static Companion field
          * uses.
          */
-        public Companion(j_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

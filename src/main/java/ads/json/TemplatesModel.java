@@ -1,21 +1,30 @@
 package ads.json;
 
-import L8.j_2;
-import L8.s_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
 import kotlinx.serialization.UnknownFieldException;
 
-import m9.D0_2;
-import m9.I0_2;
-import m9.M_2;
-import m9.S0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 
 /**
  * Wraps the placement list. Its single field at index 0 is required, with mask 1.
  */
-@i9.k_2
+@Serializable
 public final class TemplatesModel {
     public static final Companion Companion = new Companion(null);
     public static final int STABLE = 8;
@@ -24,27 +33,27 @@ public final class TemplatesModel {
      * Holds one serializer per field index and is built in the static block at the end of the
      * class. Index 0 handles a list of PlacementItem.
      */
-    public static final i9.d_2[] serializers;
+    public static final KSerializer[] serializers;
 
-    public TemplatesModel(int seen, List<PlacementItem> list, S0_2 serializationConstructorMarker) {
+    public TemplatesModel(int seen, List<PlacementItem> list, SerializationConstructorMarker serializationConstructorMarker) {
         // the list field is required
         if (1 != (seen & 1)) {
-            D0_2.a(seen, 1, Serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, Serializer.INSTANCE.getDescriptor());
         }
 
         this.list = list;
     }
 
-    public static final i9.d_2[] getSerializers() {
+    public static final KSerializer[] getSerializers() {
         return serializers;
     }
 
-    public static final void writeSelf(TemplatesModel self, l9.d_2 output, k9.f_2 serialDesc) {
-        i9.d_2[] fieldSerializers = serializers;
+    public static final void writeSelf(TemplatesModel self, CompositeEncoder output, SerialDescriptor serialDesc) {
+        KSerializer[] fieldSerializers = serializers;
 
         // The list is always written, even when empty, because there is no optional-field check
         // here as there is in UiAdsModel.
-        output.t(serialDesc, 0, fieldSerializers[0], self.list);
+        output.encodeSerializableElement(serialDesc, 0, fieldSerializers[0], self.list);
     }
 
     public final List<PlacementItem> getList() {
@@ -56,7 +65,7 @@ public final class TemplatesModel {
         if (this == other) return true;
         if (!(other instanceof TemplatesModel)) return false;
         TemplatesModel o = (TemplatesModel) other;
-        if (!s_2.a(list, o.list)) return false;
+        if (!Intrinsics.areEqual(list, o.list)) return false;
 
         return true;
     }
@@ -72,61 +81,61 @@ public final class TemplatesModel {
         return "TemplatesModel(list=" + list + ')';
     }
 
-    public static final class Serializer implements M_2 {
+    public static final class Serializer implements GeneratedSerializer {
         public static final Serializer INSTANCE;
         public static final int STABLE = 8;
-        private static final k9.f_2 descriptor;
+        private static final SerialDescriptor descriptor;
 
         public Serializer() {
         }
 
         @Override
-        public void serialize(l9.f_2 encoder, Object value) {
+        public void serialize(Encoder encoder, Object value) {
             write(encoder, (TemplatesModel) value);
         }
 
-        public final void write(l9.f_2 encoder, TemplatesModel value) {
-            s_2.e(encoder, "encoder");
-            s_2.e(value, "value");
-            k9.f_2 descriptor = this.getDescriptor();
+        public final void write(Encoder encoder, TemplatesModel value) {
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
+            SerialDescriptor descriptor = this.getDescriptor();
 
-            l9.d_2 output = encoder.d(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             TemplatesModel.writeSelf(value, output, descriptor);
-            output.b(descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override
-        public final i9.d_2[] childSerializers() {
+        public final KSerializer[] childSerializers() {
             // Returns a fresh one-element array on each call, holding the same serializer as
             // serializers[0].
-            return new i9.d_2[]{TemplatesModel.getSerializers()[0]};
+            return new KSerializer[]{TemplatesModel.getSerializers()[0]};
         }
 
         @Override
-        public final k9.f_2 getDescriptor() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public i9.d_2[] typeParametersSerializers() {
+        public KSerializer[] typeParametersSerializers() {
 
-            return M_2.a_2.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         static {
             Serializer became = new Serializer();
             INSTANCE = became;
-            I0_2 generatedDescriptor = new I0_2("com.funn.ads.models.jsonModel.TemplatesModel", became, 1);
-            generatedDescriptor.r("list", false);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.funn.ads.models.jsonModel.TemplatesModel", became, 1);
+            generatedDescriptor.addElement("list", false);
             descriptor = generatedDescriptor;
         }
 
         @Override
-        public final TemplatesModel deserialize(l9.e_2 decoder) {
-            s_2.e(decoder, "decoder");
-            k9.f_2 descriptor = this.getDescriptor();
-            l9.c_2 input = decoder.d(descriptor);
-            i9.d_2[] fieldSerializers = TemplatesModel.getSerializers();
+        public final TemplatesModel deserialize(Decoder decoder) {
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            SerialDescriptor descriptor = this.getDescriptor();
+            CompositeDecoder input = decoder.beginStructure(descriptor);
+            KSerializer[] fieldSerializers = TemplatesModel.getSerializers();
             // bit mask of the fields read from the input
             int seen = 0;
             List list = null;
@@ -134,15 +143,15 @@ public final class TemplatesModel {
             List listValue;
             // On the input.n() path, the list is read once with no previous value and the mask is
             // set directly to 1.
-            if (input.n()) {
-                listValue = (List) input.w(descriptor, 0, fieldSerializers[0], (Object) null);
+            if (input.decodeSequentially()) {
+                listValue = (List) input.decodeSerializableElement(descriptor, 0, fieldSerializers[0], (Object) null);
                 seen = 1;
                 seenMask = seen;
             } else {
                 boolean reading = true;
                 seen = 0;
                 while (reading) {
-                    int index = input.A(descriptor);
+                    int index = input.decodeElementIndex(descriptor);
                     switch (index) {
                         case -1:
                             reading = false;
@@ -150,7 +159,7 @@ public final class TemplatesModel {
                         case 0:
                             // A repeated index 0 passes the list read so far back into input.w,
                             // and the bit stays set.
-                            list = (List) input.w(descriptor, 0, fieldSerializers[0], list);
+                            list = (List) input.decodeSerializableElement(descriptor, 0, fieldSerializers[0], list);
                             seen |= 1;
                             break;
                         default:
@@ -163,10 +172,10 @@ public final class TemplatesModel {
                 listValue = list;
             }
 
-            input.b(descriptor);
+            input.endStructure(descriptor);
             // A seenMask of 0 means no list key was read, which the constructor checks against
             // mask 1.
-            return new TemplatesModel(seenMask, listValue, (S0_2) null);
+            return new TemplatesModel(seenMask, listValue, (SerializationConstructorMarker) null);
         }
     }
 
@@ -174,16 +183,16 @@ public final class TemplatesModel {
         public Companion() {
         }
 
-        public final i9.d_2 serializer() {
+        public final KSerializer serializer() {
             return TemplatesModel.Serializer.INSTANCE;
         }
 
-        public Companion(j_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
 
     static {
-        serializers = new i9.d_2[]{new m9.f_2(PlacementItem.Serializer.INSTANCE)};
+        serializers = new KSerializer[]{new ArrayListSerializer(PlacementItem.Serializer.INSTANCE)};
     }
 }

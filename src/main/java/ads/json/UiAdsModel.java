@@ -1,7 +1,17 @@
 package ads.json;
 
-import L8.j_2;
-import L8.s_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ads.placements.RemoteAdConfig;
 
@@ -9,27 +19,27 @@ import java.util.List;
 
 import kotlinx.serialization.UnknownFieldException;
 
-import m9.I0_2;
-import m9.M_2;
-import m9.S0_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 
 /**
  * Both fields are optional: a missing key leaves the field null instead of failing. Bits 1 and 2
  * of the mask mark ads and registered.
  */
-@i9.k_2
+@Serializable
 public final class UiAdsModel {
     public static final Companion Companion = new Companion(null);
     public static final int STABLE = 8;
     public final List<RemoteAdConfig> ads;
     public final List<RegisteredPlacement> registered;
-    public static final i9.d_2[] serializers;
+    public static final KSerializer[] serializers;
 
     /**
      * No required-field check runs. An absent bit forces the field to null, even when a non-null
      * argument was passed.
      */
-    public UiAdsModel(int seen, List<RemoteAdConfig> ads, List<RegisteredPlacement> registered, S0_2 serializationConstructorMarker) {
+    public UiAdsModel(int seen, List<RemoteAdConfig> ads, List<RegisteredPlacement> registered, SerializationConstructorMarker serializationConstructorMarker) {
         // both fields are optional and default to null
         if ((seen & 1) == 0) {
             this.ads = null;
@@ -45,21 +55,21 @@ public final class UiAdsModel {
 
     }
 
-    public static final i9.d_2[] getSerializers() {
+    public static final KSerializer[] getSerializers() {
         return serializers;
     }
 
-    public static final void writeSelf(UiAdsModel self, l9.d_2 output, k9.f_2 serialDesc) {
-        i9.d_2[] fieldSerializers = serializers;
+    public static final void writeSelf(UiAdsModel self, CompositeEncoder output, SerialDescriptor serialDesc) {
+        KSerializer[] fieldSerializers = serializers;
 
         // A field is written when output.E returns true for its index or when the value is
         // non-null. A null field for which E returns false is left out of the output.
-        if (output.E(serialDesc, 0) || self.ads != null) {
-            output.y(serialDesc, 0, fieldSerializers[0], self.ads);
+        if (output.shouldEncodeElementDefault(serialDesc, 0) || self.ads != null) {
+            output.encodeNullableSerializableElement(serialDesc, 0, fieldSerializers[0], self.ads);
         }
 
-        if (output.E(serialDesc, 1) || self.registered != null) {
-            output.y(serialDesc, 1, fieldSerializers[1], self.registered);
+        if (output.shouldEncodeElementDefault(serialDesc, 1) || self.registered != null) {
+            output.encodeNullableSerializableElement(serialDesc, 1, fieldSerializers[1], self.registered);
         }
 
     }
@@ -78,8 +88,8 @@ public final class UiAdsModel {
         if (!(other instanceof UiAdsModel)) return false;
 
         UiAdsModel o = (UiAdsModel) other;
-        if (!s_2.a(ads, o.ads)) return false;
-        if (!s_2.a(registered, o.registered))
+        if (!Intrinsics.areEqual(ads, o.ads)) return false;
+        if (!Intrinsics.areEqual(registered, o.registered))
             return false;
 
         return true;
@@ -102,72 +112,72 @@ public final class UiAdsModel {
                 ')';
     }
 
-    public static final class Serializer implements M_2 {
+    public static final class Serializer implements GeneratedSerializer {
         public static final Serializer INSTANCE;
         public static final int STABLE = 8;
-        private static final k9.f_2 descriptor;
+        private static final SerialDescriptor descriptor;
 
         public Serializer() {
         }
 
         @Override
-        public void serialize(l9.f_2 encoder, Object value) {
+        public void serialize(Encoder encoder, Object value) {
             write(encoder, (UiAdsModel) value);
         }
 
-        public final void write(l9.f_2 encoder, UiAdsModel value) {
-            s_2.e(encoder, "encoder");
-            s_2.e(value, "value");
-            k9.f_2 descriptor = this.getDescriptor();
+        public final void write(Encoder encoder, UiAdsModel value) {
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
+            SerialDescriptor descriptor = this.getDescriptor();
 
-            l9.d_2 output = encoder.d(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             UiAdsModel.writeSelf(value, output, descriptor);
-            output.b(descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override
-        public final i9.d_2[] childSerializers() {
-            i9.d_2[] fieldSerializers = UiAdsModel.getSerializers();
+        public final KSerializer[] childSerializers() {
+            KSerializer[] fieldSerializers = UiAdsModel.getSerializers();
             // Here each field serializer is passed through j9.a_2.t, while writeSelf and
             // deserialize use the entries of the serializers array directly.
-            return new i9.d_2[]{j9.a_2.t(fieldSerializers[0]), j9.a_2.t(fieldSerializers[1])};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(fieldSerializers[0]), BuiltinSerializersKt.getNullable(fieldSerializers[1])};
         }
 
         @Override
-        public final k9.f_2 getDescriptor() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public i9.d_2[] typeParametersSerializers() {
+        public KSerializer[] typeParametersSerializers() {
 
-            return M_2.a_2.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         static {
             Serializer became = new Serializer();
             INSTANCE = became;
-            I0_2 generatedDescriptor = new I0_2("com.funn.ads.models.jsonModel.UiAdsModel", became, 2);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.funn.ads.models.jsonModel.UiAdsModel", became, 2);
             // Registered with true, unlike the false used by the required models. The order makes
             // ads index 0 and registered index 1.
-            generatedDescriptor.r("ads", true);
-            generatedDescriptor.r("registered", true);
+            generatedDescriptor.addElement("ads", true);
+            generatedDescriptor.addElement("registered", true);
             descriptor = generatedDescriptor;
         }
 
         @Override
-        public final UiAdsModel deserialize(l9.e_2 decoder) {
-            s_2.e(decoder, "decoder");
-            k9.f_2 descriptor = this.getDescriptor();
-            l9.c_2 input = decoder.d(descriptor);
-            i9.d_2[] fieldSerializers = UiAdsModel.getSerializers();
+        public final UiAdsModel deserialize(Decoder decoder) {
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            SerialDescriptor descriptor = this.getDescriptor();
+            CompositeDecoder input = decoder.beginStructure(descriptor);
+            KSerializer[] fieldSerializers = UiAdsModel.getSerializers();
             // bit mask of the fields read from the input
             int seen;
             List registered;
             List ads;
-            if (input.n()) {
-                ads = (List) input.f(descriptor, 0, fieldSerializers[0], (Object) null);
-                registered = (List) input.f(descriptor, 1, fieldSerializers[1], (Object) null);
+            if (input.decodeSequentially()) {
+                ads = (List) input.decodeNullableSerializableElement(descriptor, 0, fieldSerializers[0], (Object) null);
+                registered = (List) input.decodeNullableSerializableElement(descriptor, 1, fieldSerializers[1], (Object) null);
                 // On the input.n() path, both fields are read with no previous value and both bits
                 // are set, giving mask 3.
                 seen = 3;
@@ -177,7 +187,7 @@ public final class UiAdsModel {
                 registered = null;
                 ads = null;
                 while (reading) {
-                    int index = input.A(descriptor);
+                    int index = input.decodeElementIndex(descriptor);
                     switch (index) {
                         case -1:
                             reading = false;
@@ -185,11 +195,11 @@ public final class UiAdsModel {
                         case 0:
                             // A repeated key passes the list read so far into input.f, and the
                             // same bit is set again.
-                            ads = (List) input.f(descriptor, 0, fieldSerializers[0], ads);
+                            ads = (List) input.decodeNullableSerializableElement(descriptor, 0, fieldSerializers[0], ads);
                             seen |= 1;
                             break;
                         case 1:
-                            registered = (List) input.f(descriptor, 1, fieldSerializers[1], registered);
+                            registered = (List) input.decodeNullableSerializableElement(descriptor, 1, fieldSerializers[1], registered);
                             seen |= 2;
                             break;
                         default:
@@ -198,8 +208,8 @@ public final class UiAdsModel {
                 }
             }
 
-            input.b(descriptor);
-            return new UiAdsModel(seen, ads, registered, (S0_2) null);
+            input.endStructure(descriptor);
+            return new UiAdsModel(seen, ads, registered, (SerializationConstructorMarker) null);
         }
     }
 
@@ -207,11 +217,11 @@ public final class UiAdsModel {
         public Companion() {
         }
 
-        public final i9.d_2 serializer() {
+        public final KSerializer serializer() {
             return UiAdsModel.Serializer.INSTANCE;
         }
 
-        public Companion(j_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -219,6 +229,6 @@ public final class UiAdsModel {
     static {
         // Holds one list serializer per field index. The order must match the descriptor elements:
         // ads, then registered.
-        serializers = new i9.d_2[]{new m9.f_2(RemoteAdConfig.Serializer.INSTANCE), new m9.f_2(RegisteredPlacement.Serializer.INSTANCE)};
+        serializers = new KSerializer[]{new ArrayListSerializer(RemoteAdConfig.Serializer.INSTANCE), new ArrayListSerializer(RegisteredPlacement.Serializer.INSTANCE)};
     }
 }

@@ -3,7 +3,7 @@ package ads.state;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import ads.AdType;
+import adtype.AdType;
 
 /**
  * Immutable record of one ad request. equals and hashCode cover all seven fields, so instances

@@ -2,11 +2,11 @@ package app.ads;
 
 import android.os.Bundle;
 
-import callbacks.AdCallback;
+import adcallback.AdCallback;
 
 import java.util.HashMap;
 
-import model.AdType;
+import adtype.AdType;
 
 /**
  * Ad event listener that keeps the default callback behaviour.

@@ -1,6 +1,6 @@
 package app.ads;
 
-import adunit.AdController;
+import admodel.AdController;
 
 import android.content.Context;
 

@@ -2,17 +2,17 @@ package app.ads;
 
 import android.app.Activity;
 
-import fullscreen.FullScreenAdLoader;
+import fullscreen.FullScreenAdManager;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import model.AdType;
+import adtype.AdType;
 
 import preload.AdPreloader;
 
-import results.AdLoadResult;
+import adresult.AdResult;
 
 /**
  * Helper for loading and showing interstitial ads.
@@ -33,8 +33,8 @@ public final class InterstitialAdManager {
         Intrinsics.checkNotNullParameter(adKey, "adKey");
         Intrinsics.checkNotNullParameter(onAdDismiss, "onAdDismiss");
         // onAdDismiss only receives the Boolean; the AdLoadResult is dropped by invokeOnDismiss.
-        FullScreenAdLoader.loadAndShow$default(FullScreenAdLoader.instance, placementKey, adKey,
-                (given0, given1) -> invokeOnDismiss(onAdDismiss, (Boolean) given0, (AdLoadResult) given1),
+        FullScreenAdManager.loadAndShow$default(FullScreenAdManager.INSTANCE, placementKey, adKey,
+                (given0, given1) -> invokeOnDismiss(onAdDismiss, (Boolean) given0, (AdResult) given1),
                 activity, followConfig, null, AdType.INTERSTITIAL, showKey,
                 true, 0L, 12000L, label, null, null, 12832, null);
     }
@@ -58,7 +58,7 @@ public final class InterstitialAdManager {
     /**
      * The load result is ignored; only the dismissal flag reaches the callback.
      */
-    public static final Unit invokeOnDismiss(Function1<? super Boolean, Unit> cb, boolean b, AdLoadResult r) {
+    public static final Unit invokeOnDismiss(Function1<? super Boolean, Unit> cb, boolean b, AdResult r) {
         cb.invoke(b);
         return Unit.INSTANCE;
     }

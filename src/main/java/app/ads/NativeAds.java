@@ -4,14 +4,14 @@ import android.app.Activity;
 import android.content.Context;
 import android.view.View;
 
-import androidx.lifecycle.n_2;
+import androidx.lifecycle.Lifecycle;
 
 import com.quarilin.adsmain.widgets.AdsUiWidget;
 import com.tt.music.player.mp3converter.videoplayer.videotoaudio.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import model.AdType;
+import adtype.AdType;
 
 import nativeads.NativeAdLoader;
 
@@ -36,7 +36,7 @@ public abstract class NativeAds {
         AdPreloader.preloadAd$default(adKey, placementKey, activity, AdType.NATIVE, null, 8, null);
     }
 
-    public static final void loadAdIntoWidget(AdsUiWidget widget, Activity activity, n_2 lifecycle, String placementKey, String adKey) {
+    public static final void loadAdIntoWidget(AdsUiWidget widget, Activity activity, Lifecycle lifecycle, String placementKey, String adKey) {
         Intrinsics.checkNotNullParameter(widget, "<this>");
         Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullParameter(lifecycle, "lifecycle");
@@ -54,7 +54,7 @@ public abstract class NativeAds {
      * autoForceCloseConfig is forwarded as the withShimmer flag. The null check on layout also
      * keeps the string switch from throwing on null.
      */
-    public static final void bindNativeWidget(AdsUiWidget widget, Activity activity, n_2 lifecycle, String placementKey, String adKey, String layout, boolean disableAutoRequest, boolean autoForceCloseConfig) {
+    public static final void bindNativeWidget(AdsUiWidget widget, Activity activity, Lifecycle lifecycle, String placementKey, String adKey, String layout, boolean disableAutoRequest, boolean autoForceCloseConfig) {
         Intrinsics.checkNotNullParameter(widget, "<this>");
         Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullParameter(lifecycle, "lifecycle");
@@ -96,7 +96,7 @@ public abstract class NativeAds {
     }
 
     // Default-argument variant: set bits of mask select the default values
-    public static void bindNativeWidget$default(AdsUiWidget widget, Activity activity, n_2 lifecycle, String placementKey, String adKey, String layout, boolean disableAutoRequest, boolean autoForceCloseConfig, int mask, Object marker) {
+    public static void bindNativeWidget$default(AdsUiWidget widget, Activity activity, Lifecycle lifecycle, String placementKey, String adKey, String layout, boolean disableAutoRequest, boolean autoForceCloseConfig, int mask, Object marker) {
         // Mask bits: 16 gives layout "native_split", 32 gives disableAutoRequest false, and 64
         // gives autoForceCloseConfig false. This default ("native_split") differs from the switch
         // fallback, which is the large layout. No bit covers widget, activity, lifecycle,

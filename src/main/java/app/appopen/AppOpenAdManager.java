@@ -35,9 +35,9 @@ public final class AppOpenAdManager extends AdControllerRegistry implements Defa
     }
 
     @Override
-    public void a(LifecycleOwner owner) {
+    public void onCreate(LifecycleOwner owner) {
         Intrinsics.checkNotNullParameter(owner, "owner");
-        DefaultLifecycleObserver.super.a(owner);
+        DefaultLifecycleObserver.super.onCreate(owner);
         AnalyticsLogger callBack2 = callBack;
         if (callBack2 == null) {
             return;
@@ -46,9 +46,9 @@ public final class AppOpenAdManager extends AdControllerRegistry implements Defa
     }
 
     @Override
-    public void d(LifecycleOwner owner) {
+    public void onResume(LifecycleOwner owner) {
         Intrinsics.checkNotNullParameter(owner, "owner");
-        DefaultLifecycleObserver.super.d(owner);
+        DefaultLifecycleObserver.super.onResume(owner);
         AnalyticsLogger callBack2 = callBack;
         if (callBack2 == null) {
             return;
@@ -57,9 +57,9 @@ public final class AppOpenAdManager extends AdControllerRegistry implements Defa
     }
 
     @Override
-    public void e(LifecycleOwner owner) {
+    public void onPause(LifecycleOwner owner) {
         Intrinsics.checkNotNullParameter(owner, "owner");
-        DefaultLifecycleObserver.super.e(owner);
+        DefaultLifecycleObserver.super.onPause(owner);
         AnalyticsLogger callBack2 = callBack;
         if (callBack2 == null) {
             return;
@@ -75,7 +75,7 @@ public final class AppOpenAdManager extends AdControllerRegistry implements Defa
     public final void register(AnalyticsLogger callBack2) {
         Intrinsics.checkNotNullParameter(callBack2, "callBack");
         callBack = callBack2;
-        ProcessLifecycleOwner.Companion.get().getLifecycle().a(this);
+        ProcessLifecycleOwner.Companion.get().getLifecycle().addObserver(this);
     }
 
     @Override

@@ -1,6 +1,8 @@
 package app.audio;
 
-import L8.s_2;
+import androidx.media.AudioManagerCompat;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import android.media.AudioManager;
 
@@ -13,9 +15,9 @@ public final class AudioFocusHelper {
     public final AudioManager audioManager;
 
     public AudioFocusHelper(AudioManager audioManager) {
-        s_2.e(audioManager, "audioManager");
+        Intrinsics.checkNotNullParameter(audioManager, "audioManager");
         this.audioManager = audioManager;
-        this.audioAttributes = new AudioAttributesCompat.Builder().c(1).b(2).build();
+        this.audioAttributes = new AudioAttributesCompat.Builder().setUsage(1).setContentType(2).build();
     }
 
     /**
@@ -23,17 +25,17 @@ public final class AudioFocusHelper {
      * is released. Any result other than 1, or any exception, returns false.
      */
     public final boolean requestFocus(AudioManager.OnAudioFocusChangeListener audioFocusChangeListener) {
-        s_2.e(audioFocusChangeListener, "audioFocusChangeListener");
+        Intrinsics.checkNotNullParameter(audioFocusChangeListener, "audioFocusChangeListener");
         try {
             // 1 is AudioManager.AUDIOFOCUS_GAIN.
             AudioFocusRequestCompat request = new AudioFocusRequestCompat.Builder(1).setOnAudioFocusChangeListener(audioFocusChangeListener).setAudioAttributes(this.audioAttributes).build();
             this.audioFocusRequest = request;
             AudioManager audioManager = this.audioManager;
             if (request == null) {
-                s_2.w("audioFocusRequest");
+                Intrinsics.throwUninitializedPropertyAccessException("audioFocusRequest");
                 request = null;
             }
-            if (B0.b_2.b(audioManager, request) == 1) {
+            if (AudioManagerCompat.requestAudioFocus(audioManager, request) == 1) {
                 return true;
             }
         } catch (Exception unused) {
@@ -50,10 +52,10 @@ public final class AudioFocusHelper {
                 AudioManager audioManager = this.audioManager;
                 AudioFocusRequestCompat request = this.audioFocusRequest;
                 if (request == null) {
-                    s_2.w("audioFocusRequest");
+                    Intrinsics.throwUninitializedPropertyAccessException("audioFocusRequest");
                     request = null;
                 }
-                B0.b_2.a(audioManager, request);
+                AudioManagerCompat.abandonAudioFocusRequest(audioManager, request);
             }
         } catch (Exception unused) {
         }

@@ -1,5 +1,7 @@
 package app.audio
 
+import com.tt.music.player.mp3converter.videoplayer.videotoaudio.R
+
 import android.Manifest
 import android.app.Activity
 import android.content.Context
@@ -142,7 +144,7 @@ object AudioUtils {
                     callbackSampleRate(sampleRate)
                     callbackFileType(fileType)
                 }
-            }catch (ex:Exception){MessageUtils.showMessageText(context,"$ex")}
+            }catch (ex:Exception){AppUtils.showMessage(context,"$ex")}
         }
     }
 
@@ -301,7 +303,7 @@ object AudioUtils {
                 openUrl(context)
             }, 300)
         } else {
-            MessageUtils.showMessage(context, R.string.connection_required)
+            AppUtils.showMessage(context, R.string.connection_required)
         }
     }
 
@@ -324,7 +326,7 @@ object AudioUtils {
             context.startActivity(Intent.createChooser(shareIntent, context.getString(R.string.share_this_file)))
         }catch(_:Exception){
             logAnalyticsEvent(context,"shareAudio_ex")
-            MessageUtils.showMessage(context, R.string.unable_to_open_file)
+            AppUtils.showMessage(context, R.string.unable_to_open_file)
         }
     }
     fun checkHasAudio(

@@ -1,8 +1,8 @@
 package app.audio;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import listeners.DialogListener;
 
@@ -46,7 +46,7 @@ public final class DialogHelper {
     /**
      * The action runs before the dialog closes.
      */
-    public static final void onGotItClick(Action gotIt, Dialog dialog, View view) {
+    public static final void onGotItClick(Function0 gotIt, Dialog dialog, View view) {
         gotIt.invoke();
         dialog.dismiss();
     }
@@ -109,7 +109,7 @@ public final class DialogHelper {
      * Not cancelable, so the button is the only way to close it. This dialog is not stored in the
      * dialog field.
      */
-    public final void showGotItDialog(Activity mContext, final Action gotIt, int tint) {
+    public final void showGotItDialog(Activity mContext, final Function0 gotIt, int tint) {
         Intrinsics.checkNotNullParameter(mContext, "mContext");
         Intrinsics.checkNotNullParameter(gotIt, "gotIt");
         final Dialog gotItDialog = new Dialog(mContext);

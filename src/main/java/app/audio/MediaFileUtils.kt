@@ -1,5 +1,7 @@
 package app.audio
 
+import com.tt.music.player.mp3converter.videoplayer.videotoaudio.R
+
 import android.app.AlertDialog
 import android.content.Context
 import android.media.MediaMetadataRetriever

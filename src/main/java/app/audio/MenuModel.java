@@ -1,6 +1,6 @@
 package app.audio;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for a menu entry. Equality and hash cover text, icon and type together.

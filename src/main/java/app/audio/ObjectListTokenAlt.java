@@ -5,5 +5,5 @@ import java.util.ArrayList;
 /**
  * Same shape as ObjectListToken; it adds nothing beyond the type argument.
  */
-public final class ObjectListTokenAlt extends G5.a_2<ArrayList<Object>> {
+public final class ObjectListTokenAlt extends com.google.gson.reflect.TypeToken<ArrayList<Object>> {
 }

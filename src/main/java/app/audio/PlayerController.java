@@ -1,8 +1,8 @@
 package app.audio;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import listeners.PlayerInitListener;
+import app.player.PlayerInitListener;
 
 import android.content.Context;
 

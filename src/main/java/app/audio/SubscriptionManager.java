@@ -1,17 +1,17 @@
 package app.audio;
 
-import G1.a_2;
-import G1.c_2;
-import G1.e_2;
-import G1.f_2;
-import G1.h_2;
-import G1.i_2;
-import G1.k_2;
-import G1.l_2;
-import G1.m_2;
-import G1.n_2;
+import com.android.billingclient.api.AcknowledgePurchaseParams;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingClientStateListener;
+import com.android.billingclient.api.BillingFlowParams;
+import com.android.billingclient.api.PendingPurchasesParams;
+import com.android.billingclient.api.ProductDetails;
+import com.android.billingclient.api.PurchasesResponseListener;
+import com.android.billingclient.api.PurchasesUpdatedListener;
+import com.android.billingclient.api.QueryProductDetailsParams;
+import com.android.billingclient.api.QueryPurchasesParams;
 
-import L8.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
 import android.content.Context;
@@ -27,7 +27,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import x8.o_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Wraps one subscription client for the whole app. It connects the client, looks up the three
@@ -36,10 +36,10 @@ import x8.o_2;
  * attached. The only exception is attachListener's immediate onConnected, which runs on the
  * caller's thread.
  */
-public final class SubscriptionManager implements l_2 {
+public final class SubscriptionManager implements PurchasesUpdatedListener {
     public Activity activity;
     public final Context context;
-    public c_2 subscriptionClient;
+    public BillingClient subscriptionClient;
     /**
      * Token of the last handled purchase. It is empty until handlePurchase runs and empty again
      * after resetPurchaseState. launchSubscriptionFlow passes it into the flow parameters.
@@ -66,7 +66,7 @@ public final class SubscriptionManager implements l_2 {
     }
 
     public SubscriptionManager(Context context) {
-        s_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         // The connection starts before any activity is attached, so its connected callback cannot
         // reach a listener. attachListener covers that by notifying directly once connected is
@@ -80,7 +80,7 @@ public final class SubscriptionManager implements l_2 {
      * onConnected follows on the UI thread only if it succeeds.
      */
     public final void attachListener(Activity activity, SubscriptionListener subscriptionListener) {
-        s_2.e(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         this.activity = activity;
         this.listener = subscriptionListener;
         if (this.connected) {
@@ -97,33 +97,33 @@ public final class SubscriptionManager implements l_2 {
      * Does nothing without a client or an activity. Any exception, such as from an empty offer
      * list, is swallowed, so a failed launch produces no callback.
      */
-    public final void launchSubscriptionFlow(i_2 skuDetails) {
-        s_2.e(skuDetails, "skuDetails");
+    public final void launchSubscriptionFlow(ProductDetails skuDetails) {
+        Intrinsics.checkNotNullParameter(skuDetails, "skuDetails");
         try {
             if (!isClientMissing() && this.activity != null) {
-                List offers = skuDetails.d();
-                i_2.e_2 offerDetails = null;
+                List offers = skuDetails.getSubscriptionOfferDetails();
+                ProductDetails.SubscriptionOfferDetails offerDetails = null;
                 if (offers != null) {
                     // Only the first offer is ever used.
-                    offerDetails = (i_2.e_2) offers.get(0);
+                    offerDetails = (ProductDetails.SubscriptionOfferDetails) offers.get(0);
                 }
-                s_2.b(offerDetails);
-                String offerToken = offerDetails.a();
-                s_2.d(offerToken, "getOfferToken(...)");
+                Intrinsics.checkNotNull(offerDetails);
+                String offerToken = offerDetails.getOfferToken();
+                Intrinsics.checkNotNullExpressionValue(offerToken, "getOfferToken(...)");
                 List productList = new ArrayList();
-                f_2.b_2 productParams = f_2.b_2.a().c(skuDetails).b(offerToken).a();
-                s_2.d(productParams, "build(...)");
+                BillingFlowParams.ProductDetailsParams productParams = BillingFlowParams.ProductDetailsParams.newBuilder().setProductDetails(skuDetails).setOfferToken(offerToken).build();
+                Intrinsics.checkNotNullExpressionValue(productParams, "build(...)");
                 productList.add(productParams);
-                f_2 flowParams = f_2.a().c(f_2.c_2.a().b(this.purchaseToken).d(1).a()).b(productList).a();
-                s_2.d(flowParams, "build(...)");
-                c_2 billingClient = this.subscriptionClient;
+                BillingFlowParams flowParams = BillingFlowParams.newBuilder().setSubscriptionUpdateParams(BillingFlowParams.SubscriptionUpdateParams.newBuilder().setOldPurchaseToken(this.purchaseToken).setSubscriptionReplacementMode(1).build()).setProductDetailsParamsList(productList).build();
+                Intrinsics.checkNotNullExpressionValue(flowParams, "build(...)");
+                BillingClient billingClient = this.subscriptionClient;
                 if (billingClient == null) {
-                    s_2.w("subscriptionClient");
+                    Intrinsics.throwUninitializedPropertyAccessException("subscriptionClient");
                     billingClient = null;
                 }
                 Activity activity = this.activity;
-                s_2.b(activity);
-                billingClient.d(activity, flowParams).b();
+                Intrinsics.checkNotNull(activity);
+                billingClient.launchBillingFlow(activity, flowParams).getResponseCode();
             }
         } catch (Exception e) {
         }
@@ -135,13 +135,13 @@ public final class SubscriptionManager implements l_2 {
      * it first.
      */
     public final void handlePurchase(Purchase purchase) {
-        s_2.e(purchase, "purchase");
+        Intrinsics.checkNotNullParameter(purchase, "purchase");
         AppState appState = AppState.instance;
-        List products = purchase.b();
-        s_2.d(products, "getProducts(...)");
+        List products = purchase.getProducts();
+        Intrinsics.checkNotNullExpressionValue(products, "getProducts(...)");
         appState.setLastTag(getFirstProductId(products));
-        String purchaseToken = purchase.d();
-        s_2.d(purchaseToken, "getPurchaseToken(...)");
+        String purchaseToken = purchase.getPurchaseToken();
+        Intrinsics.checkNotNullExpressionValue(purchaseToken, "getPurchaseToken(...)");
         this.purchaseToken = purchaseToken;
         Activity activity = this.activity;
         if (activity != null) {
@@ -164,13 +164,13 @@ public final class SubscriptionManager implements l_2 {
         if (isClientMissing()) {
             return;
         }
-        c_2 billingClient = this.subscriptionClient;
+        BillingClient billingClient = this.subscriptionClient;
         if (billingClient == null) {
-            s_2.w("subscriptionClient");
+            Intrinsics.throwUninitializedPropertyAccessException("subscriptionClient");
             billingClient = null;
         }
-        if (billingClient.b("subscriptions").b() == 0) {
-            billingClient.g(n_2.a().b("subs").a(), new k_2() {
+        if (billingClient.isFeatureSupported("subscriptions").getResponseCode() == 0) {
+            billingClient.queryPurchasesAsync(QueryPurchasesParams.newBuilder().setProductType("subs").build(), new PurchasesResponseListener() {
                 public final void notifyActiveAfterQuery(SubscriptionManager subscriptionManager) {
                     SubscriptionListener subscriptionListener = subscriptionManager.listener;
                     if (subscriptionListener != null) {
@@ -186,22 +186,22 @@ public final class SubscriptionManager implements l_2 {
                 }
 
                 @Override
-                public void a(BillingResult billingResult, List purchases) {
-                    s_2.e(billingResult, "p0");
-                    s_2.e(purchases, "p1");
-                    if (billingResult.b() == 0 && !((Collection) purchases).isEmpty()) {
+                public void onQueryPurchasesResponse(BillingResult billingResult, List purchases) {
+                    Intrinsics.checkNotNullParameter(billingResult, "p0");
+                    Intrinsics.checkNotNullParameter(purchases, "p1");
+                    if (billingResult.getResponseCode() == 0 && !((Collection) purchases).isEmpty()) {
                         Iterator it = purchases.iterator();
                         while (it.hasNext()) {
                             Purchase purchase = (Purchase) it.next();
-                            if (purchase.c() == 1) {
+                            if (purchase.getPurchaseState() == 1) {
                                 SubscriptionManager subscriptionManager = SubscriptionManager.this;
-                                List products = purchase.b();
-                                s_2.d(products, "getProducts(...)");
+                                List products = purchase.getProducts();
+                                Intrinsics.checkNotNullExpressionValue(products, "getProducts(...)");
                                 if (subscriptionManager.isSubscriptionId(subscriptionManager.getFirstProductId(products))) {
                                     // Such a purchase is handled straight away. Otherwise it goes
                                     // through acknowledgePurchase, which handles it only on a 0
                                     // result.
-                                    if (purchase.f()) {
+                                    if (purchase.isAcknowledged()) {
                                         SubscriptionManager.this.handlePurchase(purchase);
                                         Activity activity = SubscriptionManager.this.activity;
                                         if (activity != null) {
@@ -251,16 +251,16 @@ public final class SubscriptionManager implements l_2 {
     public final void connectClient() {
         try {
             if (this.subscriptionClient == null) {
-                this.subscriptionClient = c_2.e(this.context).b(h_2.c().b().a()).c(this).a();
+                this.subscriptionClient = BillingClient.newBuilder(this.context).enablePendingPurchases(PendingPurchasesParams.newBuilder().enableOneTimeProducts().build()).setListener(this).build();
             }
             if (!this.connected) {
-                c_2 billingClient = this.subscriptionClient;
+                BillingClient billingClient = this.subscriptionClient;
                 if (billingClient == null) {
-                    s_2.w("subscriptionClient");
+                    Intrinsics.throwUninitializedPropertyAccessException("subscriptionClient");
                     billingClient = null;
                 }
-                if (!billingClient.c()) {
-                    billingClient.h(new e_2() {
+                if (!billingClient.isReady()) {
+                    billingClient.startConnection(new BillingClientStateListener() {
                         public final void notifyConnectedOnUi(SubscriptionManager subscriptionManager) {
                             SubscriptionListener subscriptionListener = subscriptionManager.listener;
                             if (subscriptionListener != null) {
@@ -269,11 +269,11 @@ public final class SubscriptionManager implements l_2 {
                         }
 
                         @Override
-                        public void a(BillingResult billingResult) {
-                            s_2.e(billingResult, "billingResult");
+                        public void onBillingSetupFinished(BillingResult billingResult) {
+                            Intrinsics.checkNotNullParameter(billingResult, "billingResult");
                             // A non-zero setup result leaves connected false and sends no
                             // callback; the next attachListener retries.
-                            if (billingResult.b() == 0) {
+                            if (billingResult.getResponseCode() == 0) {
                                 SubscriptionManager.this.connected = true;
                                 Activity activity = SubscriptionManager.this.activity;
                                 if (activity != null) {
@@ -288,7 +288,7 @@ public final class SubscriptionManager implements l_2 {
                         }
 
                         @Override
-                        public void b() {
+                        public void onBillingServiceDisconnected() {
                             // Clearing the flag lets attachListener or connectClient reconnect
                             // later.
                             SubscriptionManager.this.connected = false;
@@ -301,9 +301,9 @@ public final class SubscriptionManager implements l_2 {
     }
 
     @Override
-    public void a(BillingResult billingResult, final List list) {
-        s_2.e(billingResult, "billingResult");
-        if (billingResult.b() != 0 || list == null) {
+    public void onPurchasesUpdated(BillingResult billingResult, final List list) {
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
+        if (billingResult.getResponseCode() != 0 || list == null) {
             return;
         }
         Collection collection = (Collection) list;
@@ -314,9 +314,9 @@ public final class SubscriptionManager implements l_2 {
                     break;
                 }
                 final Purchase purchase = (Purchase) it.next();
-                if (purchase.c() == 1) {
-                    List products = purchase.b();
-                    s_2.d(products, "getProducts(...)");
+                if (purchase.getPurchaseState() == 1) {
+                    List products = purchase.getProducts();
+                    Intrinsics.checkNotNullExpressionValue(products, "getProducts(...)");
                     if (isSubscriptionId(getFirstProductId(products))) {
                         Activity activity = this.activity;
                         if (activity != null) {
@@ -343,18 +343,18 @@ public final class SubscriptionManager implements l_2 {
      * result; a failure reports nothing.
      */
     public final void acknowledgePurchase(final Purchase purchase) {
-        s_2.e(purchase, "purchase");
+        Intrinsics.checkNotNullParameter(purchase, "purchase");
         if (isClientMissing()) {
             return;
         }
-        a_2 acknowledgeParams = a_2.b().b(purchase.d()).a();
-        s_2.d(acknowledgeParams, "build(...)");
-        c_2 billingClient = this.subscriptionClient;
+        AcknowledgePurchaseParams acknowledgeParams = AcknowledgePurchaseParams.newBuilder().setPurchaseToken(purchase.getPurchaseToken()).build();
+        Intrinsics.checkNotNullExpressionValue(acknowledgeParams, "build(...)");
+        BillingClient billingClient = this.subscriptionClient;
         if (billingClient == null) {
-            s_2.w("subscriptionClient");
+            Intrinsics.throwUninitializedPropertyAccessException("subscriptionClient");
             billingClient = null;
         }
-        billingClient.a(acknowledgeParams, billingResult -> SubscriptionManager.onPurchaseAcknowledged(this, purchase, billingResult));
+        billingClient.acknowledgePurchase(acknowledgeParams, billingResult -> SubscriptionManager.onPurchaseAcknowledged(this, purchase, billingResult));
     }
 
     /**
@@ -367,20 +367,20 @@ public final class SubscriptionManager implements l_2 {
             return;
         }
         List productList = new ArrayList();
-        productList.add(m_2.b_2.a().b("weekly_subscription").c("subs").a());
-        productList.add(m_2.b_2.a().b("monthly_subscription").c("subs").a());
-        productList.add(m_2.b_2.a().b("yearly_subscription").c("subs").a());
-        m_2 productQuery = m_2.a().b(productList).a();
-        s_2.d(productQuery, "build(...)");
+        productList.add(QueryProductDetailsParams.Product.newBuilder().setProductId("weekly_subscription").setProductType("subs").build());
+        productList.add(QueryProductDetailsParams.Product.newBuilder().setProductId("monthly_subscription").setProductType("subs").build());
+        productList.add(QueryProductDetailsParams.Product.newBuilder().setProductId("yearly_subscription").setProductType("subs").build());
+        QueryProductDetailsParams productQuery = QueryProductDetailsParams.newBuilder().setProductList(productList).build();
+        Intrinsics.checkNotNullExpressionValue(productQuery, "build(...)");
         if (isClientMissing()) {
             return;
         }
-        c_2 billingClient = this.subscriptionClient;
+        BillingClient billingClient = this.subscriptionClient;
         if (billingClient == null) {
-            s_2.w("subscriptionClient");
+            Intrinsics.throwUninitializedPropertyAccessException("subscriptionClient");
             billingClient = null;
         }
-        billingClient.f(productQuery, (billingResult, list) -> SubscriptionManager.handleSkuDetailsResponse(this, billingResult, list));
+        billingClient.queryProductDetailsAsync(productQuery, (billingResult, list) -> SubscriptionManager.handleSkuDetailsResponse(this, billingResult, list));
     }
 
     /**
@@ -419,22 +419,22 @@ public final class SubscriptionManager implements l_2 {
         if (isClientMissing()) {
             return false;
         }
-        c_2 billingClient = this.subscriptionClient;
-        c_2 billingClient2 = null;
+        BillingClient billingClient = this.subscriptionClient;
+        BillingClient billingClient2 = null;
         if (billingClient == null) {
-            s_2.w("subscriptionClient");
+            Intrinsics.throwUninitializedPropertyAccessException("subscriptionClient");
             billingClient = null;
         }
-        if (!billingClient.c()) {
+        if (!billingClient.isReady()) {
             return false;
         }
-        c_2 billingClient3 = this.subscriptionClient;
+        BillingClient billingClient3 = this.subscriptionClient;
         if (billingClient3 == null) {
-            s_2.w("subscriptionClient");
+            Intrinsics.throwUninitializedPropertyAccessException("subscriptionClient");
         } else {
             billingClient2 = billingClient3;
         }
-        return billingClient2.b("subscriptionsUpdate").b() == 0;
+        return billingClient2.isFeatureSupported("subscriptionsUpdate").getResponseCode() == 0;
     }
 
     /**
@@ -459,26 +459,26 @@ public final class SubscriptionManager implements l_2 {
      * Same as launchSubscriptionFlow, but without the stored purchase token. Exceptions are
      * printed rather than dropped silently.
      */
-    public final void launchPurchaseFlow(i_2 skuDetails) {
-        s_2.e(skuDetails, "skuDetails");
+    public final void launchPurchaseFlow(ProductDetails skuDetails) {
+        Intrinsics.checkNotNullParameter(skuDetails, "skuDetails");
         try {
             if (!isClientMissing() && this.activity != null) {
-                List offers = skuDetails.d();
-                i_2.e_2 offerDetails = null;
+                List offers = skuDetails.getSubscriptionOfferDetails();
+                ProductDetails.SubscriptionOfferDetails offerDetails = null;
                 if (offers != null) {
-                    offerDetails = (i_2.e_2) offers.get(0);
+                    offerDetails = (ProductDetails.SubscriptionOfferDetails) offers.get(0);
                 }
-                s_2.b(offerDetails);
-                String offerToken = offerDetails.a();
-                s_2.d(offerToken, "getOfferToken(...)");
-                c_2 billingClient = this.subscriptionClient;
+                Intrinsics.checkNotNull(offerDetails);
+                String offerToken = offerDetails.getOfferToken();
+                Intrinsics.checkNotNullExpressionValue(offerToken, "getOfferToken(...)");
+                BillingClient billingClient = this.subscriptionClient;
                 if (billingClient == null) {
-                    s_2.w("subscriptionClient");
+                    Intrinsics.throwUninitializedPropertyAccessException("subscriptionClient");
                     billingClient = null;
                 }
                 Activity activity = this.activity;
-                s_2.b(activity);
-                billingClient.d(activity, f_2.a().b(o_2.d(f_2.b_2.a().c(skuDetails).b(offerToken).a())).a()).b();
+                Intrinsics.checkNotNull(activity);
+                billingClient.launchBillingFlow(activity, BillingFlowParams.newBuilder().setProductDetailsParamsList(CollectionsKt.listOf(BillingFlowParams.ProductDetailsParams.newBuilder().setProductDetails(skuDetails).setOfferToken(offerToken).build())).build()).getResponseCode();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -500,34 +500,34 @@ public final class SubscriptionManager implements l_2 {
         if (isClientMissing()) {
             return false;
         }
-        c_2 billingClient = this.subscriptionClient;
+        BillingClient billingClient = this.subscriptionClient;
         if (billingClient == null) {
-            s_2.w("subscriptionClient");
+            Intrinsics.throwUninitializedPropertyAccessException("subscriptionClient");
             billingClient = null;
         }
-        return billingClient.c();
+        return billingClient.isReady();
     }
 
     public final boolean isSubscriptionsSupported() {
         if (isClientMissing()) {
             return false;
         }
-        c_2 billingClient = this.subscriptionClient;
-        c_2 billingClient2 = null;
+        BillingClient billingClient = this.subscriptionClient;
+        BillingClient billingClient2 = null;
         if (billingClient == null) {
-            s_2.w("subscriptionClient");
+            Intrinsics.throwUninitializedPropertyAccessException("subscriptionClient");
             billingClient = null;
         }
-        if (!billingClient.c()) {
+        if (!billingClient.isReady()) {
             return false;
         }
-        c_2 billingClient3 = this.subscriptionClient;
+        BillingClient billingClient3 = this.subscriptionClient;
         if (billingClient3 == null) {
-            s_2.w("subscriptionClient");
+            Intrinsics.throwUninitializedPropertyAccessException("subscriptionClient");
         } else {
             billingClient2 = billingClient3;
         }
-        return billingClient2.b("subscriptions").b() == 0;
+        return billingClient2.isFeatureSupported("subscriptions").getResponseCode() == 0;
     }
 
     /**
@@ -552,8 +552,8 @@ public final class SubscriptionManager implements l_2 {
         Map hashMap = new HashMap();
         Iterator it = list.iterator();
         while (it.hasNext()) {
-            i_2 productDetails = (i_2) it.next();
-            String productId = productDetails.b();
+            ProductDetails productDetails = (ProductDetails) it.next();
+            String productId = productDetails.getProductId();
             if (!TextUtils.isEmpty(productId)) {
                 hashMap.put(productId, productDetails);
             }
@@ -565,8 +565,8 @@ public final class SubscriptionManager implements l_2 {
      * Non-zero results are dropped without any callback.
      */
     public static final void onPurchaseAcknowledged(SubscriptionManager subscriptionManager, final Purchase purchase, BillingResult billingResult) {
-        s_2.e(billingResult, "billingResult");
-        if (billingResult.b() == 0) {
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
+        if (billingResult.getResponseCode() == 0) {
             subscriptionManager.handlePurchase(purchase);
             Activity activity = subscriptionManager.activity;
             if (activity != null) {
@@ -593,9 +593,9 @@ public final class SubscriptionManager implements l_2 {
      * activity.
      */
     public static final void handleSkuDetailsResponse(SubscriptionManager subscriptionManager, BillingResult billingResult, final List details) {
-        s_2.e(billingResult, "p0");
-        s_2.e(details, "p1");
-        if (billingResult.b() != 0) {
+        Intrinsics.checkNotNullParameter(billingResult, "p0");
+        Intrinsics.checkNotNullParameter(details, "p1");
+        if (billingResult.getResponseCode() != 0) {
             Activity activity = subscriptionManager.activity;
             if (activity != null) {
                 activity.runOnUiThread(new Runnable() {
@@ -624,7 +624,7 @@ public final class SubscriptionManager implements l_2 {
      * id to details.
      */
     public static final void dispatchSkuDetails(List list, SubscriptionManager subscriptionManager) {
-        s_2.b(list);
+        Intrinsics.checkNotNull(list);
         if (!((Collection) list).isEmpty()) {
             SubscriptionListener subscriptionListener = subscriptionManager.listener;
             if (subscriptionListener != null) {

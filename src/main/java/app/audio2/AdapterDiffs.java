@@ -9,12 +9,12 @@ import androidx.recyclerview.widget.DiffUtil;
 public abstract class AdapterDiffs {
     public static final DiffUtil.ItemCallback DIFF_CALLBACK = new DiffUtil.ItemCallback() {
         @Override
-        public boolean a(Object oldItem, Object newItem) {
+        public boolean areItemsTheSame(Object oldItem, Object newItem) {
             return isSameItem(((Number) oldItem).intValue(), ((Number) newItem).intValue());
         }
 
         @Override
-        public boolean b(Object oldItem, Object newItem) {
+        public boolean areContentsTheSame(Object oldItem, Object newItem) {
             return isSameContent(((Number) oldItem).intValue(), ((Number) newItem).intValue());
         }
 

@@ -1,6 +1,8 @@
 package app.audio2;
 
-import P8.Random;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.random.Random;
 
 import app.ui.binding.ImageItemBinding;
 
@@ -53,23 +55,23 @@ public final class AnimatedImageAdapter extends ListAdapter {
 		// Built in a local array and assigned to the field only after all five slots are filled.
 		var animations = new Animation[5];
 		var loadAnimation = AnimationUtils.loadAnimation(context, 2130771980);
-		L8.Intrinsics.d(loadAnimation, "loadAnimation(...)");
+		Intrinsics.checkNotNullExpressionValue(loadAnimation, "loadAnimation(...)");
 		firstAnimation = loadAnimation;
 		animations[0] = firstAnimation;
 		loadAnimation = AnimationUtils.loadAnimation(context, 2130771981);
-		L8.Intrinsics.d(loadAnimation, "loadAnimation(...)");
+		Intrinsics.checkNotNullExpressionValue(loadAnimation, "loadAnimation(...)");
 		secondAnimation = loadAnimation;
 		animations[1] = secondAnimation;
 		loadAnimation = AnimationUtils.loadAnimation(context, 2130771982);
-		L8.Intrinsics.d(loadAnimation, "loadAnimation(...)");
+		Intrinsics.checkNotNullExpressionValue(loadAnimation, "loadAnimation(...)");
 		thirdAnimation = loadAnimation;
 		animations[2] = thirdAnimation;
 		loadAnimation = AnimationUtils.loadAnimation(context, 2130771983);
-		L8.Intrinsics.d(loadAnimation, "loadAnimation(...)");
+		Intrinsics.checkNotNullExpressionValue(loadAnimation, "loadAnimation(...)");
 		fourthAnimation = loadAnimation;
 		animations[3] = fourthAnimation;
 		loadAnimation = AnimationUtils.loadAnimation(context, 2130771984);
-		L8.Intrinsics.d(loadAnimation, "loadAnimation(...)");
+		Intrinsics.checkNotNullExpressionValue(loadAnimation, "loadAnimation(...)");
 		fifthAnimation = loadAnimation;
 		animations[4] = fifthAnimation;
 		this.animations = animations;
@@ -86,7 +88,7 @@ public final class AnimatedImageAdapter extends ListAdapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
-        L8.Intrinsics.e(viewHolder, "holder");
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
         var binding = ((ImageViewHolder) viewHolder).getBinding();
         // The item is cast to Integer and used as an image resource id. Any other item type throws
         // ClassCastException here.
@@ -94,7 +96,7 @@ public final class AnimatedImageAdapter extends ListAdapter {
         binding.image.setImageResource(intValue);
         if (animating) {
             // pick one of the five animations at random
-            int index = Random.Default.c(5);
+            int index = Random.Default.nextInt(5);
             ImageView imageView = binding.image;
             // Rows that draw the same index share one Animation object.
             imageView.startAnimation(animations[index]);
@@ -107,12 +109,12 @@ public final class AnimatedImageAdapter extends ListAdapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        L8.Intrinsics.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
 
         // attachToRoot is false because the RecyclerView adds the row view itself.
         var imageItemBinding = ImageItemBinding.inflate(activity.getLayoutInflater(), parent, false);
 
-	    L8.Intrinsics.d(imageItemBinding, "inflate(...)");
+	    Intrinsics.checkNotNullExpressionValue(imageItemBinding, "inflate(...)");
 	    return new ImageViewHolder(imageItemBinding);
     }
 }

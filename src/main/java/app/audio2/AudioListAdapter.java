@@ -13,7 +13,7 @@ import app.audio.AudioUtils;
 import app.audio.AppUtils;
 import app.audio.MediaUtils;
 
-import network.InternetController;
+import app.network.InternetController;
 
 import com.tt.music.player.mp3converter.videoplayer.videotoaudio.R;
 import com.tt.music.player.mp3converter.videoplayer.videotoaudio.pref.AppPreferences;
@@ -238,7 +238,7 @@ public final class AudioListAdapter extends RecyclerView.Adapter {
             Intrinsics.checkNotNullExpressionValue(element, "get(...)");
             AudioItem item = (AudioItem) element;
             holder.getBinding().status.setText(Formatter.formatFileSize(activity, item.getLastPlayed()));
-            holder.getBinding().title.setText(AppUtils.MergeHelper.formatDuration(item.getSize()));
+            holder.getBinding().title.setText(AudioUtils.INSTANCE.formatDuration(item.getSize()));
             holder.getBinding().subtitle.setText(item.getArtist());
             holder.getBinding().duration.setText(MediaUtils.formatDateTime(item.getBitrate()));
             holder.getBinding().icon.setImageResource(item.getPlaying() ? R.drawable.ic_paused : R.drawable.ic_play);

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.widget.Filter
 import android.widget.Filterable
 import app.audio.AudioUtils
-import app.internet.InternetController
+import app.network.InternetController
 import app.media.AudioFolder
 import app.ui.binding.SongRowBinding
 import androidx.recyclerview.widget.RecyclerView

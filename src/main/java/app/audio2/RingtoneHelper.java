@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
-import M3.b_2;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import android.app.Activity;
 import android.content.ContentResolver;
@@ -36,7 +36,7 @@ public final class RingtoneHelper {
     public final void showWriteSettingsDialog(Activity context, Function1<? super Boolean, Unit> callBacks) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(callBacks, "callBacks");
-        (new b_2(context, R.style.customAlertDialogTheme)).j(R.string.allow_modifying_system_settings).b(false).e(2131951777).setPositiveButton(android.R.string.ok, (dialog, which) -> onAllowClicked(context, callBacks, dialog, which)).setNegativeButton(android.R.string.cancel, (dialog, which) -> onDenyClicked(callBacks, dialog, which)).create().show();
+        (new MaterialAlertDialogBuilder(context, R.style.customAlertDialogTheme)).setTitle(R.string.allow_modifying_system_settings).setCancelable(false).setMessage(2131951777).setPositiveButton(android.R.string.ok, (dialog, which) -> onAllowClicked(context, callBacks, dialog, which)).setNegativeButton(android.R.string.cancel, (dialog, which) -> onDenyClicked(callBacks, dialog, which)).create().show();
     }
 
     /**

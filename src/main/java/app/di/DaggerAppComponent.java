@@ -1,6 +1,11 @@
 package app.di;
 
-import H9.F_2;
+import retrofit2.Retrofit;
+
+import ads.RemoteConfigController;
+import adsdk.AdsSdk;
+import appupdate.AppUpdateHelper;
+import consent.GoogleConsent;
 
 import app.ads.InterstitialAdManager;
 import app.ads.SplashAdController;
@@ -50,7 +55,7 @@ import app.drafts.adapter.DraftAdapter;
 
 import app.files.FileDialogs;
 import app.files.MediaRepository;
-import app.files.SharedPrefsHelper;
+import files.MusicPlayerHelper;
 
 import app.home.HomeFragment;
 import app.home.OutputFragment;
@@ -72,7 +77,7 @@ import app.main.MainViewModelKeyModule;
 import app.main.MainViewModelKeysKey;
 
 import app.media.MediaScanner;
-import app.media.VideoData;
+import app.media3.VideoData;
 
 import app.media2.AudioFolderFilesBinder;
 import app.media2.PlayerFieldBinder;
@@ -112,15 +117,15 @@ import app.modules.TrendClientFactory;
 import app.modules.VideoRequestOptionsFactory;
 import app.modules.WakeLockFactory;
 
-import app.navigation.Navigator;
+import app.audio2.AnimatedImageAdapter;
 
 import app.network.InternetController;
 import app.network.NetworkStateChecker;
 
-import app.output.AudioCutterHelper;
-import app.output.AudioMergeHelper;
+import adapters.VideoCutterAdapter;
+import adapters.Mp3Adapter;
 
-import app.playback.PlayerHelper;
+import app.videolist.FormatAdapter;
 
 import app.posts.PostsViewModel;
 import app.posts.PostsViewModelBindsKey;
@@ -155,11 +160,11 @@ import app.trend.data.TrendRepository;
 
 import app.videolist2.VideoListFragment;
 
-import X8.E0_2;
-import X8.J_2;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 
-import k4.A_2;
-import k4.C_2;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableSet;
 
 import android.app.Activity;
 import android.app.DownloadManager;
@@ -174,7 +179,7 @@ import android.view.inputmethod.InputMethodManager;
 
 import androidx.core.app.NotificationCompat;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.P_2;
+import androidx.lifecycle.SavedStateHandle;
 import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
 
 import com.tt.music.player.mp3converter.videoplayer.videotoaudio.BaseApp;
@@ -224,15 +229,15 @@ public abstract class DaggerAppComponent {
      * setAppModule before build().
      */
     public static final class Builder {
-        public s8.a_2 appModule;
+        public dagger.hilt.android.internal.modules.ApplicationContextModule appModule;
 
-        public Builder setAppModule(s8.a_2 module) {
-            appModule = (s8.a_2) u8.c_2.b(module);
+        public Builder setAppModule(dagger.hilt.android.internal.modules.ApplicationContextModule module) {
+            appModule = (dagger.hilt.android.internal.modules.ApplicationContextModule) dagger.internal.Preconditions.checkNotNull(module);
             return this;
         }
 
         public AppComponent build() {
-            u8.c_2.a(appModule, s8.a_2.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(appModule, dagger.hilt.android.internal.modules.ApplicationContextModule.class);
             // Each call constructs a separate AppComponentImpl. Its provider fields are not shared
             // with components from earlier build() calls.
             return new AppComponentImpl(appModule);
@@ -287,7 +292,7 @@ public abstract class DaggerAppComponent {
          * call this component's create methods, for example createNotificationHelper().
          */
         @Override
-        public p8.c_2 F() {
+        public dagger.hilt.android.internal.builders.FragmentComponentBuilder fragmentComponentBuilder() {
             return new FragmentComponentBuilder(appImpl, activityRetainedImpl, instance);
         }
 
@@ -296,9 +301,9 @@ public abstract class DaggerAppComponent {
          * request manager and internet controller come from app-level fields. OutputAllActivity is
          * the screen that receives it.
          */
-        public final AudioCutterHelper createAudioCutterHelper() {
-            return new AudioCutterHelper(activity, (AppPreferences) appImpl.appPreferencesProvider.get(),
-                    (com.bumptech.glide.k_2) appImpl.requestManagerProvider.get(),
+        public final VideoCutterAdapter createVideoCutterAdapter() {
+            return new VideoCutterAdapter(activity, (AppPreferences) appImpl.appPreferencesProvider.get(),
+                    (com.bumptech.glide.RequestManager) appImpl.requestManagerProvider.get(),
                     (InternetController) appImpl.internetControllerProvider.get());
         }
 
@@ -306,8 +311,8 @@ public abstract class DaggerAppComponent {
          * Each call constructs a new helper around this activity, using the preferences and
          * internet controller from app-level fields.
          */
-        public final AudioMergeHelper createAudioMergeHelper() {
-            return new AudioMergeHelper(activity, (AppPreferences) appImpl.appPreferencesProvider.get(),
+        public final Mp3Adapter createMp3Adapter() {
+            return new Mp3Adapter(activity, (AppPreferences) appImpl.appPreferencesProvider.get(),
                     (InternetController) appImpl.internetControllerProvider.get());
         }
 
@@ -317,9 +322,9 @@ public abstract class DaggerAppComponent {
          * manager (id 10) and builder (id 11) come from app-level fields.
          */
         public final ProgressNotifier createNotificationHelper() {
-            return new ProgressNotifier(s8.b_2.a(appImpl.appModule),
+            return new ProgressNotifier(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(appImpl.appModule),
                     (NotificationManager) appImpl.notificationManagerProvider.get(),
-                    (NotificationCompat.m_2) appImpl.notificationBuilderProvider.get());
+                    (NotificationCompat.Builder) appImpl.notificationBuilderProvider.get());
         }
 
         /**
@@ -327,7 +332,7 @@ public abstract class DaggerAppComponent {
          * DraftsAllActivity is the screen that receives it.
          */
         public final DraftAdapter createPlaybackHelper() {
-            return new DraftAdapter(activity, (com.bumptech.glide.k_2) appImpl.requestManagerProvider.get(),
+            return new DraftAdapter(activity, (com.bumptech.glide.RequestManager) appImpl.requestManagerProvider.get(),
                     (AppPreferences) appImpl.appPreferencesProvider.get(),
                     (InternetController) appImpl.internetControllerProvider.get());
         }
@@ -336,8 +341,8 @@ public abstract class DaggerAppComponent {
          * Each call wraps this component's activity in a new PlayerHelper. AudioCutterNewActivity
          * and Mp3ConvertActivity each get their own.
          */
-        public final PlayerHelper createPlayerHelper() {
-            return new PlayerHelper(activity);
+        public final FormatAdapter createFormatAdapter() {
+            return new FormatAdapter(activity);
         }
 
         /**
@@ -346,12 +351,12 @@ public abstract class DaggerAppComponent {
          * two out of line.
          */
         public Map getViewModelKeys() {
-            return u8.b_2.a(A_2.b(6).f(MainViewModelKeysKey.NAME, MainViewModelKeyModule.provide())
-                    .f(PostsViewModelKeysKey.NAME, PostsViewModelKeyModule.provide())
-                    .f(LanguageViewModelKeysKey.NAME, LanguageViewModelKeyModule.provide())
-                    .f(AudioViewModelKeysKey.NAME, AudioViewModelKeyModule.provide())
-                    .f(SearchViewModelKeysKey.NAME, SearchViewModelKeyModule.provide())
-                    .f(TrendViewModelKeysKey.NAME, TrendViewModelKeyModule.provide()).a());
+            return dagger.internal.LazyClassKeyMap.of(ImmutableMap.<String, Object>builderWithExpectedSize(6).put(MainViewModelKeysKey.NAME, MainViewModelKeyModule.provide())
+                    .put(PostsViewModelKeysKey.NAME, PostsViewModelKeyModule.provide())
+                    .put(LanguageViewModelKeysKey.NAME, LanguageViewModelKeyModule.provide())
+                    .put(AudioViewModelKeysKey.NAME, AudioViewModelKeyModule.provide())
+                    .put(SearchViewModelKeysKey.NAME, SearchViewModelKeyModule.provide())
+                    .put(TrendViewModelKeysKey.NAME, TrendViewModelKeyModule.provide()).buildOrThrow());
         }
 
         /**
@@ -360,7 +365,7 @@ public abstract class DaggerAppComponent {
          */
         public final AudioCutterNewActivity injectAudioCutterNew(AudioCutterNewActivity activity) {
             ActivityHelper.injectInterstitialAdManager(activity, (InterstitialAdManager) appImpl.interstitialAdManagerProvider.get());
-            ActivityHelper.injectRequestManager(activity, (com.bumptech.glide.k_2) appImpl.requestManagerProvider.get());
+            ActivityHelper.injectRequestManager(activity, (com.bumptech.glide.RequestManager) appImpl.requestManagerProvider.get());
             ActivityHelper.injectAppPreferences(activity, (AppPreferences) appImpl.appPreferencesProvider.get());
             ActivityHelper.injectVideoData(activity, (VideoData) appImpl.videoDataProvider.get());
             ActivityHelper.injectMediaScanner(activity, (MediaScanner) appImpl.mediaScannerProvider.get());
@@ -368,8 +373,8 @@ public abstract class DaggerAppComponent {
             ActivityHelper.injectProgressNotifier(activity, createNotificationHelper());
             ActivityHelper.injectInternetController(activity, (InternetController) appImpl.internetControllerProvider.get());
             ActivityHelper.injectInputMethodManager(activity, (InputMethodHolder) appImpl.inputMethodHolderProvider.get());
-            ActivityHelper.injectBillingHelper(activity, (E0_2) appImpl.billingHelperProvider.get());
-            ActivityHelper.injectCoroutineScope(activity, (J_2) appImpl.coroutineScopeProvider.get());
+            ActivityHelper.injectBillingHelper(activity, (MainCoroutineDispatcher) appImpl.billingHelperProvider.get());
+            ActivityHelper.injectCoroutineScope(activity, (CoroutineScope) appImpl.coroutineScopeProvider.get());
             ActivityHelper.injectBottomSheetUtils(activity, (DialogBottomSheetUtils) appImpl.bottomSheetUtilsProvider.get());
             ActivityHelper.injectDialogHelper(activity, (DialogHelper) appImpl.dialogHelperProvider.get());
             AudioCutterInjector.injectPlayerHelper(activity, createPlayerHelper());
@@ -382,7 +387,7 @@ public abstract class DaggerAppComponent {
          */
         public final AudioFilesActivity injectAudioFiles(AudioFilesActivity activity) {
             ActivityHelper.injectInterstitialAdManager(activity, (InterstitialAdManager) appImpl.interstitialAdManagerProvider.get());
-            ActivityHelper.injectRequestManager(activity, (com.bumptech.glide.k_2) appImpl.requestManagerProvider.get());
+            ActivityHelper.injectRequestManager(activity, (com.bumptech.glide.RequestManager) appImpl.requestManagerProvider.get());
             ActivityHelper.injectAppPreferences(activity, (AppPreferences) appImpl.appPreferencesProvider.get());
             ActivityHelper.injectVideoData(activity, (VideoData) appImpl.videoDataProvider.get());
             ActivityHelper.injectMediaScanner(activity, (MediaScanner) appImpl.mediaScannerProvider.get());
@@ -390,11 +395,11 @@ public abstract class DaggerAppComponent {
             ActivityHelper.injectProgressNotifier(activity, createNotificationHelper());
             ActivityHelper.injectInternetController(activity, (InternetController) appImpl.internetControllerProvider.get());
             ActivityHelper.injectInputMethodManager(activity, (InputMethodHolder) appImpl.inputMethodHolderProvider.get());
-            ActivityHelper.injectBillingHelper(activity, (E0_2) appImpl.billingHelperProvider.get());
-            ActivityHelper.injectCoroutineScope(activity, (J_2) appImpl.coroutineScopeProvider.get());
+            ActivityHelper.injectBillingHelper(activity, (MainCoroutineDispatcher) appImpl.billingHelperProvider.get());
+            ActivityHelper.injectCoroutineScope(activity, (CoroutineScope) appImpl.coroutineScopeProvider.get());
             ActivityHelper.injectBottomSheetUtils(activity, (DialogBottomSheetUtils) appImpl.bottomSheetUtilsProvider.get());
             ActivityHelper.injectDialogHelper(activity, (DialogHelper) appImpl.dialogHelperProvider.get());
-            AudioFilesInjector.injectRequestOptions(activity, (f2.f_2) appImpl.audioRequestOptionsProvider.get());
+            AudioFilesInjector.injectRequestOptions(activity, (com.bumptech.glide.request.RequestOptions) appImpl.audioRequestOptionsProvider.get());
             return activity;
         }
 
@@ -405,7 +410,7 @@ public abstract class DaggerAppComponent {
          */
         public final AudioFolderFilesActivity injectAudioFolderFilesActivity(AudioFolderFilesActivity activity) {
             ActivityHelper.injectInterstitialAdManager(activity, (InterstitialAdManager) appImpl.interstitialAdManagerProvider.get());
-            ActivityHelper.injectRequestManager(activity, (com.bumptech.glide.k_2) appImpl.requestManagerProvider.get());
+            ActivityHelper.injectRequestManager(activity, (com.bumptech.glide.RequestManager) appImpl.requestManagerProvider.get());
             ActivityHelper.injectAppPreferences(activity, (AppPreferences) appImpl.appPreferencesProvider.get());
             ActivityHelper.injectVideoData(activity, (VideoData) appImpl.videoDataProvider.get());
             ActivityHelper.injectMediaScanner(activity, (MediaScanner) appImpl.mediaScannerProvider.get());
@@ -413,13 +418,13 @@ public abstract class DaggerAppComponent {
             ActivityHelper.injectProgressNotifier(activity, createNotificationHelper());
             ActivityHelper.injectInternetController(activity, (InternetController) appImpl.internetControllerProvider.get());
             ActivityHelper.injectInputMethodManager(activity, (InputMethodHolder) appImpl.inputMethodHolderProvider.get());
-            ActivityHelper.injectBillingHelper(activity, (E0_2) appImpl.billingHelperProvider.get());
-            ActivityHelper.injectCoroutineScope(activity, (J_2) appImpl.coroutineScopeProvider.get());
+            ActivityHelper.injectBillingHelper(activity, (MainCoroutineDispatcher) appImpl.billingHelperProvider.get());
+            ActivityHelper.injectCoroutineScope(activity, (CoroutineScope) appImpl.coroutineScopeProvider.get());
             ActivityHelper.injectBottomSheetUtils(activity, (DialogBottomSheetUtils) appImpl.bottomSheetUtilsProvider.get());
             ActivityHelper.injectDialogHelper(activity, (DialogHelper) appImpl.dialogHelperProvider.get());
-            PlayerFieldBinder.setGlideManager(activity, (com.bumptech.glide.k_2) appImpl.requestManagerProvider.get());
-            PlayerFieldBinder.setRequestOptions(activity, (f2.f_2) appImpl.audioRequestOptionsProvider.get());
-            AudioFolderFilesBinder.setRequestOptions(activity, (f2.f_2) appImpl.audioRequestOptionsProvider.get());
+            PlayerFieldBinder.setGlideManager(activity, (com.bumptech.glide.RequestManager) appImpl.requestManagerProvider.get());
+            PlayerFieldBinder.setRequestOptions(activity, (com.bumptech.glide.request.RequestOptions) appImpl.audioRequestOptionsProvider.get());
+            AudioFolderFilesBinder.setRequestOptions(activity, (com.bumptech.glide.request.RequestOptions) appImpl.audioRequestOptionsProvider.get());
             return activity;
         }
 
@@ -429,7 +434,7 @@ public abstract class DaggerAppComponent {
          */
         public final AudioPlayerActivity injectAudioPlayer(AudioPlayerActivity activity) {
             ActivityHelper.injectInterstitialAdManager(activity, (InterstitialAdManager) appImpl.interstitialAdManagerProvider.get());
-            ActivityHelper.injectRequestManager(activity, (com.bumptech.glide.k_2) appImpl.requestManagerProvider.get());
+            ActivityHelper.injectRequestManager(activity, (com.bumptech.glide.RequestManager) appImpl.requestManagerProvider.get());
             ActivityHelper.injectAppPreferences(activity, (AppPreferences) appImpl.appPreferencesProvider.get());
             ActivityHelper.injectVideoData(activity, (VideoData) appImpl.videoDataProvider.get());
             ActivityHelper.injectMediaScanner(activity, (MediaScanner) appImpl.mediaScannerProvider.get());
@@ -437,12 +442,12 @@ public abstract class DaggerAppComponent {
             ActivityHelper.injectProgressNotifier(activity, createNotificationHelper());
             ActivityHelper.injectInternetController(activity, (InternetController) appImpl.internetControllerProvider.get());
             ActivityHelper.injectInputMethodManager(activity, (InputMethodHolder) appImpl.inputMethodHolderProvider.get());
-            ActivityHelper.injectBillingHelper(activity, (E0_2) appImpl.billingHelperProvider.get());
-            ActivityHelper.injectCoroutineScope(activity, (J_2) appImpl.coroutineScopeProvider.get());
+            ActivityHelper.injectBillingHelper(activity, (MainCoroutineDispatcher) appImpl.billingHelperProvider.get());
+            ActivityHelper.injectCoroutineScope(activity, (CoroutineScope) appImpl.coroutineScopeProvider.get());
             ActivityHelper.injectBottomSheetUtils(activity, (DialogBottomSheetUtils) appImpl.bottomSheetUtilsProvider.get());
             ActivityHelper.injectDialogHelper(activity, (DialogHelper) appImpl.dialogHelperProvider.get());
-            PlayerFieldBinder.setGlideManager(activity, (com.bumptech.glide.k_2) appImpl.requestManagerProvider.get());
-            PlayerFieldBinder.setRequestOptions(activity, (f2.f_2) appImpl.audioRequestOptionsProvider.get());
+            PlayerFieldBinder.setGlideManager(activity, (com.bumptech.glide.RequestManager) appImpl.requestManagerProvider.get());
+            PlayerFieldBinder.setRequestOptions(activity, (com.bumptech.glide.request.RequestOptions) appImpl.audioRequestOptionsProvider.get());
             return activity;
         }
 
@@ -451,7 +456,7 @@ public abstract class DaggerAppComponent {
          */
         public final AudiosListCutActivityNew injectAudiosListCutNew(AudiosListCutActivityNew activity) {
             ActivityHelper.injectInterstitialAdManager(activity, (InterstitialAdManager) appImpl.interstitialAdManagerProvider.get());
-            ActivityHelper.injectRequestManager(activity, (com.bumptech.glide.k_2) appImpl.requestManagerProvider.get());
+            ActivityHelper.injectRequestManager(activity, (com.bumptech.glide.RequestManager) appImpl.requestManagerProvider.get());
             ActivityHelper.injectAppPreferences(activity, (AppPreferences) appImpl.appPreferencesProvider.get());
             ActivityHelper.injectVideoData(activity, (VideoData) appImpl.videoDataProvider.get());
             ActivityHelper.injectMediaScanner(activity, (MediaScanner) appImpl.mediaScannerProvider.get());
@@ -459,8 +464,8 @@ public abstract class DaggerAppComponent {
             ActivityHelper.injectProgressNotifier(activity, createNotificationHelper());
             ActivityHelper.injectInternetController(activity, (InternetController) appImpl.internetControllerProvider.get());
             ActivityHelper.injectInputMethodManager(activity, (InputMethodHolder) appImpl.inputMethodHolderProvider.get());
-            ActivityHelper.injectBillingHelper(activity, (E0_2) appImpl.billingHelperProvider.get());
-            ActivityHelper.injectCoroutineScope(activity, (J_2) appImpl.coroutineScopeProvider.get());
+            ActivityHelper.injectBillingHelper(activity, (MainCoroutineDispatcher) appImpl.billingHelperProvider.get());
+            ActivityHelper.injectCoroutineScope(activity, (CoroutineScope) appImpl.coroutineScopeProvider.get());
             ActivityHelper.injectBottomSheetUtils(activity, (DialogBottomSheetUtils) appImpl.bottomSheetUtilsProvider.get());
             ActivityHelper.injectDialogHelper(activity, (DialogHelper) appImpl.dialogHelperProvider.get());
             return activity;
@@ -471,7 +476,7 @@ public abstract class DaggerAppComponent {
          */
         public final AudiosListMergeActivity injectAudiosListMergeActivity(AudiosListMergeActivity activity) {
             ActivityHelper.injectInterstitialAdManager(activity, (InterstitialAdManager) appImpl.interstitialAdManagerProvider.get());
-            ActivityHelper.injectRequestManager(activity, (com.bumptech.glide.k_2) appImpl.requestManagerProvider.get());
+            ActivityHelper.injectRequestManager(activity, (com.bumptech.glide.RequestManager) appImpl.requestManagerProvider.get());
             ActivityHelper.injectAppPreferences(activity, (AppPreferences) appImpl.appPreferencesProvider.get());
             ActivityHelper.injectVideoData(activity, (VideoData) appImpl.videoDataProvider.get());
             ActivityHelper.injectMediaScanner(activity, (MediaScanner) appImpl.mediaScannerProvider.get());
@@ -479,8 +484,8 @@ public abstract class DaggerAppComponent {
             ActivityHelper.injectProgressNotifier(activity, createNotificationHelper());
             ActivityHelper.injectInternetController(activity, (InternetController) appImpl.internetControllerProvider.get());
             ActivityHelper.injectInputMethodManager(activity, (InputMethodHolder) appImpl.inputMethodHolderProvider.get());
-            ActivityHelper.injectBillingHelper(activity, (E0_2) appImpl.billingHelperProvider.get());
-            ActivityHelper.injectCoroutineScope(activity, (J_2) appImpl.coroutineScopeProvider.get());
+            ActivityHelper.injectBillingHelper(activity, (MainCoroutineDispatcher) appImpl.billingHelperProvider.get());
+            ActivityHelper.injectCoroutineScope(activity, (CoroutineScope) appImpl.coroutineScopeProvider.get());
             ActivityHelper.injectBottomSheetUtils(activity, (DialogBottomSheetUtils) appImpl.bottomSheetUtilsProvider.get());
             ActivityHelper.injectDialogHelper(activity, (DialogHelper) appImpl.dialogHelperProvider.get());
             return activity;
@@ -492,7 +497,7 @@ public abstract class DaggerAppComponent {
          */
         public final AudiosMergeResultActivity injectAudiosMergeResult(AudiosMergeResultActivity activity) {
             ActivityHelper.injectInterstitialAdManager(activity, (InterstitialAdManager) appImpl.interstitialAdManagerProvider.get());
-            ActivityHelper.injectRequestManager(activity, (com.bumptech.glide.k_2) appImpl.requestManagerProvider.get());
+            ActivityHelper.injectRequestManager(activity, (com.bumptech.glide.RequestManager) appImpl.requestManagerProvider.get());
             ActivityHelper.injectAppPreferences(activity, (AppPreferences) appImpl.appPreferencesProvider.get());
             ActivityHelper.injectVideoData(activity, (VideoData) appImpl.videoDataProvider.get());
             ActivityHelper.injectMediaScanner(activity, (MediaScanner) appImpl.mediaScannerProvider.get());
@@ -500,8 +505,8 @@ public abstract class DaggerAppComponent {
             ActivityHelper.injectProgressNotifier(activity, createNotificationHelper());
             ActivityHelper.injectInternetController(activity, (InternetController) appImpl.internetControllerProvider.get());
             ActivityHelper.injectInputMethodManager(activity, (InputMethodHolder) appImpl.inputMethodHolderProvider.get());
-            ActivityHelper.injectBillingHelper(activity, (E0_2) appImpl.billingHelperProvider.get());
-            ActivityHelper.injectCoroutineScope(activity, (J_2) appImpl.coroutineScopeProvider.get());
+            ActivityHelper.injectBillingHelper(activity, (MainCoroutineDispatcher) appImpl.billingHelperProvider.get());
+            ActivityHelper.injectCoroutineScope(activity, (CoroutineScope) appImpl.coroutineScopeProvider.get());
             ActivityHelper.injectBottomSheetUtils(activity, (DialogBottomSheetUtils) appImpl.bottomSheetUtilsProvider.get());
             ActivityHelper.injectDialogHelper(activity, (DialogHelper) appImpl.dialogHelperProvider.get());
             MergeResultInjector.injectBottomSheetUtils(activity, (DialogBottomSheetUtils) appImpl.bottomSheetUtilsProvider.get());
@@ -513,7 +518,7 @@ public abstract class DaggerAppComponent {
          */
         public final DraftActivity injectDraft(DraftActivity activity) {
             ActivityHelper.injectInterstitialAdManager(activity, (InterstitialAdManager) appImpl.interstitialAdManagerProvider.get());
-            ActivityHelper.injectRequestManager(activity, (com.bumptech.glide.k_2) appImpl.requestManagerProvider.get());
+            ActivityHelper.injectRequestManager(activity, (com.bumptech.glide.RequestManager) appImpl.requestManagerProvider.get());
             ActivityHelper.injectAppPreferences(activity, (AppPreferences) appImpl.appPreferencesProvider.get());
             ActivityHelper.injectVideoData(activity, (VideoData) appImpl.videoDataProvider.get());
             ActivityHelper.injectMediaScanner(activity, (MediaScanner) appImpl.mediaScannerProvider.get());
@@ -521,8 +526,8 @@ public abstract class DaggerAppComponent {
             ActivityHelper.injectProgressNotifier(activity, createNotificationHelper());
             ActivityHelper.injectInternetController(activity, (InternetController) appImpl.internetControllerProvider.get());
             ActivityHelper.injectInputMethodManager(activity, (InputMethodHolder) appImpl.inputMethodHolderProvider.get());
-            ActivityHelper.injectBillingHelper(activity, (E0_2) appImpl.billingHelperProvider.get());
-            ActivityHelper.injectCoroutineScope(activity, (J_2) appImpl.coroutineScopeProvider.get());
+            ActivityHelper.injectBillingHelper(activity, (MainCoroutineDispatcher) appImpl.billingHelperProvider.get());
+            ActivityHelper.injectCoroutineScope(activity, (CoroutineScope) appImpl.coroutineScopeProvider.get());
             ActivityHelper.injectBottomSheetUtils(activity, (DialogBottomSheetUtils) appImpl.bottomSheetUtilsProvider.get());
             ActivityHelper.injectDialogHelper(activity, (DialogHelper) appImpl.dialogHelperProvider.get());
             return activity;
@@ -534,7 +539,7 @@ public abstract class DaggerAppComponent {
          */
         public final DraftsAllActivity injectDraftsAll(DraftsAllActivity activity) {
             ActivityHelper.injectInterstitialAdManager(activity, (InterstitialAdManager) appImpl.interstitialAdManagerProvider.get());
-            ActivityHelper.injectRequestManager(activity, (com.bumptech.glide.k_2) appImpl.requestManagerProvider.get());
+            ActivityHelper.injectRequestManager(activity, (com.bumptech.glide.RequestManager) appImpl.requestManagerProvider.get());
             ActivityHelper.injectAppPreferences(activity, (AppPreferences) appImpl.appPreferencesProvider.get());
             ActivityHelper.injectVideoData(activity, (VideoData) appImpl.videoDataProvider.get());
             ActivityHelper.injectMediaScanner(activity, (MediaScanner) appImpl.mediaScannerProvider.get());
@@ -542,8 +547,8 @@ public abstract class DaggerAppComponent {
             ActivityHelper.injectProgressNotifier(activity, createNotificationHelper());
             ActivityHelper.injectInternetController(activity, (InternetController) appImpl.internetControllerProvider.get());
             ActivityHelper.injectInputMethodManager(activity, (InputMethodHolder) appImpl.inputMethodHolderProvider.get());
-            ActivityHelper.injectBillingHelper(activity, (E0_2) appImpl.billingHelperProvider.get());
-            ActivityHelper.injectCoroutineScope(activity, (J_2) appImpl.coroutineScopeProvider.get());
+            ActivityHelper.injectBillingHelper(activity, (MainCoroutineDispatcher) appImpl.billingHelperProvider.get());
+            ActivityHelper.injectCoroutineScope(activity, (CoroutineScope) appImpl.coroutineScopeProvider.get());
             ActivityHelper.injectBottomSheetUtils(activity, (DialogBottomSheetUtils) appImpl.bottomSheetUtilsProvider.get());
             ActivityHelper.injectDialogHelper(activity, (DialogHelper) appImpl.dialogHelperProvider.get());
             DraftsInjector.inject(activity, createPlaybackHelper());
@@ -555,7 +560,7 @@ public abstract class DaggerAppComponent {
          */
         public final ExoPlayerActivity injectExoPlayerActivity(ExoPlayerActivity activity) {
             ActivityHelper.injectInterstitialAdManager(activity, (InterstitialAdManager) appImpl.interstitialAdManagerProvider.get());
-            ActivityHelper.injectRequestManager(activity, (com.bumptech.glide.k_2) appImpl.requestManagerProvider.get());
+            ActivityHelper.injectRequestManager(activity, (com.bumptech.glide.RequestManager) appImpl.requestManagerProvider.get());
             ActivityHelper.injectAppPreferences(activity, (AppPreferences) appImpl.appPreferencesProvider.get());
             ActivityHelper.injectVideoData(activity, (VideoData) appImpl.videoDataProvider.get());
             ActivityHelper.injectMediaScanner(activity, (MediaScanner) appImpl.mediaScannerProvider.get());
@@ -563,8 +568,8 @@ public abstract class DaggerAppComponent {
             ActivityHelper.injectProgressNotifier(activity, createNotificationHelper());
             ActivityHelper.injectInternetController(activity, (InternetController) appImpl.internetControllerProvider.get());
             ActivityHelper.injectInputMethodManager(activity, (InputMethodHolder) appImpl.inputMethodHolderProvider.get());
-            ActivityHelper.injectBillingHelper(activity, (E0_2) appImpl.billingHelperProvider.get());
-            ActivityHelper.injectCoroutineScope(activity, (J_2) appImpl.coroutineScopeProvider.get());
+            ActivityHelper.injectBillingHelper(activity, (MainCoroutineDispatcher) appImpl.billingHelperProvider.get());
+            ActivityHelper.injectCoroutineScope(activity, (CoroutineScope) appImpl.coroutineScopeProvider.get());
             ActivityHelper.injectBottomSheetUtils(activity, (DialogBottomSheetUtils) appImpl.bottomSheetUtilsProvider.get());
             ActivityHelper.injectDialogHelper(activity, (DialogHelper) appImpl.dialogHelperProvider.get());
             return activity;
@@ -575,7 +580,7 @@ public abstract class DaggerAppComponent {
          */
         public final FolderAudiosAudioMergeActivity injectFolderAudiosMerge(FolderAudiosAudioMergeActivity activity) {
             ActivityHelper.injectInterstitialAdManager(activity, (InterstitialAdManager) appImpl.interstitialAdManagerProvider.get());
-            ActivityHelper.injectRequestManager(activity, (com.bumptech.glide.k_2) appImpl.requestManagerProvider.get());
+            ActivityHelper.injectRequestManager(activity, (com.bumptech.glide.RequestManager) appImpl.requestManagerProvider.get());
             ActivityHelper.injectAppPreferences(activity, (AppPreferences) appImpl.appPreferencesProvider.get());
             ActivityHelper.injectVideoData(activity, (VideoData) appImpl.videoDataProvider.get());
             ActivityHelper.injectMediaScanner(activity, (MediaScanner) appImpl.mediaScannerProvider.get());
@@ -583,8 +588,8 @@ public abstract class DaggerAppComponent {
             ActivityHelper.injectProgressNotifier(activity, createNotificationHelper());
             ActivityHelper.injectInternetController(activity, (InternetController) appImpl.internetControllerProvider.get());
             ActivityHelper.injectInputMethodManager(activity, (InputMethodHolder) appImpl.inputMethodHolderProvider.get());
-            ActivityHelper.injectBillingHelper(activity, (E0_2) appImpl.billingHelperProvider.get());
-            ActivityHelper.injectCoroutineScope(activity, (J_2) appImpl.coroutineScopeProvider.get());
+            ActivityHelper.injectBillingHelper(activity, (MainCoroutineDispatcher) appImpl.billingHelperProvider.get());
+            ActivityHelper.injectCoroutineScope(activity, (CoroutineScope) appImpl.coroutineScopeProvider.get());
             ActivityHelper.injectBottomSheetUtils(activity, (DialogBottomSheetUtils) appImpl.bottomSheetUtilsProvider.get());
             ActivityHelper.injectDialogHelper(activity, (DialogHelper) appImpl.dialogHelperProvider.get());
             return activity;
@@ -595,7 +600,7 @@ public abstract class DaggerAppComponent {
          */
         public final FolderVideosActivity injectFolderVideos(FolderVideosActivity activity) {
             ActivityHelper.injectInterstitialAdManager(activity, (InterstitialAdManager) appImpl.interstitialAdManagerProvider.get());
-            ActivityHelper.injectRequestManager(activity, (com.bumptech.glide.k_2) appImpl.requestManagerProvider.get());
+            ActivityHelper.injectRequestManager(activity, (com.bumptech.glide.RequestManager) appImpl.requestManagerProvider.get());
             ActivityHelper.injectAppPreferences(activity, (AppPreferences) appImpl.appPreferencesProvider.get());
             ActivityHelper.injectVideoData(activity, (VideoData) appImpl.videoDataProvider.get());
             ActivityHelper.injectMediaScanner(activity, (MediaScanner) appImpl.mediaScannerProvider.get());
@@ -603,8 +608,8 @@ public abstract class DaggerAppComponent {
             ActivityHelper.injectProgressNotifier(activity, createNotificationHelper());
             ActivityHelper.injectInternetController(activity, (InternetController) appImpl.internetControllerProvider.get());
             ActivityHelper.injectInputMethodManager(activity, (InputMethodHolder) appImpl.inputMethodHolderProvider.get());
-            ActivityHelper.injectBillingHelper(activity, (E0_2) appImpl.billingHelperProvider.get());
-            ActivityHelper.injectCoroutineScope(activity, (J_2) appImpl.coroutineScopeProvider.get());
+            ActivityHelper.injectBillingHelper(activity, (MainCoroutineDispatcher) appImpl.billingHelperProvider.get());
+            ActivityHelper.injectCoroutineScope(activity, (CoroutineScope) appImpl.coroutineScopeProvider.get());
             ActivityHelper.injectBottomSheetUtils(activity, (DialogBottomSheetUtils) appImpl.bottomSheetUtilsProvider.get());
             ActivityHelper.injectDialogHelper(activity, (DialogHelper) appImpl.dialogHelperProvider.get());
             return activity;
@@ -615,7 +620,7 @@ public abstract class DaggerAppComponent {
          */
         public final MainBottomNavigationActivity injectMainBottomNavigation(MainBottomNavigationActivity activity) {
             ActivityHelper.injectInterstitialAdManager(activity, (InterstitialAdManager) appImpl.interstitialAdManagerProvider.get());
-            ActivityHelper.injectRequestManager(activity, (com.bumptech.glide.k_2) appImpl.requestManagerProvider.get());
+            ActivityHelper.injectRequestManager(activity, (com.bumptech.glide.RequestManager) appImpl.requestManagerProvider.get());
             ActivityHelper.injectAppPreferences(activity, (AppPreferences) appImpl.appPreferencesProvider.get());
             ActivityHelper.injectVideoData(activity, (VideoData) appImpl.videoDataProvider.get());
             ActivityHelper.injectMediaScanner(activity, (MediaScanner) appImpl.mediaScannerProvider.get());
@@ -623,8 +628,8 @@ public abstract class DaggerAppComponent {
             ActivityHelper.injectProgressNotifier(activity, createNotificationHelper());
             ActivityHelper.injectInternetController(activity, (InternetController) appImpl.internetControllerProvider.get());
             ActivityHelper.injectInputMethodManager(activity, (InputMethodHolder) appImpl.inputMethodHolderProvider.get());
-            ActivityHelper.injectBillingHelper(activity, (E0_2) appImpl.billingHelperProvider.get());
-            ActivityHelper.injectCoroutineScope(activity, (J_2) appImpl.coroutineScopeProvider.get());
+            ActivityHelper.injectBillingHelper(activity, (MainCoroutineDispatcher) appImpl.billingHelperProvider.get());
+            ActivityHelper.injectCoroutineScope(activity, (CoroutineScope) appImpl.coroutineScopeProvider.get());
             ActivityHelper.injectBottomSheetUtils(activity, (DialogBottomSheetUtils) appImpl.bottomSheetUtilsProvider.get());
             ActivityHelper.injectDialogHelper(activity, (DialogHelper) appImpl.dialogHelperProvider.get());
             return activity;
@@ -635,8 +640,8 @@ public abstract class DaggerAppComponent {
          * component. It is passed to q8.b_2.a together with the key map from getViewModelKeys().
          */
         @Override
-        public q8.a_2.c_2 a() {
-            return q8.b_2.a(getViewModelKeys(), new ViewModelComponentBuilder(appImpl, activityRetainedImpl));
+        public dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+            return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), new ViewModelComponentBuilder(appImpl, activityRetainedImpl));
         }
 
         /**
@@ -644,7 +649,7 @@ public abstract class DaggerAppComponent {
          */
         public final Mp3ConvertActivity injectMp3Convert(Mp3ConvertActivity activity) {
             ActivityHelper.injectInterstitialAdManager(activity, (InterstitialAdManager) appImpl.interstitialAdManagerProvider.get());
-            ActivityHelper.injectRequestManager(activity, (com.bumptech.glide.k_2) appImpl.requestManagerProvider.get());
+            ActivityHelper.injectRequestManager(activity, (com.bumptech.glide.RequestManager) appImpl.requestManagerProvider.get());
             ActivityHelper.injectAppPreferences(activity, (AppPreferences) appImpl.appPreferencesProvider.get());
             ActivityHelper.injectVideoData(activity, (VideoData) appImpl.videoDataProvider.get());
             ActivityHelper.injectMediaScanner(activity, (MediaScanner) appImpl.mediaScannerProvider.get());
@@ -652,8 +657,8 @@ public abstract class DaggerAppComponent {
             ActivityHelper.injectProgressNotifier(activity, createNotificationHelper());
             ActivityHelper.injectInternetController(activity, (InternetController) appImpl.internetControllerProvider.get());
             ActivityHelper.injectInputMethodManager(activity, (InputMethodHolder) appImpl.inputMethodHolderProvider.get());
-            ActivityHelper.injectBillingHelper(activity, (E0_2) appImpl.billingHelperProvider.get());
-            ActivityHelper.injectCoroutineScope(activity, (J_2) appImpl.coroutineScopeProvider.get());
+            ActivityHelper.injectBillingHelper(activity, (MainCoroutineDispatcher) appImpl.billingHelperProvider.get());
+            ActivityHelper.injectCoroutineScope(activity, (CoroutineScope) appImpl.coroutineScopeProvider.get());
             ActivityHelper.injectBottomSheetUtils(activity, (DialogBottomSheetUtils) appImpl.bottomSheetUtilsProvider.get());
             ActivityHelper.injectDialogHelper(activity, (DialogHelper) appImpl.dialogHelperProvider.get());
             Mp3ConvertInjector.injectPlayerHelper(activity, createPlayerHelper());
@@ -670,7 +675,7 @@ public abstract class DaggerAppComponent {
          */
         public final NewFeatureActivity injectNewFeature(NewFeatureActivity activity) {
             ActivityHelper.injectInterstitialAdManager(activity, (InterstitialAdManager) appImpl.interstitialAdManagerProvider.get());
-            ActivityHelper.injectRequestManager(activity, (com.bumptech.glide.k_2) appImpl.requestManagerProvider.get());
+            ActivityHelper.injectRequestManager(activity, (com.bumptech.glide.RequestManager) appImpl.requestManagerProvider.get());
             ActivityHelper.injectAppPreferences(activity, (AppPreferences) appImpl.appPreferencesProvider.get());
             ActivityHelper.injectVideoData(activity, (VideoData) appImpl.videoDataProvider.get());
             ActivityHelper.injectMediaScanner(activity, (MediaScanner) appImpl.mediaScannerProvider.get());
@@ -678,8 +683,8 @@ public abstract class DaggerAppComponent {
             ActivityHelper.injectProgressNotifier(activity, createNotificationHelper());
             ActivityHelper.injectInternetController(activity, (InternetController) appImpl.internetControllerProvider.get());
             ActivityHelper.injectInputMethodManager(activity, (InputMethodHolder) appImpl.inputMethodHolderProvider.get());
-            ActivityHelper.injectBillingHelper(activity, (E0_2) appImpl.billingHelperProvider.get());
-            ActivityHelper.injectCoroutineScope(activity, (J_2) appImpl.coroutineScopeProvider.get());
+            ActivityHelper.injectBillingHelper(activity, (MainCoroutineDispatcher) appImpl.billingHelperProvider.get());
+            ActivityHelper.injectCoroutineScope(activity, (CoroutineScope) appImpl.coroutineScopeProvider.get());
             ActivityHelper.injectBottomSheetUtils(activity, (DialogBottomSheetUtils) appImpl.bottomSheetUtilsProvider.get());
             ActivityHelper.injectDialogHelper(activity, (DialogHelper) appImpl.dialogHelperProvider.get());
             return activity;
@@ -695,7 +700,7 @@ public abstract class DaggerAppComponent {
          */
         public final NewRingtoneActivity injectNewRingtone(NewRingtoneActivity activity) {
             ActivityHelper.injectInterstitialAdManager(activity, (InterstitialAdManager) appImpl.interstitialAdManagerProvider.get());
-            ActivityHelper.injectRequestManager(activity, (com.bumptech.glide.k_2) appImpl.requestManagerProvider.get());
+            ActivityHelper.injectRequestManager(activity, (com.bumptech.glide.RequestManager) appImpl.requestManagerProvider.get());
             ActivityHelper.injectAppPreferences(activity, (AppPreferences) appImpl.appPreferencesProvider.get());
             ActivityHelper.injectVideoData(activity, (VideoData) appImpl.videoDataProvider.get());
             ActivityHelper.injectMediaScanner(activity, (MediaScanner) appImpl.mediaScannerProvider.get());
@@ -703,8 +708,8 @@ public abstract class DaggerAppComponent {
             ActivityHelper.injectProgressNotifier(activity, createNotificationHelper());
             ActivityHelper.injectInternetController(activity, (InternetController) appImpl.internetControllerProvider.get());
             ActivityHelper.injectInputMethodManager(activity, (InputMethodHolder) appImpl.inputMethodHolderProvider.get());
-            ActivityHelper.injectBillingHelper(activity, (E0_2) appImpl.billingHelperProvider.get());
-            ActivityHelper.injectCoroutineScope(activity, (J_2) appImpl.coroutineScopeProvider.get());
+            ActivityHelper.injectBillingHelper(activity, (MainCoroutineDispatcher) appImpl.billingHelperProvider.get());
+            ActivityHelper.injectCoroutineScope(activity, (CoroutineScope) appImpl.coroutineScopeProvider.get());
             ActivityHelper.injectBottomSheetUtils(activity, (DialogBottomSheetUtils) appImpl.bottomSheetUtilsProvider.get());
             ActivityHelper.injectDialogHelper(activity, (DialogHelper) appImpl.dialogHelperProvider.get());
             return activity;
@@ -720,7 +725,7 @@ public abstract class DaggerAppComponent {
          */
         public final NextMergeActivity injectNextMerge(NextMergeActivity activity) {
             ActivityHelper.injectInterstitialAdManager(activity, (InterstitialAdManager) appImpl.interstitialAdManagerProvider.get());
-            ActivityHelper.injectRequestManager(activity, (com.bumptech.glide.k_2) appImpl.requestManagerProvider.get());
+            ActivityHelper.injectRequestManager(activity, (com.bumptech.glide.RequestManager) appImpl.requestManagerProvider.get());
             ActivityHelper.injectAppPreferences(activity, (AppPreferences) appImpl.appPreferencesProvider.get());
             ActivityHelper.injectVideoData(activity, (VideoData) appImpl.videoDataProvider.get());
             ActivityHelper.injectMediaScanner(activity, (MediaScanner) appImpl.mediaScannerProvider.get());
@@ -728,8 +733,8 @@ public abstract class DaggerAppComponent {
             ActivityHelper.injectProgressNotifier(activity, createNotificationHelper());
             ActivityHelper.injectInternetController(activity, (InternetController) appImpl.internetControllerProvider.get());
             ActivityHelper.injectInputMethodManager(activity, (InputMethodHolder) appImpl.inputMethodHolderProvider.get());
-            ActivityHelper.injectBillingHelper(activity, (E0_2) appImpl.billingHelperProvider.get());
-            ActivityHelper.injectCoroutineScope(activity, (J_2) appImpl.coroutineScopeProvider.get());
+            ActivityHelper.injectBillingHelper(activity, (MainCoroutineDispatcher) appImpl.billingHelperProvider.get());
+            ActivityHelper.injectCoroutineScope(activity, (CoroutineScope) appImpl.coroutineScopeProvider.get());
             ActivityHelper.injectBottomSheetUtils(activity, (DialogBottomSheetUtils) appImpl.bottomSheetUtilsProvider.get());
             ActivityHelper.injectDialogHelper(activity, (DialogHelper) appImpl.dialogHelperProvider.get());
             return activity;
@@ -745,7 +750,7 @@ public abstract class DaggerAppComponent {
          */
         public final OnBoardingActivity injectOnBoarding(OnBoardingActivity activity) {
             ActivityHelper.injectInterstitialAdManager(activity, (InterstitialAdManager) appImpl.interstitialAdManagerProvider.get());
-            ActivityHelper.injectRequestManager(activity, (com.bumptech.glide.k_2) appImpl.requestManagerProvider.get());
+            ActivityHelper.injectRequestManager(activity, (com.bumptech.glide.RequestManager) appImpl.requestManagerProvider.get());
             ActivityHelper.injectAppPreferences(activity, (AppPreferences) appImpl.appPreferencesProvider.get());
             ActivityHelper.injectVideoData(activity, (VideoData) appImpl.videoDataProvider.get());
             ActivityHelper.injectMediaScanner(activity, (MediaScanner) appImpl.mediaScannerProvider.get());
@@ -753,8 +758,8 @@ public abstract class DaggerAppComponent {
             ActivityHelper.injectProgressNotifier(activity, createNotificationHelper());
             ActivityHelper.injectInternetController(activity, (InternetController) appImpl.internetControllerProvider.get());
             ActivityHelper.injectInputMethodManager(activity, (InputMethodHolder) appImpl.inputMethodHolderProvider.get());
-            ActivityHelper.injectBillingHelper(activity, (E0_2) appImpl.billingHelperProvider.get());
-            ActivityHelper.injectCoroutineScope(activity, (J_2) appImpl.coroutineScopeProvider.get());
+            ActivityHelper.injectBillingHelper(activity, (MainCoroutineDispatcher) appImpl.billingHelperProvider.get());
+            ActivityHelper.injectCoroutineScope(activity, (CoroutineScope) appImpl.coroutineScopeProvider.get());
             ActivityHelper.injectBottomSheetUtils(activity, (DialogBottomSheetUtils) appImpl.bottomSheetUtilsProvider.get());
             ActivityHelper.injectDialogHelper(activity, (DialogHelper) appImpl.dialogHelperProvider.get());
             return activity;
@@ -772,7 +777,7 @@ public abstract class DaggerAppComponent {
          */
         public final OutputAllActivity injectOutputAll(OutputAllActivity activity) {
             ActivityHelper.injectInterstitialAdManager(activity, (InterstitialAdManager) appImpl.interstitialAdManagerProvider.get());
-            ActivityHelper.injectRequestManager(activity, (com.bumptech.glide.k_2) appImpl.requestManagerProvider.get());
+            ActivityHelper.injectRequestManager(activity, (com.bumptech.glide.RequestManager) appImpl.requestManagerProvider.get());
             ActivityHelper.injectAppPreferences(activity, (AppPreferences) appImpl.appPreferencesProvider.get());
             ActivityHelper.injectVideoData(activity, (VideoData) appImpl.videoDataProvider.get());
             ActivityHelper.injectMediaScanner(activity, (MediaScanner) appImpl.mediaScannerProvider.get());
@@ -780,11 +785,11 @@ public abstract class DaggerAppComponent {
             ActivityHelper.injectProgressNotifier(activity, createNotificationHelper());
             ActivityHelper.injectInternetController(activity, (InternetController) appImpl.internetControllerProvider.get());
             ActivityHelper.injectInputMethodManager(activity, (InputMethodHolder) appImpl.inputMethodHolderProvider.get());
-            ActivityHelper.injectBillingHelper(activity, (E0_2) appImpl.billingHelperProvider.get());
-            ActivityHelper.injectCoroutineScope(activity, (J_2) appImpl.coroutineScopeProvider.get());
+            ActivityHelper.injectBillingHelper(activity, (MainCoroutineDispatcher) appImpl.billingHelperProvider.get());
+            ActivityHelper.injectCoroutineScope(activity, (CoroutineScope) appImpl.coroutineScopeProvider.get());
             ActivityHelper.injectBottomSheetUtils(activity, (DialogBottomSheetUtils) appImpl.bottomSheetUtilsProvider.get());
             ActivityHelper.injectDialogHelper(activity, (DialogHelper) appImpl.dialogHelperProvider.get());
-            OutputInjector.injectSharedPrefsHelper(activity, (SharedPrefsHelper) appImpl.sharedPrefsHelperProvider.get());
+            OutputInjector.injectSharedPrefsHelper(activity, (MusicPlayerHelper) appImpl.sharedPrefsHelperProvider.get());
             OutputInjector.injectBottomSheetUtils(activity, (DialogBottomSheetUtils) appImpl.bottomSheetUtilsProvider.get());
             OutputInjector.injectFileDialogs(activity, createFileDialogs());
             OutputInjector.injectMediaRepository(activity, (MediaRepository) appImpl.mediaRepositoryProvider.get());
@@ -803,7 +808,7 @@ public abstract class DaggerAppComponent {
          */
         public final PermissionsActivity injectPermissions(PermissionsActivity activity) {
             ActivityHelper.injectInterstitialAdManager(activity, (InterstitialAdManager) appImpl.interstitialAdManagerProvider.get());
-            ActivityHelper.injectRequestManager(activity, (com.bumptech.glide.k_2) appImpl.requestManagerProvider.get());
+            ActivityHelper.injectRequestManager(activity, (com.bumptech.glide.RequestManager) appImpl.requestManagerProvider.get());
             ActivityHelper.injectAppPreferences(activity, (AppPreferences) appImpl.appPreferencesProvider.get());
             ActivityHelper.injectVideoData(activity, (VideoData) appImpl.videoDataProvider.get());
             ActivityHelper.injectMediaScanner(activity, (MediaScanner) appImpl.mediaScannerProvider.get());
@@ -811,8 +816,8 @@ public abstract class DaggerAppComponent {
             ActivityHelper.injectProgressNotifier(activity, createNotificationHelper());
             ActivityHelper.injectInternetController(activity, (InternetController) appImpl.internetControllerProvider.get());
             ActivityHelper.injectInputMethodManager(activity, (InputMethodHolder) appImpl.inputMethodHolderProvider.get());
-            ActivityHelper.injectBillingHelper(activity, (E0_2) appImpl.billingHelperProvider.get());
-            ActivityHelper.injectCoroutineScope(activity, (J_2) appImpl.coroutineScopeProvider.get());
+            ActivityHelper.injectBillingHelper(activity, (MainCoroutineDispatcher) appImpl.billingHelperProvider.get());
+            ActivityHelper.injectCoroutineScope(activity, (CoroutineScope) appImpl.coroutineScopeProvider.get());
             ActivityHelper.injectBottomSheetUtils(activity, (DialogBottomSheetUtils) appImpl.bottomSheetUtilsProvider.get());
             ActivityHelper.injectDialogHelper(activity, (DialogHelper) appImpl.dialogHelperProvider.get());
             return activity;
@@ -828,7 +833,7 @@ public abstract class DaggerAppComponent {
          */
         public final PlayerActivity injectPlayer(PlayerActivity activity) {
             ActivityHelper.injectInterstitialAdManager(activity, (InterstitialAdManager) appImpl.interstitialAdManagerProvider.get());
-            ActivityHelper.injectRequestManager(activity, (com.bumptech.glide.k_2) appImpl.requestManagerProvider.get());
+            ActivityHelper.injectRequestManager(activity, (com.bumptech.glide.RequestManager) appImpl.requestManagerProvider.get());
             ActivityHelper.injectAppPreferences(activity, (AppPreferences) appImpl.appPreferencesProvider.get());
             ActivityHelper.injectVideoData(activity, (VideoData) appImpl.videoDataProvider.get());
             ActivityHelper.injectMediaScanner(activity, (MediaScanner) appImpl.mediaScannerProvider.get());
@@ -836,8 +841,8 @@ public abstract class DaggerAppComponent {
             ActivityHelper.injectProgressNotifier(activity, createNotificationHelper());
             ActivityHelper.injectInternetController(activity, (InternetController) appImpl.internetControllerProvider.get());
             ActivityHelper.injectInputMethodManager(activity, (InputMethodHolder) appImpl.inputMethodHolderProvider.get());
-            ActivityHelper.injectBillingHelper(activity, (E0_2) appImpl.billingHelperProvider.get());
-            ActivityHelper.injectCoroutineScope(activity, (J_2) appImpl.coroutineScopeProvider.get());
+            ActivityHelper.injectBillingHelper(activity, (MainCoroutineDispatcher) appImpl.billingHelperProvider.get());
+            ActivityHelper.injectCoroutineScope(activity, (CoroutineScope) appImpl.coroutineScopeProvider.get());
             ActivityHelper.injectBottomSheetUtils(activity, (DialogBottomSheetUtils) appImpl.bottomSheetUtilsProvider.get());
             ActivityHelper.injectDialogHelper(activity, (DialogHelper) appImpl.dialogHelperProvider.get());
             return activity;
@@ -853,7 +858,7 @@ public abstract class DaggerAppComponent {
          */
         public final PrivacyPolicyActivity injectPrivacyPolicyActivity(PrivacyPolicyActivity activity) {
             ActivityHelper.injectInterstitialAdManager(activity, (InterstitialAdManager) appImpl.interstitialAdManagerProvider.get());
-            ActivityHelper.injectRequestManager(activity, (com.bumptech.glide.k_2) appImpl.requestManagerProvider.get());
+            ActivityHelper.injectRequestManager(activity, (com.bumptech.glide.RequestManager) appImpl.requestManagerProvider.get());
             ActivityHelper.injectAppPreferences(activity, (AppPreferences) appImpl.appPreferencesProvider.get());
             ActivityHelper.injectVideoData(activity, (VideoData) appImpl.videoDataProvider.get());
             ActivityHelper.injectMediaScanner(activity, (MediaScanner) appImpl.mediaScannerProvider.get());
@@ -861,8 +866,8 @@ public abstract class DaggerAppComponent {
             ActivityHelper.injectProgressNotifier(activity, createNotificationHelper());
             ActivityHelper.injectInternetController(activity, (InternetController) appImpl.internetControllerProvider.get());
             ActivityHelper.injectInputMethodManager(activity, (InputMethodHolder) appImpl.inputMethodHolderProvider.get());
-            ActivityHelper.injectBillingHelper(activity, (E0_2) appImpl.billingHelperProvider.get());
-            ActivityHelper.injectCoroutineScope(activity, (J_2) appImpl.coroutineScopeProvider.get());
+            ActivityHelper.injectBillingHelper(activity, (MainCoroutineDispatcher) appImpl.billingHelperProvider.get());
+            ActivityHelper.injectCoroutineScope(activity, (CoroutineScope) appImpl.coroutineScopeProvider.get());
             ActivityHelper.injectBottomSheetUtils(activity, (DialogBottomSheetUtils) appImpl.bottomSheetUtilsProvider.get());
             ActivityHelper.injectDialogHelper(activity, (DialogHelper) appImpl.dialogHelperProvider.get());
             return activity;
@@ -878,7 +883,7 @@ public abstract class DaggerAppComponent {
          */
         public final RingtoneActivity injectRingtone(RingtoneActivity activity) {
             ActivityHelper.injectInterstitialAdManager(activity, (InterstitialAdManager) appImpl.interstitialAdManagerProvider.get());
-            ActivityHelper.injectRequestManager(activity, (com.bumptech.glide.k_2) appImpl.requestManagerProvider.get());
+            ActivityHelper.injectRequestManager(activity, (com.bumptech.glide.RequestManager) appImpl.requestManagerProvider.get());
             ActivityHelper.injectAppPreferences(activity, (AppPreferences) appImpl.appPreferencesProvider.get());
             ActivityHelper.injectVideoData(activity, (VideoData) appImpl.videoDataProvider.get());
             ActivityHelper.injectMediaScanner(activity, (MediaScanner) appImpl.mediaScannerProvider.get());
@@ -886,8 +891,8 @@ public abstract class DaggerAppComponent {
             ActivityHelper.injectProgressNotifier(activity, createNotificationHelper());
             ActivityHelper.injectInternetController(activity, (InternetController) appImpl.internetControllerProvider.get());
             ActivityHelper.injectInputMethodManager(activity, (InputMethodHolder) appImpl.inputMethodHolderProvider.get());
-            ActivityHelper.injectBillingHelper(activity, (E0_2) appImpl.billingHelperProvider.get());
-            ActivityHelper.injectCoroutineScope(activity, (J_2) appImpl.coroutineScopeProvider.get());
+            ActivityHelper.injectBillingHelper(activity, (MainCoroutineDispatcher) appImpl.billingHelperProvider.get());
+            ActivityHelper.injectCoroutineScope(activity, (CoroutineScope) appImpl.coroutineScopeProvider.get());
             ActivityHelper.injectBottomSheetUtils(activity, (DialogBottomSheetUtils) appImpl.bottomSheetUtilsProvider.get());
             ActivityHelper.injectDialogHelper(activity, (DialogHelper) appImpl.dialogHelperProvider.get());
             RingtoneInjector.injectAudioManager(activity, (AudioManager) appImpl.audioManagerProvider.get());
@@ -904,7 +909,7 @@ public abstract class DaggerAppComponent {
          */
         public final RingtoneFolderAudioFilesActivity injectRingtoneFolderAudioFiles(RingtoneFolderAudioFilesActivity activity) {
             ActivityHelper.injectInterstitialAdManager(activity, (InterstitialAdManager) appImpl.interstitialAdManagerProvider.get());
-            ActivityHelper.injectRequestManager(activity, (com.bumptech.glide.k_2) appImpl.requestManagerProvider.get());
+            ActivityHelper.injectRequestManager(activity, (com.bumptech.glide.RequestManager) appImpl.requestManagerProvider.get());
             ActivityHelper.injectAppPreferences(activity, (AppPreferences) appImpl.appPreferencesProvider.get());
             ActivityHelper.injectVideoData(activity, (VideoData) appImpl.videoDataProvider.get());
             ActivityHelper.injectMediaScanner(activity, (MediaScanner) appImpl.mediaScannerProvider.get());
@@ -912,8 +917,8 @@ public abstract class DaggerAppComponent {
             ActivityHelper.injectProgressNotifier(activity, createNotificationHelper());
             ActivityHelper.injectInternetController(activity, (InternetController) appImpl.internetControllerProvider.get());
             ActivityHelper.injectInputMethodManager(activity, (InputMethodHolder) appImpl.inputMethodHolderProvider.get());
-            ActivityHelper.injectBillingHelper(activity, (E0_2) appImpl.billingHelperProvider.get());
-            ActivityHelper.injectCoroutineScope(activity, (J_2) appImpl.coroutineScopeProvider.get());
+            ActivityHelper.injectBillingHelper(activity, (MainCoroutineDispatcher) appImpl.billingHelperProvider.get());
+            ActivityHelper.injectCoroutineScope(activity, (CoroutineScope) appImpl.coroutineScopeProvider.get());
             ActivityHelper.injectBottomSheetUtils(activity, (DialogBottomSheetUtils) appImpl.bottomSheetUtilsProvider.get());
             ActivityHelper.injectDialogHelper(activity, (DialogHelper) appImpl.dialogHelperProvider.get());
             return activity;
@@ -930,7 +935,7 @@ public abstract class DaggerAppComponent {
          */
         public final RingtoneSuccessful injectRingtoneSuccessful(RingtoneSuccessful successful) {
             ActivityHelper.injectInterstitialAdManager(successful, (InterstitialAdManager) appImpl.interstitialAdManagerProvider.get());
-            ActivityHelper.injectRequestManager(successful, (com.bumptech.glide.k_2) appImpl.requestManagerProvider.get());
+            ActivityHelper.injectRequestManager(successful, (com.bumptech.glide.RequestManager) appImpl.requestManagerProvider.get());
             ActivityHelper.injectAppPreferences(successful, (AppPreferences) appImpl.appPreferencesProvider.get());
             ActivityHelper.injectVideoData(successful, (VideoData) appImpl.videoDataProvider.get());
             ActivityHelper.injectMediaScanner(successful, (MediaScanner) appImpl.mediaScannerProvider.get());
@@ -938,8 +943,8 @@ public abstract class DaggerAppComponent {
             ActivityHelper.injectProgressNotifier(successful, createNotificationHelper());
             ActivityHelper.injectInternetController(successful, (InternetController) appImpl.internetControllerProvider.get());
             ActivityHelper.injectInputMethodManager(successful, (InputMethodHolder) appImpl.inputMethodHolderProvider.get());
-            ActivityHelper.injectBillingHelper(successful, (E0_2) appImpl.billingHelperProvider.get());
-            ActivityHelper.injectCoroutineScope(successful, (J_2) appImpl.coroutineScopeProvider.get());
+            ActivityHelper.injectBillingHelper(successful, (MainCoroutineDispatcher) appImpl.billingHelperProvider.get());
+            ActivityHelper.injectCoroutineScope(successful, (CoroutineScope) appImpl.coroutineScopeProvider.get());
             ActivityHelper.injectBottomSheetUtils(successful, (DialogBottomSheetUtils) appImpl.bottomSheetUtilsProvider.get());
             ActivityHelper.injectDialogHelper(successful, (DialogHelper) appImpl.dialogHelperProvider.get());
             return successful;
@@ -956,7 +961,7 @@ public abstract class DaggerAppComponent {
          */
         public final SelectLanguageActivity injectSelectLanguage(SelectLanguageActivity activity) {
             ActivityHelper.injectInterstitialAdManager(activity, (InterstitialAdManager) appImpl.interstitialAdManagerProvider.get());
-            ActivityHelper.injectRequestManager(activity, (com.bumptech.glide.k_2) appImpl.requestManagerProvider.get());
+            ActivityHelper.injectRequestManager(activity, (com.bumptech.glide.RequestManager) appImpl.requestManagerProvider.get());
             ActivityHelper.injectAppPreferences(activity, (AppPreferences) appImpl.appPreferencesProvider.get());
             ActivityHelper.injectVideoData(activity, (VideoData) appImpl.videoDataProvider.get());
             ActivityHelper.injectMediaScanner(activity, (MediaScanner) appImpl.mediaScannerProvider.get());
@@ -964,8 +969,8 @@ public abstract class DaggerAppComponent {
             ActivityHelper.injectProgressNotifier(activity, createNotificationHelper());
             ActivityHelper.injectInternetController(activity, (InternetController) appImpl.internetControllerProvider.get());
             ActivityHelper.injectInputMethodManager(activity, (InputMethodHolder) appImpl.inputMethodHolderProvider.get());
-            ActivityHelper.injectBillingHelper(activity, (E0_2) appImpl.billingHelperProvider.get());
-            ActivityHelper.injectCoroutineScope(activity, (J_2) appImpl.coroutineScopeProvider.get());
+            ActivityHelper.injectBillingHelper(activity, (MainCoroutineDispatcher) appImpl.billingHelperProvider.get());
+            ActivityHelper.injectCoroutineScope(activity, (CoroutineScope) appImpl.coroutineScopeProvider.get());
             ActivityHelper.injectBottomSheetUtils(activity, (DialogBottomSheetUtils) appImpl.bottomSheetUtilsProvider.get());
             ActivityHelper.injectDialogHelper(activity, (DialogHelper) appImpl.dialogHelperProvider.get());
             SelectLanguageInjector.injectLanguageAdapter(activity, createLanguageAdapter());
@@ -984,7 +989,7 @@ public abstract class DaggerAppComponent {
          */
         public final SplashActivity injectSplash(SplashActivity activity) {
             ActivityHelper.injectInterstitialAdManager(activity, (InterstitialAdManager) appImpl.interstitialAdManagerProvider.get());
-            ActivityHelper.injectRequestManager(activity, (com.bumptech.glide.k_2) appImpl.requestManagerProvider.get());
+            ActivityHelper.injectRequestManager(activity, (com.bumptech.glide.RequestManager) appImpl.requestManagerProvider.get());
             ActivityHelper.injectAppPreferences(activity, (AppPreferences) appImpl.appPreferencesProvider.get());
             ActivityHelper.injectVideoData(activity, (VideoData) appImpl.videoDataProvider.get());
             ActivityHelper.injectMediaScanner(activity, (MediaScanner) appImpl.mediaScannerProvider.get());
@@ -992,15 +997,15 @@ public abstract class DaggerAppComponent {
             ActivityHelper.injectProgressNotifier(activity, createNotificationHelper());
             ActivityHelper.injectInternetController(activity, (InternetController) appImpl.internetControllerProvider.get());
             ActivityHelper.injectInputMethodManager(activity, (InputMethodHolder) appImpl.inputMethodHolderProvider.get());
-            ActivityHelper.injectBillingHelper(activity, (E0_2) appImpl.billingHelperProvider.get());
-            ActivityHelper.injectCoroutineScope(activity, (J_2) appImpl.coroutineScopeProvider.get());
+            ActivityHelper.injectBillingHelper(activity, (MainCoroutineDispatcher) appImpl.billingHelperProvider.get());
+            ActivityHelper.injectCoroutineScope(activity, (CoroutineScope) appImpl.coroutineScopeProvider.get());
             ActivityHelper.injectBottomSheetUtils(activity, (DialogBottomSheetUtils) appImpl.bottomSheetUtilsProvider.get());
             ActivityHelper.injectDialogHelper(activity, (DialogHelper) appImpl.dialogHelperProvider.get());
-            SplashInjector.injectAdHelper(activity, (e6.b_2) appImpl.adHelperProvider.get());
-            SplashInjector.injectEventBus(activity, (l6.f_2) appImpl.eventBusProvider.get());
+            SplashInjector.injectAdHelper(activity, (AdsSdk) appImpl.adHelperProvider.get());
+            SplashInjector.injectEventBus(activity, (GoogleConsent) appImpl.eventBusProvider.get());
             SplashInjector.injectSplashAdController(activity, (SplashAdController) appImpl.splashAdControllerProvider.get());
-            SplashInjector.injectImageLoader(activity, (g6.d_2) appImpl.imageLoaderProvider.get());
-            SplashInjector.injectThumbnailHelper(activity, (B2.e_2) appImpl.thumbnailHelperProvider.get());
+            SplashInjector.injectImageLoader(activity, (AppUpdateHelper) appImpl.imageLoaderProvider.get());
+            SplashInjector.injectThumbnailHelper(activity, (RemoteConfigController) appImpl.thumbnailHelperProvider.get());
             SplashInjector.injectSubscriptionManager(activity, (SubscriptionManager) appImpl.subscriptionManagerProvider.get());
             SplashInjector.injectAnimation(activity, (Animation) appImpl.animationProvider.get());
             return activity;
@@ -1017,7 +1022,7 @@ public abstract class DaggerAppComponent {
          */
         public final UpgradePremiumActivity injectUpgradePremium(UpgradePremiumActivity activity) {
             ActivityHelper.injectInterstitialAdManager(activity, (InterstitialAdManager) appImpl.interstitialAdManagerProvider.get());
-            ActivityHelper.injectRequestManager(activity, (com.bumptech.glide.k_2) appImpl.requestManagerProvider.get());
+            ActivityHelper.injectRequestManager(activity, (com.bumptech.glide.RequestManager) appImpl.requestManagerProvider.get());
             ActivityHelper.injectAppPreferences(activity, (AppPreferences) appImpl.appPreferencesProvider.get());
             ActivityHelper.injectVideoData(activity, (VideoData) appImpl.videoDataProvider.get());
             ActivityHelper.injectMediaScanner(activity, (MediaScanner) appImpl.mediaScannerProvider.get());
@@ -1025,8 +1030,8 @@ public abstract class DaggerAppComponent {
             ActivityHelper.injectProgressNotifier(activity, createNotificationHelper());
             ActivityHelper.injectInternetController(activity, (InternetController) appImpl.internetControllerProvider.get());
             ActivityHelper.injectInputMethodManager(activity, (InputMethodHolder) appImpl.inputMethodHolderProvider.get());
-            ActivityHelper.injectBillingHelper(activity, (E0_2) appImpl.billingHelperProvider.get());
-            ActivityHelper.injectCoroutineScope(activity, (J_2) appImpl.coroutineScopeProvider.get());
+            ActivityHelper.injectBillingHelper(activity, (MainCoroutineDispatcher) appImpl.billingHelperProvider.get());
+            ActivityHelper.injectCoroutineScope(activity, (CoroutineScope) appImpl.coroutineScopeProvider.get());
             ActivityHelper.injectBottomSheetUtils(activity, (DialogBottomSheetUtils) appImpl.bottomSheetUtilsProvider.get());
             ActivityHelper.injectDialogHelper(activity, (DialogHelper) appImpl.dialogHelperProvider.get());
             SubscriptionInjector.inject(activity, (SubscriptionManager) appImpl.subscriptionManagerProvider.get());
@@ -1044,7 +1049,7 @@ public abstract class DaggerAppComponent {
          */
         public final VideoPlayerActivity injectVideoPlayer(VideoPlayerActivity activity) {
             ActivityHelper.injectInterstitialAdManager(activity, (InterstitialAdManager) appImpl.interstitialAdManagerProvider.get());
-            ActivityHelper.injectRequestManager(activity, (com.bumptech.glide.k_2) appImpl.requestManagerProvider.get());
+            ActivityHelper.injectRequestManager(activity, (com.bumptech.glide.RequestManager) appImpl.requestManagerProvider.get());
             ActivityHelper.injectAppPreferences(activity, (AppPreferences) appImpl.appPreferencesProvider.get());
             ActivityHelper.injectVideoData(activity, (VideoData) appImpl.videoDataProvider.get());
             ActivityHelper.injectMediaScanner(activity, (MediaScanner) appImpl.mediaScannerProvider.get());
@@ -1052,11 +1057,11 @@ public abstract class DaggerAppComponent {
             ActivityHelper.injectProgressNotifier(activity, createNotificationHelper());
             ActivityHelper.injectInternetController(activity, (InternetController) appImpl.internetControllerProvider.get());
             ActivityHelper.injectInputMethodManager(activity, (InputMethodHolder) appImpl.inputMethodHolderProvider.get());
-            ActivityHelper.injectBillingHelper(activity, (E0_2) appImpl.billingHelperProvider.get());
-            ActivityHelper.injectCoroutineScope(activity, (J_2) appImpl.coroutineScopeProvider.get());
+            ActivityHelper.injectBillingHelper(activity, (MainCoroutineDispatcher) appImpl.billingHelperProvider.get());
+            ActivityHelper.injectCoroutineScope(activity, (CoroutineScope) appImpl.coroutineScopeProvider.get());
             ActivityHelper.injectBottomSheetUtils(activity, (DialogBottomSheetUtils) appImpl.bottomSheetUtilsProvider.get());
             ActivityHelper.injectDialogHelper(activity, (DialogHelper) appImpl.dialogHelperProvider.get());
-            VideoPlayerBinder.setRequestOptions(activity, (f2.f_2) appImpl.videoRequestOptionsProvider.get());
+            VideoPlayerBinder.setRequestOptions(activity, (com.bumptech.glide.request.RequestOptions) appImpl.videoRequestOptionsProvider.get());
             return activity;
         }
 
@@ -1070,7 +1075,7 @@ public abstract class DaggerAppComponent {
          */
         public final VideoToMp3Activity injectVideoToMp3(VideoToMp3Activity activity) {
             ActivityHelper.injectInterstitialAdManager(activity, (InterstitialAdManager) appImpl.interstitialAdManagerProvider.get());
-            ActivityHelper.injectRequestManager(activity, (com.bumptech.glide.k_2) appImpl.requestManagerProvider.get());
+            ActivityHelper.injectRequestManager(activity, (com.bumptech.glide.RequestManager) appImpl.requestManagerProvider.get());
             ActivityHelper.injectAppPreferences(activity, (AppPreferences) appImpl.appPreferencesProvider.get());
             ActivityHelper.injectVideoData(activity, (VideoData) appImpl.videoDataProvider.get());
             ActivityHelper.injectMediaScanner(activity, (MediaScanner) appImpl.mediaScannerProvider.get());
@@ -1078,8 +1083,8 @@ public abstract class DaggerAppComponent {
             ActivityHelper.injectProgressNotifier(activity, createNotificationHelper());
             ActivityHelper.injectInternetController(activity, (InternetController) appImpl.internetControllerProvider.get());
             ActivityHelper.injectInputMethodManager(activity, (InputMethodHolder) appImpl.inputMethodHolderProvider.get());
-            ActivityHelper.injectBillingHelper(activity, (E0_2) appImpl.billingHelperProvider.get());
-            ActivityHelper.injectCoroutineScope(activity, (J_2) appImpl.coroutineScopeProvider.get());
+            ActivityHelper.injectBillingHelper(activity, (MainCoroutineDispatcher) appImpl.billingHelperProvider.get());
+            ActivityHelper.injectCoroutineScope(activity, (CoroutineScope) appImpl.coroutineScopeProvider.get());
             ActivityHelper.injectBottomSheetUtils(activity, (DialogBottomSheetUtils) appImpl.bottomSheetUtilsProvider.get());
             ActivityHelper.injectDialogHelper(activity, (DialogHelper) appImpl.dialogHelperProvider.get());
             return activity;
@@ -1117,8 +1122,8 @@ public abstract class DaggerAppComponent {
         /**
          * Each call wraps this component's activity in a new Navigator.
          */
-        public final Navigator createNavigator() {
-            return new Navigator(activity);
+        public final AnimatedImageAdapter createNavigator() {
+            return new AnimatedImageAdapter(activity);
         }
 
         @Override
@@ -1168,7 +1173,7 @@ public abstract class DaggerAppComponent {
      * instance and its lifecycle provider.
      */
     public static final class ActivityRetainedComponentImpl extends ActivityRetainedComponent {
-        public u8.d_2 activityRetainedLifecycleProvider;
+        public dagger.internal.Provider activityRetainedLifecycleProvider;
         public final ActivityRetainedComponentImpl instance = this;
         public final AppComponentImpl appImpl;
 
@@ -1176,7 +1181,7 @@ public abstract class DaggerAppComponent {
          * Each call returns a new ActivityComponentBuilder tied to this retained component.
          */
         @Override
-        public p8.a_2 a() {
+        public dagger.hilt.android.internal.builders.ActivityComponentBuilder activityComponentBuilder() {
             return new ActivityComponentBuilder(appImpl, instance);
         }
 
@@ -1185,24 +1190,24 @@ public abstract class DaggerAppComponent {
          * before the constructor has finished would dereference a null field.
          */
         @Override
-        public l8.a_2 b() {
-            return (l8.a_2) activityRetainedLifecycleProvider.get();
+        public dagger.hilt.android.ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+            return (dagger.hilt.android.ActivityRetainedLifecycle) activityRetainedLifecycleProvider.get();
         }
 
         /**
          * The constructor calls this before returning, so activityRetainedLifecycleProvider is set
          * before any b() call. Id 0 is the only binding this provider handles.
          */
-        public final void initProvider(r8.g_2 storeOwner) {
-            activityRetainedLifecycleProvider = u8.a_2.b(new ActivityRetainedSwitchingProvider(appImpl, instance, 0));
+        public final void initProvider(dagger.hilt.android.internal.managers.SavedStateHandleHolder storeOwner) {
+            activityRetainedLifecycleProvider = dagger.internal.DoubleCheck.provider(new ActivityRetainedSwitchingProvider(appImpl, instance, 0));
         }
 
-        public ActivityRetainedComponentImpl(AppComponentImpl appImpl, r8.g_2 storeOwner) {
+        public ActivityRetainedComponentImpl(AppComponentImpl appImpl, dagger.hilt.android.internal.managers.SavedStateHandleHolder storeOwner) {
             this.appImpl = appImpl;
             initProvider(storeOwner);
         }
 
-        public static final class ActivityRetainedSwitchingProvider implements u8.d_2 {
+        public static final class ActivityRetainedSwitchingProvider implements dagger.internal.Provider {
             public final AppComponentImpl appImpl;
             public final ActivityRetainedComponentImpl activityRetainedImpl;
             public final int id;
@@ -1219,7 +1224,7 @@ public abstract class DaggerAppComponent {
                 if (id != 0) {
                     throw new AssertionError(id);
                 }
-                return r8.c_2.a();
+                return dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle();
             }
         }
     }
@@ -1229,135 +1234,135 @@ public abstract class DaggerAppComponent {
      * child component reaches those bindings through its appImpl reference.
      */
     public static final class AppComponentImpl extends AppComponent {
-        public u8.d_2 splashAdControllerProvider;
-        public u8.d_2 imageLoaderProvider;
-        public u8.d_2 thumbnailHelperProvider;
-        public u8.d_2 animationProvider;
-        public u8.d_2 audioManagerProvider;
-        public u8.d_2 downloadManagerProvider;
-        public u8.d_2 downloadQueryProvider;
-        public u8.d_2 altAnimationProvider;
-        public u8.d_2 trackSelectorProvider;
-        public u8.d_2 postsClientProvider;
-        public u8.d_2 postsApiProvider;
-        public u8.d_2 audioClientProvider;
-        public u8.d_2 audioApiProvider;
-        public u8.d_2 trendClientProvider;
-        public u8.d_2 trendApiProvider;
-        public u8.d_2 trendRepositoryProvider;
-        public u8.d_2 wakeLockProvider;
-        public u8.d_2 wakeLockHolderProvider;
-        public u8.d_2 audioFocusHelperProvider;
-        public u8.d_2 connectivityManagerProvider;
-        public u8.d_2 networkStateCheckerProvider;
-        public u8.d_2 internetControllerProvider;
-        public u8.d_2 handlerProvider;
-        public u8.d_2 eventBusProvider;
-        public u8.d_2 interstitialAdManagerProvider;
-        public u8.d_2 requestManagerProvider;
-        public u8.d_2 appPreferencesProvider;
-        public u8.d_2 videoDataProvider;
-        public u8.d_2 mediaScannerProvider;
-        public u8.d_2 notificationManagerProvider;
-        public u8.d_2 notificationBuilderProvider;
-        public u8.d_2 inputMethodManagerProvider;
-        public u8.d_2 inputMethodHolderProvider;
-        public u8.d_2 billingHelperProvider;
-        public u8.d_2 coroutineScopeProvider;
-        public u8.d_2 bottomSheetUtilsProvider;
-        public u8.d_2 dialogHelperProvider;
-        public u8.d_2 audioRequestOptionsProvider;
-        public u8.d_2 videoRequestOptionsProvider;
-        public u8.d_2 sharedPrefsHelperProvider;
-        public u8.d_2 mediaRepositoryProvider;
-        public u8.d_2 subscriptionManagerProvider;
-        public u8.d_2 adHelperProvider;
+        public dagger.internal.Provider splashAdControllerProvider;
+        public dagger.internal.Provider imageLoaderProvider;
+        public dagger.internal.Provider thumbnailHelperProvider;
+        public dagger.internal.Provider animationProvider;
+        public dagger.internal.Provider audioManagerProvider;
+        public dagger.internal.Provider downloadManagerProvider;
+        public dagger.internal.Provider downloadQueryProvider;
+        public dagger.internal.Provider altAnimationProvider;
+        public dagger.internal.Provider trackSelectorProvider;
+        public dagger.internal.Provider postsClientProvider;
+        public dagger.internal.Provider postsApiProvider;
+        public dagger.internal.Provider audioClientProvider;
+        public dagger.internal.Provider audioApiProvider;
+        public dagger.internal.Provider trendClientProvider;
+        public dagger.internal.Provider trendApiProvider;
+        public dagger.internal.Provider trendRepositoryProvider;
+        public dagger.internal.Provider wakeLockProvider;
+        public dagger.internal.Provider wakeLockHolderProvider;
+        public dagger.internal.Provider audioFocusHelperProvider;
+        public dagger.internal.Provider connectivityManagerProvider;
+        public dagger.internal.Provider networkStateCheckerProvider;
+        public dagger.internal.Provider internetControllerProvider;
+        public dagger.internal.Provider handlerProvider;
+        public dagger.internal.Provider eventBusProvider;
+        public dagger.internal.Provider interstitialAdManagerProvider;
+        public dagger.internal.Provider requestManagerProvider;
+        public dagger.internal.Provider appPreferencesProvider;
+        public dagger.internal.Provider videoDataProvider;
+        public dagger.internal.Provider mediaScannerProvider;
+        public dagger.internal.Provider notificationManagerProvider;
+        public dagger.internal.Provider notificationBuilderProvider;
+        public dagger.internal.Provider inputMethodManagerProvider;
+        public dagger.internal.Provider inputMethodHolderProvider;
+        public dagger.internal.Provider billingHelperProvider;
+        public dagger.internal.Provider coroutineScopeProvider;
+        public dagger.internal.Provider bottomSheetUtilsProvider;
+        public dagger.internal.Provider dialogHelperProvider;
+        public dagger.internal.Provider audioRequestOptionsProvider;
+        public dagger.internal.Provider videoRequestOptionsProvider;
+        public dagger.internal.Provider sharedPrefsHelperProvider;
+        public dagger.internal.Provider mediaRepositoryProvider;
+        public dagger.internal.Provider subscriptionManagerProvider;
+        public dagger.internal.Provider adHelperProvider;
         public final AppComponentImpl instance = this;
-        public final s8.a_2 appModule;
+        public final dagger.hilt.android.internal.modules.ApplicationContextModule appModule;
 
-        public final u0.a_2 appOwnerKeyStore() {
-            return u0.c_2.a(A_2.l());
+        public final androidx.hilt.work.HiltWorkerFactory appOwnerKeyStore() {
+            return androidx.hilt.work.WorkerFactoryModule_ProvideFactoryFactory.provideFactory(WorkerAssistedFactories.of(instance));
         }
 
         /**
          * This covers ids 0 to 24. initSecondaryBindings continues with 25 to 42. The constructor
          * calls both before returning.
          */
-        public final void initAppBindings(s8.a_2 appModule) {
+        public final void initAppBindings(dagger.hilt.android.internal.modules.ApplicationContextModule appModule) {
             // Fields are assigned with dependencies first: connectivity (id 1) comes before its
             // users (ids 0 and 2). get() is not called while this method runs, so what actually
             // matters is that every field read inside AppSwitchingProvider.get() is assigned
             // before the constructor returns.
-            connectivityManagerProvider = u8.a_2.b(new AppSwitchingProvider(instance, 1));
-            networkStateCheckerProvider = u8.a_2.b(new AppSwitchingProvider(instance, 0));
-            internetControllerProvider = u8.a_2.b(new AppSwitchingProvider(instance, 2));
-            handlerProvider = u8.a_2.b(new AppSwitchingProvider(instance, 3));
-            eventBusProvider = u8.a_2.b(new AppSwitchingProvider(instance, 4));
-            interstitialAdManagerProvider = u8.a_2.b(new AppSwitchingProvider(instance, 5));
-            requestManagerProvider = u8.a_2.b(new AppSwitchingProvider(instance, 6));
-            appPreferencesProvider = u8.a_2.b(new AppSwitchingProvider(instance, 7));
-            videoDataProvider = u8.a_2.b(new AppSwitchingProvider(instance, 8));
-            mediaScannerProvider = u8.a_2.b(new AppSwitchingProvider(instance, 9));
-            notificationManagerProvider = u8.a_2.b(new AppSwitchingProvider(instance, 10));
-            notificationBuilderProvider = u8.a_2.b(new AppSwitchingProvider(instance, 11));
+            connectivityManagerProvider = dagger.internal.DoubleCheck.provider(new AppSwitchingProvider(instance, 1));
+            networkStateCheckerProvider = dagger.internal.DoubleCheck.provider(new AppSwitchingProvider(instance, 0));
+            internetControllerProvider = dagger.internal.DoubleCheck.provider(new AppSwitchingProvider(instance, 2));
+            handlerProvider = dagger.internal.DoubleCheck.provider(new AppSwitchingProvider(instance, 3));
+            eventBusProvider = dagger.internal.DoubleCheck.provider(new AppSwitchingProvider(instance, 4));
+            interstitialAdManagerProvider = dagger.internal.DoubleCheck.provider(new AppSwitchingProvider(instance, 5));
+            requestManagerProvider = dagger.internal.DoubleCheck.provider(new AppSwitchingProvider(instance, 6));
+            appPreferencesProvider = dagger.internal.DoubleCheck.provider(new AppSwitchingProvider(instance, 7));
+            videoDataProvider = dagger.internal.DoubleCheck.provider(new AppSwitchingProvider(instance, 8));
+            mediaScannerProvider = dagger.internal.DoubleCheck.provider(new AppSwitchingProvider(instance, 9));
+            notificationManagerProvider = dagger.internal.DoubleCheck.provider(new AppSwitchingProvider(instance, 10));
+            notificationBuilderProvider = dagger.internal.DoubleCheck.provider(new AppSwitchingProvider(instance, 11));
             // Id 13 is assigned before id 12 because case 12 builds InputMethodHolder from
             // inputMethodManagerProvider. The same dependency-first order is used throughout.
-            inputMethodManagerProvider = u8.a_2.b(new AppSwitchingProvider(instance, 13));
-            inputMethodHolderProvider = u8.a_2.b(new AppSwitchingProvider(instance, 12));
-            billingHelperProvider = u8.a_2.b(new AppSwitchingProvider(instance, 14));
-            coroutineScopeProvider = u8.a_2.b(new AppSwitchingProvider(instance, 15));
-            bottomSheetUtilsProvider = u8.a_2.b(new AppSwitchingProvider(instance, 16));
-            dialogHelperProvider = u8.a_2.b(new AppSwitchingProvider(instance, 17));
-            audioRequestOptionsProvider = u8.a_2.b(new AppSwitchingProvider(instance, 18));
-            videoRequestOptionsProvider = u8.a_2.b(new AppSwitchingProvider(instance, 19));
-            sharedPrefsHelperProvider = u8.a_2.b(new AppSwitchingProvider(instance, 20));
-            mediaRepositoryProvider = u8.a_2.b(new AppSwitchingProvider(instance, 21));
-            subscriptionManagerProvider = u8.a_2.b(new AppSwitchingProvider(instance, 22));
-            adHelperProvider = u8.a_2.b(new AppSwitchingProvider(instance, 23));
-            splashAdControllerProvider = u8.a_2.b(new AppSwitchingProvider(instance, 24));
+            inputMethodManagerProvider = dagger.internal.DoubleCheck.provider(new AppSwitchingProvider(instance, 13));
+            inputMethodHolderProvider = dagger.internal.DoubleCheck.provider(new AppSwitchingProvider(instance, 12));
+            billingHelperProvider = dagger.internal.DoubleCheck.provider(new AppSwitchingProvider(instance, 14));
+            coroutineScopeProvider = dagger.internal.DoubleCheck.provider(new AppSwitchingProvider(instance, 15));
+            bottomSheetUtilsProvider = dagger.internal.DoubleCheck.provider(new AppSwitchingProvider(instance, 16));
+            dialogHelperProvider = dagger.internal.DoubleCheck.provider(new AppSwitchingProvider(instance, 17));
+            audioRequestOptionsProvider = dagger.internal.DoubleCheck.provider(new AppSwitchingProvider(instance, 18));
+            videoRequestOptionsProvider = dagger.internal.DoubleCheck.provider(new AppSwitchingProvider(instance, 19));
+            sharedPrefsHelperProvider = dagger.internal.DoubleCheck.provider(new AppSwitchingProvider(instance, 20));
+            mediaRepositoryProvider = dagger.internal.DoubleCheck.provider(new AppSwitchingProvider(instance, 21));
+            subscriptionManagerProvider = dagger.internal.DoubleCheck.provider(new AppSwitchingProvider(instance, 22));
+            adHelperProvider = dagger.internal.DoubleCheck.provider(new AppSwitchingProvider(instance, 23));
+            splashAdControllerProvider = dagger.internal.DoubleCheck.provider(new AppSwitchingProvider(instance, 24));
         }
 
         /**
          * Each call returns a new ServiceComponentBuilder bound to this app component.
          */
         @Override
-        public p8.d_2 a() {
+        public dagger.hilt.android.internal.builders.ServiceComponentBuilder serviceComponentBuilder() {
             return new ServiceComponentBuilder(instance);
         }
 
-        public final void initSecondaryBindings(s8.a_2 appModule) {
+        public final void initSecondaryBindings(dagger.hilt.android.internal.modules.ApplicationContextModule appModule) {
             // The constructor runs this after initAppBindings. The ids here continue from 25 to
             // 42. Case 42 reads audioManagerProvider and case 40 reads wakeLockProvider, and both
             // fields are assigned in this method before their dependents.
-            imageLoaderProvider = u8.a_2.b(new AppSwitchingProvider(instance, 25));
-            thumbnailHelperProvider = u8.a_2.b(new AppSwitchingProvider(instance, 26));
-            animationProvider = u8.a_2.b(new AppSwitchingProvider(instance, 27));
-            audioManagerProvider = u8.a_2.b(new AppSwitchingProvider(instance, 28));
-            downloadManagerProvider = u8.a_2.b(new AppSwitchingProvider(instance, 29));
-            downloadQueryProvider = u8.a_2.b(new AppSwitchingProvider(instance, 30));
-            altAnimationProvider = u8.a_2.b(new AppSwitchingProvider(instance, 31));
-            trackSelectorProvider = u8.a_2.b(new AppSwitchingProvider(instance, 32));
+            imageLoaderProvider = dagger.internal.DoubleCheck.provider(new AppSwitchingProvider(instance, 25));
+            thumbnailHelperProvider = dagger.internal.DoubleCheck.provider(new AppSwitchingProvider(instance, 26));
+            animationProvider = dagger.internal.DoubleCheck.provider(new AppSwitchingProvider(instance, 27));
+            audioManagerProvider = dagger.internal.DoubleCheck.provider(new AppSwitchingProvider(instance, 28));
+            downloadManagerProvider = dagger.internal.DoubleCheck.provider(new AppSwitchingProvider(instance, 29));
+            downloadQueryProvider = dagger.internal.DoubleCheck.provider(new AppSwitchingProvider(instance, 30));
+            altAnimationProvider = dagger.internal.DoubleCheck.provider(new AppSwitchingProvider(instance, 31));
+            trackSelectorProvider = dagger.internal.DoubleCheck.provider(new AppSwitchingProvider(instance, 32));
             // The client (id 34) is assigned before the api (id 33) because case 33 reads
             // postsClientProvider.
-            postsClientProvider = u8.a_2.b(new AppSwitchingProvider(instance, 34));
-            postsApiProvider = u8.a_2.b(new AppSwitchingProvider(instance, 33));
-            audioClientProvider = u8.a_2.b(new AppSwitchingProvider(instance, 36));
-            audioApiProvider = u8.a_2.b(new AppSwitchingProvider(instance, 35));
+            postsClientProvider = dagger.internal.DoubleCheck.provider(new AppSwitchingProvider(instance, 34));
+            postsApiProvider = dagger.internal.DoubleCheck.provider(new AppSwitchingProvider(instance, 33));
+            audioClientProvider = dagger.internal.DoubleCheck.provider(new AppSwitchingProvider(instance, 36));
+            audioApiProvider = dagger.internal.DoubleCheck.provider(new AppSwitchingProvider(instance, 35));
             // The trend chain runs: repository (37) reads api (38), api reads client (39), and
             // client is built from provideTrendBaseUrl(). The fields are set client first, then
             // api, then repository.
-            trendClientProvider = u8.a_2.b(new AppSwitchingProvider(instance, 39));
-            trendApiProvider = u8.a_2.b(new AppSwitchingProvider(instance, 38));
-            trendRepositoryProvider = u8.a_2.b(new AppSwitchingProvider(instance, 37));
+            trendClientProvider = dagger.internal.DoubleCheck.provider(new AppSwitchingProvider(instance, 39));
+            trendApiProvider = dagger.internal.DoubleCheck.provider(new AppSwitchingProvider(instance, 38));
+            trendRepositoryProvider = dagger.internal.DoubleCheck.provider(new AppSwitchingProvider(instance, 37));
             // Case 40 wraps the wake lock from id 41, so the lock field is assigned first.
-            wakeLockProvider = u8.a_2.b(new AppSwitchingProvider(instance, 41));
-            wakeLockHolderProvider = u8.a_2.b(new AppSwitchingProvider(instance, 40));
-            audioFocusHelperProvider = u8.a_2.b(new AppSwitchingProvider(instance, 42));
+            wakeLockProvider = dagger.internal.DoubleCheck.provider(new AppSwitchingProvider(instance, 41));
+            wakeLockHolderProvider = dagger.internal.DoubleCheck.provider(new AppSwitchingProvider(instance, 40));
+            audioFocusHelperProvider = dagger.internal.DoubleCheck.provider(new AppSwitchingProvider(instance, 42));
         }
 
         @Override
-        public Set b() {
-            return C_2.q();
+        public Set getDisableFragmentGetContextFix() {
+            return ImmutableSet.of();
         }
 
         /**
@@ -1370,7 +1375,7 @@ public abstract class DaggerAppComponent {
             BaseAppMembers.injectNetworkStateChecker(app, (NetworkStateChecker) networkStateCheckerProvider.get());
             BaseAppMembers.injectInternetController(app, (InternetController) internetControllerProvider.get());
             BaseAppMembers.injectHandler(app, (Handler) handlerProvider.get());
-            BaseAppMembers.injectEventBus(app, (l6.f_2) eventBusProvider.get());
+            BaseAppMembers.injectEventBus(app, (GoogleConsent) eventBusProvider.get());
             return app;
         }
 
@@ -1396,7 +1401,7 @@ public abstract class DaggerAppComponent {
          * Each call returns a new ActivityRetainedComponentBuilder bound to this app component.
          */
         @Override
-        public p8.b_2 d() {
+        public dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder retainedComponentBuilder() {
             return new ActivityRetainedComponentBuilder(instance);
         }
 
@@ -1404,7 +1409,7 @@ public abstract class DaggerAppComponent {
          * Case 34 calls this. The URL comes from PostsBaseUrlFactory applied to the module value.
          */
         public final String provideBaseUrl() {
-            return PostsBaseUrlFactory.provide(s8.b_2.a(appModule));
+            return PostsBaseUrlFactory.provide(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(appModule));
         }
 
         /**
@@ -1412,14 +1417,14 @@ public abstract class DaggerAppComponent {
          * TrendBaseUrlFactory.
          */
         public final String provideTrendBaseUrl() {
-            return TrendBaseUrlFactory.provide(s8.b_2.a(appModule));
+            return TrendBaseUrlFactory.provide(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(appModule));
         }
 
         /**
          * There is one app component per Builder.build() call. Building twice gives two
          * components, each with its own set of provider fields.
          */
-        public AppComponentImpl(s8.a_2 appModule) {
+        public AppComponentImpl(dagger.hilt.android.internal.modules.ApplicationContextModule appModule) {
             // The constructor stores appModule before the init methods run. Many cases in
             // AppSwitchingProvider.get() read appImpl.appModule, and initAppBindings and
             // initSecondaryBindings pass instance into every provider. If this assignment moved
@@ -1434,7 +1439,7 @@ public abstract class DaggerAppComponent {
          * case that get() runs. Each instance is passed to u8.a_2.b and the result is stored in a
          * provider field, and the inject methods in this file call get() on those fields.
          */
-        public static final class AppSwitchingProvider implements u8.d_2 {
+        public static final class AppSwitchingProvider implements dagger.internal.Provider {
             public final AppComponentImpl appImpl;
             public final int id;
 
@@ -1457,31 +1462,31 @@ public abstract class DaggerAppComponent {
                         // value of that field.
                         return new NetworkStateChecker((ConnectivityManager) appImpl.connectivityManagerProvider.get());
                     case 1:
-                        return ConnectivityManagerFactory.provide(s8.b_2.a(appImpl.appModule));
+                        return ConnectivityManagerFactory.provide(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(appImpl.appModule));
                     case 2:
                         return new InternetController((ConnectivityManager) appImpl.connectivityManagerProvider.get());
                     case 3:
-                        return HandlerFactory.provide(s8.b_2.a(appImpl.appModule));
+                        return HandlerFactory.provide(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(appImpl.appModule));
                     case 4:
-                        return EventBusFactory.provide(s8.b_2.a(appImpl.appModule));
+                        return EventBusFactory.provide(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(appImpl.appModule));
                     case 5:
                         return InterstitialAdManagerFactory.provide();
                     case 6:
-                        return RequestManagerFactory.provide(s8.b_2.a(appImpl.appModule));
+                        return RequestManagerFactory.provide(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(appImpl.appModule));
                     case 7:
-                        return AppPreferencesFactory.provide(s8.b_2.a(appImpl.appModule));
+                        return AppPreferencesFactory.provide(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(appImpl.appModule));
                     case 8:
-                        return new VideoData(s8.b_2.a(appImpl.appModule));
+                        return new VideoData(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(appImpl.appModule));
                     case 9:
-                        return new MediaScanner(s8.b_2.a(appImpl.appModule));
+                        return new MediaScanner(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(appImpl.appModule));
                     case 10:
-                        return NotificationManagerFactory.provide(s8.b_2.a(appImpl.appModule));
+                        return NotificationManagerFactory.provide(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(appImpl.appModule));
                     case 11:
-                        return NotificationBuilderFactory.provide(s8.b_2.a(appImpl.appModule));
+                        return NotificationBuilderFactory.provide(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(appImpl.appModule));
                     case 12:
                         return new InputMethodHolder((InputMethodManager) appImpl.inputMethodManagerProvider.get());
                     case 13:
-                        return InputMethodManagerFactory.provide(s8.b_2.a(appImpl.appModule));
+                        return InputMethodManagerFactory.provide(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(appImpl.appModule));
                     case 14:
                         return BillingHelperFactory.provide();
                     case 15:
@@ -1498,14 +1503,14 @@ public abstract class DaggerAppComponent {
                     case 19:
                         return VideoRequestOptionsFactory.provide();
                     case 20:
-                        return new SharedPrefsHelper(s8.b_2.a(appImpl.appModule));
+                        return new MusicPlayerHelper(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(appImpl.appModule));
                     case 21:
                         // MediaRepository takes AppPreferences from id 7 as well as the module
                         // value.
-                        return new MediaRepository(s8.b_2.a(appImpl.appModule),
+                        return new MediaRepository(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(appImpl.appModule),
                                 (AppPreferences) appImpl.appPreferencesProvider.get());
                     case 22:
-                        return new SubscriptionManager(s8.b_2.a(appImpl.appModule));
+                        return new SubscriptionManager(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(appImpl.appModule));
                     case 23:
                         return AdHelperFactory.provide();
                     case 24:
@@ -1515,19 +1520,19 @@ public abstract class DaggerAppComponent {
                     case 26:
                         return ThumbnailHelperFactory.provide();
                     case 27:
-                        return AnimationFactory.provide(s8.b_2.a(appImpl.appModule));
+                        return AnimationFactory.provide(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(appImpl.appModule));
                     case 28:
-                        return AudioManagerFactory.provide(s8.b_2.a(appImpl.appModule));
+                        return AudioManagerFactory.provide(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(appImpl.appModule));
                     case 29:
-                        return DownloadManagerFactory.provide(s8.b_2.a(appImpl.appModule));
+                        return DownloadManagerFactory.provide(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(appImpl.appModule));
                     case 30:
                         return DownloadQueryFactory.provide();
                     case 31:
-                        return AltAnimationFactory.provide(s8.b_2.a(appImpl.appModule));
+                        return AltAnimationFactory.provide(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(appImpl.appModule));
                     case 32:
-                        return TrackSelectorFactory.provide(s8.b_2.a(appImpl.appModule));
+                        return TrackSelectorFactory.provide(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(appImpl.appModule));
                     case 33:
-                        return PostsApiFactory.provide((F_2.b_2) appImpl.postsClientProvider.get());
+                        return PostsApiFactory.provide((Retrofit.Builder) appImpl.postsClientProvider.get());
                     case 34:
                         // provideBaseUrl() is evaluated each time this case runs, and its result
                         // goes straight into PostsClientFactory.
@@ -1535,7 +1540,7 @@ public abstract class DaggerAppComponent {
                     case 35:
                         {
                             // The factory's result is not kept; this binding yields null.
-                            AudioApiFactory.provide((F_2.b_2) appImpl.audioClientProvider.get());
+                            AudioApiFactory.provide((Retrofit.Builder) appImpl.audioClientProvider.get());
                             return null;
                         }
                     case 36:
@@ -1547,7 +1552,7 @@ public abstract class DaggerAppComponent {
                         // reads it through trendRepositoryProvider.
                         return new TrendRepository((TrendApi) appImpl.trendApiProvider.get());
                     case 38:
-                        return TrendApiFactory.provide((F_2.b_2) appImpl.trendClientProvider.get());
+                        return TrendApiFactory.provide((Retrofit.Builder) appImpl.trendClientProvider.get());
                     case 39:
                         return TrendClientFactory.provide(appImpl.provideTrendBaseUrl());
                     case 40:
@@ -1555,7 +1560,7 @@ public abstract class DaggerAppComponent {
                         // receives this holder, not the lock itself.
                         return new WakeLockHolder((PowerManager.WakeLock) appImpl.wakeLockProvider.get());
                     case 41:
-                        return WakeLockFactory.provide(s8.b_2.a(appImpl.appModule));
+                        return WakeLockFactory.provide(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(appImpl.appModule));
                     case 42:
                         // AudioFocusHelper wraps the AudioManager from id 28, the same field
                         // RingtoneActivity receives directly.
@@ -1591,10 +1596,10 @@ public abstract class DaggerAppComponent {
             FragmentInjector.injectAppPreferences(fragment, (AppPreferences) appImpl.appPreferencesProvider.get());
             FragmentInjector.injectProgressNotifier(fragment, activityImpl.createNotificationHelper());
             FragmentInjector.injectInternetController(fragment, (InternetController) appImpl.internetControllerProvider.get());
-            FragmentInjector.injectBillingHelper(fragment, (E0_2) appImpl.billingHelperProvider.get());
-            FragmentInjector.injectCoroutineScope(fragment, (J_2) appImpl.coroutineScopeProvider.get());
+            FragmentInjector.injectBillingHelper(fragment, (MainCoroutineDispatcher) appImpl.billingHelperProvider.get());
+            FragmentInjector.injectCoroutineScope(fragment, (CoroutineScope) appImpl.coroutineScopeProvider.get());
             FragmentInjector.injectDialogHelper(fragment, (DialogHelper) appImpl.dialogHelperProvider.get());
-            FragmentInjector.injectRequestManager(fragment, (com.bumptech.glide.k_2) appImpl.requestManagerProvider.get());
+            FragmentInjector.injectRequestManager(fragment, (com.bumptech.glide.RequestManager) appImpl.requestManagerProvider.get());
             FragmentInjector.injectBottomSheetUtils(fragment, (DialogBottomSheetUtils) appImpl.bottomSheetUtilsProvider.get());
             return fragment;
         }
@@ -1610,10 +1615,10 @@ public abstract class DaggerAppComponent {
             FragmentInjector.injectAppPreferences(fragment, (AppPreferences) appImpl.appPreferencesProvider.get());
             FragmentInjector.injectProgressNotifier(fragment, activityImpl.createNotificationHelper());
             FragmentInjector.injectInternetController(fragment, (InternetController) appImpl.internetControllerProvider.get());
-            FragmentInjector.injectBillingHelper(fragment, (E0_2) appImpl.billingHelperProvider.get());
-            FragmentInjector.injectCoroutineScope(fragment, (J_2) appImpl.coroutineScopeProvider.get());
+            FragmentInjector.injectBillingHelper(fragment, (MainCoroutineDispatcher) appImpl.billingHelperProvider.get());
+            FragmentInjector.injectCoroutineScope(fragment, (CoroutineScope) appImpl.coroutineScopeProvider.get());
             FragmentInjector.injectDialogHelper(fragment, (DialogHelper) appImpl.dialogHelperProvider.get());
-            FragmentInjector.injectRequestManager(fragment, (com.bumptech.glide.k_2) appImpl.requestManagerProvider.get());
+            FragmentInjector.injectRequestManager(fragment, (com.bumptech.glide.RequestManager) appImpl.requestManagerProvider.get());
             FragmentInjector.injectBottomSheetUtils(fragment, (DialogBottomSheetUtils) appImpl.bottomSheetUtilsProvider.get());
             return fragment;
         }
@@ -1629,10 +1634,10 @@ public abstract class DaggerAppComponent {
             FragmentInjector.injectAppPreferences(fragment, (AppPreferences) appImpl.appPreferencesProvider.get());
             FragmentInjector.injectProgressNotifier(fragment, activityImpl.createNotificationHelper());
             FragmentInjector.injectInternetController(fragment, (InternetController) appImpl.internetControllerProvider.get());
-            FragmentInjector.injectBillingHelper(fragment, (E0_2) appImpl.billingHelperProvider.get());
-            FragmentInjector.injectCoroutineScope(fragment, (J_2) appImpl.coroutineScopeProvider.get());
+            FragmentInjector.injectBillingHelper(fragment, (MainCoroutineDispatcher) appImpl.billingHelperProvider.get());
+            FragmentInjector.injectCoroutineScope(fragment, (CoroutineScope) appImpl.coroutineScopeProvider.get());
             FragmentInjector.injectDialogHelper(fragment, (DialogHelper) appImpl.dialogHelperProvider.get());
-            FragmentInjector.injectRequestManager(fragment, (com.bumptech.glide.k_2) appImpl.requestManagerProvider.get());
+            FragmentInjector.injectRequestManager(fragment, (com.bumptech.glide.RequestManager) appImpl.requestManagerProvider.get());
             FragmentInjector.injectBottomSheetUtils(fragment, (DialogBottomSheetUtils) appImpl.bottomSheetUtilsProvider.get());
             SettingsFragmentInjector.injectSubscriptionManager(fragment, (SubscriptionManager) appImpl.subscriptionManagerProvider.get());
             return fragment;
@@ -1649,10 +1654,10 @@ public abstract class DaggerAppComponent {
             FragmentInjector.injectAppPreferences(fragment, (AppPreferences) appImpl.appPreferencesProvider.get());
             FragmentInjector.injectProgressNotifier(fragment, activityImpl.createNotificationHelper());
             FragmentInjector.injectInternetController(fragment, (InternetController) appImpl.internetControllerProvider.get());
-            FragmentInjector.injectBillingHelper(fragment, (E0_2) appImpl.billingHelperProvider.get());
-            FragmentInjector.injectCoroutineScope(fragment, (J_2) appImpl.coroutineScopeProvider.get());
+            FragmentInjector.injectBillingHelper(fragment, (MainCoroutineDispatcher) appImpl.billingHelperProvider.get());
+            FragmentInjector.injectCoroutineScope(fragment, (CoroutineScope) appImpl.coroutineScopeProvider.get());
             FragmentInjector.injectDialogHelper(fragment, (DialogHelper) appImpl.dialogHelperProvider.get());
-            FragmentInjector.injectRequestManager(fragment, (com.bumptech.glide.k_2) appImpl.requestManagerProvider.get());
+            FragmentInjector.injectRequestManager(fragment, (com.bumptech.glide.RequestManager) appImpl.requestManagerProvider.get());
             FragmentInjector.injectBottomSheetUtils(fragment, (DialogBottomSheetUtils) appImpl.bottomSheetUtilsProvider.get());
             return fragment;
         }
@@ -1668,10 +1673,10 @@ public abstract class DaggerAppComponent {
             FragmentInjector.injectAppPreferences(fragment, (AppPreferences) appImpl.appPreferencesProvider.get());
             FragmentInjector.injectProgressNotifier(fragment, activityImpl.createNotificationHelper());
             FragmentInjector.injectInternetController(fragment, (InternetController) appImpl.internetControllerProvider.get());
-            FragmentInjector.injectBillingHelper(fragment, (E0_2) appImpl.billingHelperProvider.get());
-            FragmentInjector.injectCoroutineScope(fragment, (J_2) appImpl.coroutineScopeProvider.get());
+            FragmentInjector.injectBillingHelper(fragment, (MainCoroutineDispatcher) appImpl.billingHelperProvider.get());
+            FragmentInjector.injectCoroutineScope(fragment, (CoroutineScope) appImpl.coroutineScopeProvider.get());
             FragmentInjector.injectDialogHelper(fragment, (DialogHelper) appImpl.dialogHelperProvider.get());
-            FragmentInjector.injectRequestManager(fragment, (com.bumptech.glide.k_2) appImpl.requestManagerProvider.get());
+            FragmentInjector.injectRequestManager(fragment, (com.bumptech.glide.RequestManager) appImpl.requestManagerProvider.get());
             FragmentInjector.injectBottomSheetUtils(fragment, (DialogBottomSheetUtils) appImpl.bottomSheetUtilsProvider.get());
             return fragment;
         }
@@ -1689,13 +1694,13 @@ public abstract class DaggerAppComponent {
             FragmentInjector.injectAppPreferences(fragment, (AppPreferences) appImpl.appPreferencesProvider.get());
             FragmentInjector.injectProgressNotifier(fragment, activityImpl.createNotificationHelper());
             FragmentInjector.injectInternetController(fragment, (InternetController) appImpl.internetControllerProvider.get());
-            FragmentInjector.injectBillingHelper(fragment, (E0_2) appImpl.billingHelperProvider.get());
-            FragmentInjector.injectCoroutineScope(fragment, (J_2) appImpl.coroutineScopeProvider.get());
+            FragmentInjector.injectBillingHelper(fragment, (MainCoroutineDispatcher) appImpl.billingHelperProvider.get());
+            FragmentInjector.injectCoroutineScope(fragment, (CoroutineScope) appImpl.coroutineScopeProvider.get());
             FragmentInjector.injectDialogHelper(fragment, (DialogHelper) appImpl.dialogHelperProvider.get());
-            FragmentInjector.injectRequestManager(fragment, (com.bumptech.glide.k_2) appImpl.requestManagerProvider.get());
+            FragmentInjector.injectRequestManager(fragment, (com.bumptech.glide.RequestManager) appImpl.requestManagerProvider.get());
             FragmentInjector.injectBottomSheetUtils(fragment, (DialogBottomSheetUtils) appImpl.bottomSheetUtilsProvider.get());
-            ShortsFragmentInjector.injectCoroutineScope(fragment, (J_2) appImpl.coroutineScopeProvider.get());
-            ShortsFragmentInjector.injectBillingHelper(fragment, (E0_2) appImpl.billingHelperProvider.get());
+            ShortsFragmentInjector.injectCoroutineScope(fragment, (CoroutineScope) appImpl.coroutineScopeProvider.get());
+            ShortsFragmentInjector.injectBillingHelper(fragment, (MainCoroutineDispatcher) appImpl.billingHelperProvider.get());
             return fragment;
         }
 
@@ -1712,10 +1717,10 @@ public abstract class DaggerAppComponent {
             FragmentInjector.injectAppPreferences(fragment, (AppPreferences) appImpl.appPreferencesProvider.get());
             FragmentInjector.injectProgressNotifier(fragment, activityImpl.createNotificationHelper());
             FragmentInjector.injectInternetController(fragment, (InternetController) appImpl.internetControllerProvider.get());
-            FragmentInjector.injectBillingHelper(fragment, (E0_2) appImpl.billingHelperProvider.get());
-            FragmentInjector.injectCoroutineScope(fragment, (J_2) appImpl.coroutineScopeProvider.get());
+            FragmentInjector.injectBillingHelper(fragment, (MainCoroutineDispatcher) appImpl.billingHelperProvider.get());
+            FragmentInjector.injectCoroutineScope(fragment, (CoroutineScope) appImpl.coroutineScopeProvider.get());
             FragmentInjector.injectDialogHelper(fragment, (DialogHelper) appImpl.dialogHelperProvider.get());
-            FragmentInjector.injectRequestManager(fragment, (com.bumptech.glide.k_2) appImpl.requestManagerProvider.get());
+            FragmentInjector.injectRequestManager(fragment, (com.bumptech.glide.RequestManager) appImpl.requestManagerProvider.get());
             FragmentInjector.injectBottomSheetUtils(fragment, (DialogBottomSheetUtils) appImpl.bottomSheetUtilsProvider.get());
             DownloadManagerSetter.setDownloadManager(fragment, (DownloadManager) appImpl.downloadManagerProvider.get());
             DownloadManagerSetter.setDownloadQuery(fragment, (DownloadManager.Query) appImpl.downloadQueryProvider.get());
@@ -1730,8 +1735,8 @@ public abstract class DaggerAppComponent {
          * key map and a builder bound to the same retained component as its activity.
          */
         @Override
-        public q8.a_2.c_2 a() {
-            return activityImpl.a();
+        public dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+            return activityImpl.getHiltInternalFactoryFactory();
         }
 
         @Override
@@ -1825,12 +1830,12 @@ public abstract class DaggerAppComponent {
             FragmentInjector.injectAppPreferences(fragment, (AppPreferences) appImpl.appPreferencesProvider.get());
             FragmentInjector.injectProgressNotifier(fragment, activityImpl.createNotificationHelper());
             FragmentInjector.injectInternetController(fragment, (InternetController) appImpl.internetControllerProvider.get());
-            FragmentInjector.injectBillingHelper(fragment, (E0_2) appImpl.billingHelperProvider.get());
-            FragmentInjector.injectCoroutineScope(fragment, (J_2) appImpl.coroutineScopeProvider.get());
+            FragmentInjector.injectBillingHelper(fragment, (MainCoroutineDispatcher) appImpl.billingHelperProvider.get());
+            FragmentInjector.injectCoroutineScope(fragment, (CoroutineScope) appImpl.coroutineScopeProvider.get());
             FragmentInjector.injectDialogHelper(fragment, (DialogHelper) appImpl.dialogHelperProvider.get());
-            FragmentInjector.injectRequestManager(fragment, (com.bumptech.glide.k_2) appImpl.requestManagerProvider.get());
+            FragmentInjector.injectRequestManager(fragment, (com.bumptech.glide.RequestManager) appImpl.requestManagerProvider.get());
             FragmentInjector.injectBottomSheetUtils(fragment, (DialogBottomSheetUtils) appImpl.bottomSheetUtilsProvider.get());
-            AllAudioFragmentInjector.injectRequestOptions(fragment, (f2.f_2) appImpl.audioRequestOptionsProvider.get());
+            AllAudioFragmentInjector.injectRequestOptions(fragment, (com.bumptech.glide.request.RequestOptions) appImpl.audioRequestOptionsProvider.get());
             return fragment;
         }
 
@@ -1845,10 +1850,10 @@ public abstract class DaggerAppComponent {
             FragmentInjector.injectAppPreferences(fragment, (AppPreferences) appImpl.appPreferencesProvider.get());
             FragmentInjector.injectProgressNotifier(fragment, activityImpl.createNotificationHelper());
             FragmentInjector.injectInternetController(fragment, (InternetController) appImpl.internetControllerProvider.get());
-            FragmentInjector.injectBillingHelper(fragment, (E0_2) appImpl.billingHelperProvider.get());
-            FragmentInjector.injectCoroutineScope(fragment, (J_2) appImpl.coroutineScopeProvider.get());
+            FragmentInjector.injectBillingHelper(fragment, (MainCoroutineDispatcher) appImpl.billingHelperProvider.get());
+            FragmentInjector.injectCoroutineScope(fragment, (CoroutineScope) appImpl.coroutineScopeProvider.get());
             FragmentInjector.injectDialogHelper(fragment, (DialogHelper) appImpl.dialogHelperProvider.get());
-            FragmentInjector.injectRequestManager(fragment, (com.bumptech.glide.k_2) appImpl.requestManagerProvider.get());
+            FragmentInjector.injectRequestManager(fragment, (com.bumptech.glide.RequestManager) appImpl.requestManagerProvider.get());
             FragmentInjector.injectBottomSheetUtils(fragment, (DialogBottomSheetUtils) appImpl.bottomSheetUtilsProvider.get());
             return fragment;
         }
@@ -1865,12 +1870,12 @@ public abstract class DaggerAppComponent {
             FragmentInjector.injectAppPreferences(fragment, (AppPreferences) appImpl.appPreferencesProvider.get());
             FragmentInjector.injectProgressNotifier(fragment, activityImpl.createNotificationHelper());
             FragmentInjector.injectInternetController(fragment, (InternetController) appImpl.internetControllerProvider.get());
-            FragmentInjector.injectBillingHelper(fragment, (E0_2) appImpl.billingHelperProvider.get());
-            FragmentInjector.injectCoroutineScope(fragment, (J_2) appImpl.coroutineScopeProvider.get());
+            FragmentInjector.injectBillingHelper(fragment, (MainCoroutineDispatcher) appImpl.billingHelperProvider.get());
+            FragmentInjector.injectCoroutineScope(fragment, (CoroutineScope) appImpl.coroutineScopeProvider.get());
             FragmentInjector.injectDialogHelper(fragment, (DialogHelper) appImpl.dialogHelperProvider.get());
-            FragmentInjector.injectRequestManager(fragment, (com.bumptech.glide.k_2) appImpl.requestManagerProvider.get());
+            FragmentInjector.injectRequestManager(fragment, (com.bumptech.glide.RequestManager) appImpl.requestManagerProvider.get());
             FragmentInjector.injectBottomSheetUtils(fragment, (DialogBottomSheetUtils) appImpl.bottomSheetUtilsProvider.get());
-            AudioPlayerFragmentInjector.injectRequestOptions(fragment, (f2.f_2) appImpl.audioRequestOptionsProvider.get());
+            AudioPlayerFragmentInjector.injectRequestOptions(fragment, (com.bumptech.glide.request.RequestOptions) appImpl.audioRequestOptionsProvider.get());
             return fragment;
         }
 
@@ -1885,10 +1890,10 @@ public abstract class DaggerAppComponent {
             FragmentInjector.injectAppPreferences(fragment, (AppPreferences) appImpl.appPreferencesProvider.get());
             FragmentInjector.injectProgressNotifier(fragment, activityImpl.createNotificationHelper());
             FragmentInjector.injectInternetController(fragment, (InternetController) appImpl.internetControllerProvider.get());
-            FragmentInjector.injectBillingHelper(fragment, (E0_2) appImpl.billingHelperProvider.get());
-            FragmentInjector.injectCoroutineScope(fragment, (J_2) appImpl.coroutineScopeProvider.get());
+            FragmentInjector.injectBillingHelper(fragment, (MainCoroutineDispatcher) appImpl.billingHelperProvider.get());
+            FragmentInjector.injectCoroutineScope(fragment, (CoroutineScope) appImpl.coroutineScopeProvider.get());
             FragmentInjector.injectDialogHelper(fragment, (DialogHelper) appImpl.dialogHelperProvider.get());
-            FragmentInjector.injectRequestManager(fragment, (com.bumptech.glide.k_2) appImpl.requestManagerProvider.get());
+            FragmentInjector.injectRequestManager(fragment, (com.bumptech.glide.RequestManager) appImpl.requestManagerProvider.get());
             FragmentInjector.injectBottomSheetUtils(fragment, (DialogBottomSheetUtils) appImpl.bottomSheetUtilsProvider.get());
             return fragment;
         }
@@ -1904,10 +1909,10 @@ public abstract class DaggerAppComponent {
             FragmentInjector.injectAppPreferences(fragment, (AppPreferences) appImpl.appPreferencesProvider.get());
             FragmentInjector.injectProgressNotifier(fragment, activityImpl.createNotificationHelper());
             FragmentInjector.injectInternetController(fragment, (InternetController) appImpl.internetControllerProvider.get());
-            FragmentInjector.injectBillingHelper(fragment, (E0_2) appImpl.billingHelperProvider.get());
-            FragmentInjector.injectCoroutineScope(fragment, (J_2) appImpl.coroutineScopeProvider.get());
+            FragmentInjector.injectBillingHelper(fragment, (MainCoroutineDispatcher) appImpl.billingHelperProvider.get());
+            FragmentInjector.injectCoroutineScope(fragment, (CoroutineScope) appImpl.coroutineScopeProvider.get());
             FragmentInjector.injectDialogHelper(fragment, (DialogHelper) appImpl.dialogHelperProvider.get());
-            FragmentInjector.injectRequestManager(fragment, (com.bumptech.glide.k_2) appImpl.requestManagerProvider.get());
+            FragmentInjector.injectRequestManager(fragment, (com.bumptech.glide.RequestManager) appImpl.requestManagerProvider.get());
             FragmentInjector.injectBottomSheetUtils(fragment, (DialogBottomSheetUtils) appImpl.bottomSheetUtilsProvider.get());
             return fragment;
         }
@@ -1923,10 +1928,10 @@ public abstract class DaggerAppComponent {
             FragmentInjector.injectAppPreferences(fragment, (AppPreferences) appImpl.appPreferencesProvider.get());
             FragmentInjector.injectProgressNotifier(fragment, activityImpl.createNotificationHelper());
             FragmentInjector.injectInternetController(fragment, (InternetController) appImpl.internetControllerProvider.get());
-            FragmentInjector.injectBillingHelper(fragment, (E0_2) appImpl.billingHelperProvider.get());
-            FragmentInjector.injectCoroutineScope(fragment, (J_2) appImpl.coroutineScopeProvider.get());
+            FragmentInjector.injectBillingHelper(fragment, (MainCoroutineDispatcher) appImpl.billingHelperProvider.get());
+            FragmentInjector.injectCoroutineScope(fragment, (CoroutineScope) appImpl.coroutineScopeProvider.get());
             FragmentInjector.injectDialogHelper(fragment, (DialogHelper) appImpl.dialogHelperProvider.get());
-            FragmentInjector.injectRequestManager(fragment, (com.bumptech.glide.k_2) appImpl.requestManagerProvider.get());
+            FragmentInjector.injectRequestManager(fragment, (com.bumptech.glide.RequestManager) appImpl.requestManagerProvider.get());
             FragmentInjector.injectBottomSheetUtils(fragment, (DialogBottomSheetUtils) appImpl.bottomSheetUtilsProvider.get());
             return fragment;
         }
@@ -1943,10 +1948,10 @@ public abstract class DaggerAppComponent {
             FragmentInjector.injectAppPreferences(fragment, (AppPreferences) appImpl.appPreferencesProvider.get());
             FragmentInjector.injectProgressNotifier(fragment, activityImpl.createNotificationHelper());
             FragmentInjector.injectInternetController(fragment, (InternetController) appImpl.internetControllerProvider.get());
-            FragmentInjector.injectBillingHelper(fragment, (E0_2) appImpl.billingHelperProvider.get());
-            FragmentInjector.injectCoroutineScope(fragment, (J_2) appImpl.coroutineScopeProvider.get());
+            FragmentInjector.injectBillingHelper(fragment, (MainCoroutineDispatcher) appImpl.billingHelperProvider.get());
+            FragmentInjector.injectCoroutineScope(fragment, (CoroutineScope) appImpl.coroutineScopeProvider.get());
             FragmentInjector.injectDialogHelper(fragment, (DialogHelper) appImpl.dialogHelperProvider.get());
-            FragmentInjector.injectRequestManager(fragment, (com.bumptech.glide.k_2) appImpl.requestManagerProvider.get());
+            FragmentInjector.injectRequestManager(fragment, (com.bumptech.glide.RequestManager) appImpl.requestManagerProvider.get());
             FragmentInjector.injectBottomSheetUtils(fragment, (DialogBottomSheetUtils) appImpl.bottomSheetUtilsProvider.get());
             DownloadManagerSetter.setDownloadManager(fragment, (DownloadManager) appImpl.downloadManagerProvider.get());
             DownloadManagerSetter.setDownloadQuery(fragment, (DownloadManager.Query) appImpl.downloadQueryProvider.get());
@@ -1964,10 +1969,10 @@ public abstract class DaggerAppComponent {
             FragmentInjector.injectAppPreferences(fragment, (AppPreferences) appImpl.appPreferencesProvider.get());
             FragmentInjector.injectProgressNotifier(fragment, activityImpl.createNotificationHelper());
             FragmentInjector.injectInternetController(fragment, (InternetController) appImpl.internetControllerProvider.get());
-            FragmentInjector.injectBillingHelper(fragment, (E0_2) appImpl.billingHelperProvider.get());
-            FragmentInjector.injectCoroutineScope(fragment, (J_2) appImpl.coroutineScopeProvider.get());
+            FragmentInjector.injectBillingHelper(fragment, (MainCoroutineDispatcher) appImpl.billingHelperProvider.get());
+            FragmentInjector.injectCoroutineScope(fragment, (CoroutineScope) appImpl.coroutineScopeProvider.get());
             FragmentInjector.injectDialogHelper(fragment, (DialogHelper) appImpl.dialogHelperProvider.get());
-            FragmentInjector.injectRequestManager(fragment, (com.bumptech.glide.k_2) appImpl.requestManagerProvider.get());
+            FragmentInjector.injectRequestManager(fragment, (com.bumptech.glide.RequestManager) appImpl.requestManagerProvider.get());
             FragmentInjector.injectBottomSheetUtils(fragment, (DialogBottomSheetUtils) appImpl.bottomSheetUtilsProvider.get());
             return fragment;
         }
@@ -1983,10 +1988,10 @@ public abstract class DaggerAppComponent {
             FragmentInjector.injectAppPreferences(fragment, (AppPreferences) appImpl.appPreferencesProvider.get());
             FragmentInjector.injectProgressNotifier(fragment, activityImpl.createNotificationHelper());
             FragmentInjector.injectInternetController(fragment, (InternetController) appImpl.internetControllerProvider.get());
-            FragmentInjector.injectBillingHelper(fragment, (E0_2) appImpl.billingHelperProvider.get());
-            FragmentInjector.injectCoroutineScope(fragment, (J_2) appImpl.coroutineScopeProvider.get());
+            FragmentInjector.injectBillingHelper(fragment, (MainCoroutineDispatcher) appImpl.billingHelperProvider.get());
+            FragmentInjector.injectCoroutineScope(fragment, (CoroutineScope) appImpl.coroutineScopeProvider.get());
             FragmentInjector.injectDialogHelper(fragment, (DialogHelper) appImpl.dialogHelperProvider.get());
-            FragmentInjector.injectRequestManager(fragment, (com.bumptech.glide.k_2) appImpl.requestManagerProvider.get());
+            FragmentInjector.injectRequestManager(fragment, (com.bumptech.glide.RequestManager) appImpl.requestManagerProvider.get());
             FragmentInjector.injectBottomSheetUtils(fragment, (DialogBottomSheetUtils) appImpl.bottomSheetUtilsProvider.get());
             return fragment;
         }
@@ -2031,19 +2036,19 @@ public abstract class DaggerAppComponent {
     /**
      * Set the owner with a() before build(). Otherwise build() hands a null field to u8.c_2.a.
      */
-    public static final class ActivityRetainedComponentBuilder implements p8.b_2 {
-        public r8.g_2 storeOwner;
+    public static final class ActivityRetainedComponentBuilder implements dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder {
+        public dagger.hilt.android.internal.managers.SavedStateHandleHolder storeOwner;
         public final AppComponentImpl appImpl;
 
         @Override
         public ActivityRetainedComponent build() {
-            u8.c_2.a(storeOwner, r8.g_2.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(storeOwner, dagger.hilt.android.internal.managers.SavedStateHandleHolder.class);
             return new ActivityRetainedComponentImpl(appImpl, storeOwner);
         }
 
         @Override
-        public ActivityRetainedComponentBuilder a(r8.g_2 owner) {
-            storeOwner = (r8.g_2) u8.c_2.b(owner);
+        public ActivityRetainedComponentBuilder savedStateHandleHolder(dagger.hilt.android.internal.managers.SavedStateHandleHolder owner) {
+            storeOwner = (dagger.hilt.android.internal.managers.SavedStateHandleHolder) dagger.internal.Preconditions.checkNotNull(owner);
             return this;
         }
 
@@ -2056,20 +2061,20 @@ public abstract class DaggerAppComponent {
      * Set the activity with a() before build(). The activity becomes the one the resulting
      * component's create methods build on.
      */
-    public static final class ActivityComponentBuilder implements p8.a_2 {
+    public static final class ActivityComponentBuilder implements dagger.hilt.android.internal.builders.ActivityComponentBuilder {
         public Activity activity;
         public final AppComponentImpl appImpl;
         public final ActivityRetainedComponentImpl activityRetainedImpl;
 
         @Override
-        public ActivityComponentBuilder a(Activity activity) {
-            this.activity = (Activity) u8.c_2.b(activity);
+        public ActivityComponentBuilder activity(Activity activity) {
+            this.activity = (Activity) dagger.internal.Preconditions.checkNotNull(activity);
             return this;
         }
 
         @Override
         public ActivityComponent build() {
-            u8.c_2.a(activity, Activity.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(activity, Activity.class);
             return new ActivityComponentImpl(appImpl, activityRetainedImpl, activity);
         }
 
@@ -2084,12 +2089,12 @@ public abstract class DaggerAppComponent {
      * models, and a() exposes them as a map.
      */
     public static final class ViewModelComponentImpl extends ViewModelComponent {
-        public u8.d_2 mainViewModelProvider;
-        public u8.d_2 postsViewModelProvider;
-        public u8.d_2 languageViewModelProvider;
-        public u8.d_2 audioViewModelProvider;
-        public u8.d_2 searchViewModelProvider;
-        public u8.d_2 trendViewModelProvider;
+        public dagger.internal.Provider mainViewModelProvider;
+        public dagger.internal.Provider postsViewModelProvider;
+        public dagger.internal.Provider languageViewModelProvider;
+        public dagger.internal.Provider audioViewModelProvider;
+        public dagger.internal.Provider searchViewModelProvider;
+        public dagger.internal.Provider trendViewModelProvider;
         public final ViewModelComponentImpl instance = this;
         public final AppComponentImpl appImpl;
         public final ActivityRetainedComponentImpl activityRetainedImpl;
@@ -2100,18 +2105,18 @@ public abstract class DaggerAppComponent {
          * view model means a new field, a new id, a branch in get(), and an entry in both maps.
          */
         @Override
-        public Map a() {
-            return u8.b_2.a(A_2.b(6).f(MainViewModelBindsKey.NAME, mainViewModelProvider)
-                    .f(PostsViewModelBindsKey.NAME, postsViewModelProvider)
-                    .f(LanguageViewModelBindsKey.NAME, languageViewModelProvider)
-                    .f(AudioViewModelBindsKey.NAME, audioViewModelProvider)
-                    .f(SearchViewModelBindsKey.NAME, searchViewModelProvider)
-                    .f(TrendViewModelBindsKey.NAME, trendViewModelProvider).a());
+        public Map getHiltViewModelMap() {
+            return dagger.internal.LazyClassKeyMap.of(ImmutableMap.<String, Object>builderWithExpectedSize(6).put(MainViewModelBindsKey.NAME, mainViewModelProvider)
+                    .put(PostsViewModelBindsKey.NAME, postsViewModelProvider)
+                    .put(LanguageViewModelBindsKey.NAME, languageViewModelProvider)
+                    .put(AudioViewModelBindsKey.NAME, audioViewModelProvider)
+                    .put(SearchViewModelBindsKey.NAME, searchViewModelProvider)
+                    .put(TrendViewModelBindsKey.NAME, trendViewModelProvider).buildOrThrow());
         }
 
         @Override
-        public Map b() {
-            return A_2.l();
+        public Map getHiltViewModelAssistedMap() {
+            return ImmutableMap.of();
         }
 
         public final PostsRepository postsRepository() {
@@ -2122,7 +2127,7 @@ public abstract class DaggerAppComponent {
          * Ids 0 to 5 here must line up with the branches in ViewModelSwitchingProvider.get(). The
          * six fields are also the values of the map returned by a().
          */
-        public final void initViewModel(P_2 owner, l8.c_2 stateHolder) {
+        public final void initViewModel(SavedStateHandle owner, dagger.hilt.android.ViewModelLifecycle stateHolder) {
             mainViewModelProvider = new ViewModelSwitchingProvider(appImpl, activityRetainedImpl, instance, 0);
             postsViewModelProvider = new ViewModelSwitchingProvider(appImpl, activityRetainedImpl, instance, 1);
             languageViewModelProvider = new ViewModelSwitchingProvider(appImpl, activityRetainedImpl, instance, 2);
@@ -2132,7 +2137,7 @@ public abstract class DaggerAppComponent {
         }
 
         public final AudioRepository audioRepository() {
-            android.support.v4.media.session.c_2.a(appImpl.audioApiProvider.get());
+            appImpl.audioApiProvider.get();
             return new AudioRepository(null);
         }
 
@@ -2140,7 +2145,7 @@ public abstract class DaggerAppComponent {
          * The constructor fills the six provider fields before returning, so a() never sees them
          * unset.
          */
-        public ViewModelComponentImpl(AppComponentImpl appImpl, ActivityRetainedComponentImpl activityRetainedImpl, P_2 owner, l8.c_2 stateHolder) {
+        public ViewModelComponentImpl(AppComponentImpl appImpl, ActivityRetainedComponentImpl activityRetainedImpl, SavedStateHandle owner, dagger.hilt.android.ViewModelLifecycle stateHolder) {
             this.appImpl = appImpl;
             this.activityRetainedImpl = activityRetainedImpl;
             initViewModel(owner, stateHolder);
@@ -2150,7 +2155,7 @@ public abstract class DaggerAppComponent {
          * This provider is stored straight into its field without u8.a_2.b, unlike the app-level
          * providers. Every get() runs a branch that constructs a new view model object.
          */
-        public static final class ViewModelSwitchingProvider implements u8.d_2 {
+        public static final class ViewModelSwitchingProvider implements dagger.internal.Provider {
             public final AppComponentImpl appImpl;
             public final ActivityRetainedComponentImpl activityRetainedImpl;
             public final ViewModelComponentImpl viewModelImpl;
@@ -2202,28 +2207,28 @@ public abstract class DaggerAppComponent {
      * Both owner and stateHolder must be set with a() and b() before build(). build() checks them
      * in that order.
      */
-    public static final class ViewModelComponentBuilder implements p8.e_2 {
-        public P_2 owner;
-        public l8.c_2 stateHolder;
+    public static final class ViewModelComponentBuilder implements dagger.hilt.android.internal.builders.ViewModelComponentBuilder {
+        public SavedStateHandle owner;
+        public dagger.hilt.android.ViewModelLifecycle stateHolder;
         public final AppComponentImpl appImpl;
         public final ActivityRetainedComponentImpl activityRetainedImpl;
 
         @Override
         public ViewModelComponent build() {
-            u8.c_2.a(owner, P_2.class);
-            u8.c_2.a(stateHolder, l8.c_2.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(owner, SavedStateHandle.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(stateHolder, dagger.hilt.android.ViewModelLifecycle.class);
             return new ViewModelComponentImpl(appImpl, activityRetainedImpl, owner, stateHolder);
         }
 
         @Override
-        public ViewModelComponentBuilder a(P_2 owner) {
-            this.owner = (P_2) u8.c_2.b(owner);
+        public ViewModelComponentBuilder savedStateHandle(SavedStateHandle owner) {
+            this.owner = (SavedStateHandle) dagger.internal.Preconditions.checkNotNull(owner);
             return this;
         }
 
         @Override
-        public ViewModelComponentBuilder b(l8.c_2 stateHolder) {
-            this.stateHolder = (l8.c_2) u8.c_2.b(stateHolder);
+        public ViewModelComponentBuilder viewModelLifecycle(dagger.hilt.android.ViewModelLifecycle stateHolder) {
+            this.stateHolder = (dagger.hilt.android.ViewModelLifecycle) dagger.internal.Preconditions.checkNotNull(stateHolder);
             return this;
         }
 
@@ -2237,19 +2242,19 @@ public abstract class DaggerAppComponent {
      * Set the service with a() before build(), which hands the field and its class to u8.c_2.a
      * first.
      */
-    public static final class ServiceComponentBuilder implements p8.d_2 {
+    public static final class ServiceComponentBuilder implements dagger.hilt.android.internal.builders.ServiceComponentBuilder {
         public Service service;
         public final AppComponentImpl appImpl;
 
         @Override
         public ServiceComponent build() {
-            u8.c_2.a(service, Service.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(service, Service.class);
             return new ServiceComponentImpl(appImpl, service);
         }
 
         @Override
-        public ServiceComponentBuilder a(Service service) {
-            this.service = (Service) u8.c_2.b(service);
+        public ServiceComponentBuilder service(Service service) {
+            this.service = (Service) dagger.internal.Preconditions.checkNotNull(service);
             return this;
         }
 
@@ -2262,7 +2267,7 @@ public abstract class DaggerAppComponent {
      * Set the fragment with a() before build(). The built component shares the activity component
      * this builder was created with.
      */
-    public static final class FragmentComponentBuilder implements p8.c_2 {
+    public static final class FragmentComponentBuilder implements dagger.hilt.android.internal.builders.FragmentComponentBuilder {
         public Fragment fragment;
         public final AppComponentImpl appImpl;
         public final ActivityRetainedComponentImpl activityRetainedImpl;
@@ -2270,13 +2275,13 @@ public abstract class DaggerAppComponent {
 
         @Override
         public FragmentComponent build() {
-            u8.c_2.a(fragment, Fragment.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(fragment, Fragment.class);
             return new FragmentComponentImpl(appImpl, activityRetainedImpl, activityImpl, fragment);
         }
 
         @Override
-        public FragmentComponentBuilder a(Fragment fragment) {
-            this.fragment = (Fragment) u8.c_2.b(fragment);
+        public FragmentComponentBuilder fragment(Fragment fragment) {
+            this.fragment = (Fragment) dagger.internal.Preconditions.checkNotNull(fragment);
             return this;
         }
 

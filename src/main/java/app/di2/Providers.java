@@ -1,6 +1,6 @@
 package app.di2;
 
-import app.di.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Static utility methods pertaining to provider instances.
@@ -11,7 +11,7 @@ public abstract class Providers {
    * Returns {@code unscoped} itself when it already is a {@link ScopedProvider},
    * otherwise a {@link ScopedProvider} that delegates every call to it.
    */
-  public static ScopedProvider asScopedProvider(InstanceProvider unscoped) {
+  public static ScopedProvider asScopedProvider(Provider unscoped) {
     Preconditions.requireNonNullValue(unscoped);
     if (unscoped instanceof ScopedProvider) {
        

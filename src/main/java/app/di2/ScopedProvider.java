@@ -1,8 +1,8 @@
 package app.di2;
 
-import app.di.InstanceProvider;
+import javax.inject.Provider;
 
  /**
   * Adds no members; instanceof checks use it to avoid wrapping a provider twice.
   */
- public interface ScopedProvider extends InstanceProvider {}
+ public interface ScopedProvider extends Provider {}

@@ -1,6 +1,6 @@
 package app.di2;
 
-import app.di.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Calls the delegate once, caches the value and returns it on every later get.
@@ -66,7 +66,7 @@ public final class SingletonProvider<T> implements ScopedProvider {
   }
 
   
-  public static InstanceProvider ofScopedProvider(InstanceProvider delegate) {
+  public static Provider ofScopedProvider(Provider delegate) {
     return ofScoped(Providers.asScopedProvider(delegate));
   }
 }

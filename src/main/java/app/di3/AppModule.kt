@@ -1,5 +1,7 @@
 package app.di3
 
+import retrofit2.converter.gson.GsonConverterFactory
+
 import android.app.DownloadManager
 import android.app.NotificationManager
 import android.content.Context
@@ -104,7 +106,7 @@ object AppModule {
     fun createRetrofitBuilder(@Named("lineLoginBaseUrl") url: String): Retrofit.Builder {
         return Retrofit.Builder()
             .baseUrl(url)
-            .addConverterFactory(I9.a_2.f())
+            .addConverterFactory(GsonConverterFactory.create())
     }
 
     @Provides
@@ -112,7 +114,7 @@ object AppModule {
     fun createRetrofitBuilderAlt(@Named("lineLoginBaseUrl") url: String): Retrofit.Builder {
         return Retrofit.Builder()
             .baseUrl(url)
-            .addConverterFactory(I9.a_2.f())
+            .addConverterFactory(GsonConverterFactory.create())
     }
 
     @Provides
@@ -120,20 +122,20 @@ object AppModule {
     fun createRetrofitBuilderFallback(@Named("lineLoginBaseUrl") url: String): Retrofit.Builder {
         return Retrofit.Builder()
             .baseUrl(url)
-            .addConverterFactory(I9.a_2.f())
+            .addConverterFactory(GsonConverterFactory.create())
     }
 
     @Provides
     fun provideCenterCropOptions(): RequestOptions {
         // The two option sets differ only in the drawable resource passed to X.
         return RequestOptions()
-            .X(R.drawable.ic_usericon).centerCrop()
+            .placeholder(R.drawable.ic_usericon).centerCrop()
     }
 
     @Provides
     fun provideCenterCropFallbackOptions(): RequestOptions {
         return RequestOptions()
-            .X(R.drawable.ic_user).centerCrop()
+            .placeholder(R.drawable.ic_user).centerCrop()
     }
 
     /**

@@ -11,7 +11,7 @@ public abstract class DownloadManagerSetter {
         instance.downloadManager = manager;
     }
 
-    public static void setDownloadManagerQuery(DownloadBaseFragment instance, DownloadManager.Query query) {
+    public static void setDownloadQuery(DownloadBaseFragment instance, DownloadManager.Query query) {
         instance.downloadManagerQuery = query;
     }
 }

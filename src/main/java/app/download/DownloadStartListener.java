@@ -4,5 +4,5 @@ package app.download;
  * Injection hook. HiltFragmentBase.inject calls it at most once per fragment instance.
  */
 public interface DownloadStartListener {
-    void onDownloadFragmentReady(DownloadBaseFragment downloadBaseFragment);
+    void injectIntoDownloadBaseFragment(DownloadBaseFragment downloadBaseFragment);
 }

@@ -39,7 +39,7 @@ public abstract class HiltDownloadFragmentBase extends DownloadBaseFragment {
       // The parent's onAttach already calls this override, so injected2 is set there and the
       // second call from this onAttach is skipped.
       injected2 = true;
-      ((ShortsFragmentListener) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).onFragmentReady((ShortsPlayerFragment) UnsafeCasts.unsafeCast(this));
+      ((ShortsFragmentListener) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectIntoShortsPlayerFragment((ShortsPlayerFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

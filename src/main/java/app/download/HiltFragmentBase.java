@@ -39,7 +39,7 @@ public abstract class HiltFragmentBase extends AdFragment {
     // This guard makes inject idempotent, because both onAttach overloads call it.
     if (!injected) {
       injected = true;
-      ((DownloadStartListener) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).onDownloadFragmentReady((DownloadBaseFragment) UnsafeCasts.unsafeCast(this));
+      ((DownloadStartListener) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectIntoDownloadBaseFragment((DownloadBaseFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

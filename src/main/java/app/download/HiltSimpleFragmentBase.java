@@ -39,7 +39,7 @@ public abstract class HiltSimpleFragmentBase extends AdFragment {
     // Guard keeps injection to one call across both onAttach overloads.
     if (!injected) {
       injected = true;
-      ((ShortsAdListener) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).onAdFragmentReady((ShortsAdFragment) UnsafeCasts.unsafeCast(this));
+      ((ShortsAdListener) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectIntoShortsAdFragment((ShortsAdFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -14,7 +14,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import androidx.lifecycle.B_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.LifecycleOwner;
 
 import java.util.HashMap;
@@ -94,7 +94,7 @@ public final class ShortsAdFragment extends HiltSimpleFragmentBase {
         // Any exception is swallowed, including the one getViewLifecycleOwner throws once the view
         // is gone.
         try {
-            B_2 liveData = SharedItemsHolder.getLiveData();
+            LiveData liveData = SharedItemsHolder.getLiveData();
             LifecycleOwner viewLifecycleOwner = shortsAdFragment.getViewLifecycleOwner();
             Function1 function1 = params -> observeAdPosition$lambda$1$lambda$0(position, (HashMap) params);
             // Bound to the view lifecycle, so the observer goes away with the view. Every
@@ -112,7 +112,7 @@ public final class ShortsAdFragment extends HiltSimpleFragmentBase {
             HashMap hashMap2 = new HashMap();
             hashMap2.put("AdsFail", "ToMainFragment");
             hashMap2.put("ObserveAdPosition", String.valueOf(position));
-            SharedItemsHolder.getLiveData().m(hashMap2);
+            SharedItemsHolder.getLiveData().postValue(hashMap2);
         }
         return Unit.INSTANCE;
     }

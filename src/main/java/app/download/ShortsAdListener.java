@@ -4,5 +4,5 @@ package app.download;
  * Injection hook that HiltSimpleFragmentBase.inject calls at most once per ShortsAdFragment.
  */
 public interface ShortsAdListener {
-    void onAdFragmentReady(ShortsAdFragment shortsAdFragment);
+    void injectIntoShortsAdFragment(ShortsAdFragment shortsAdFragment);
 }

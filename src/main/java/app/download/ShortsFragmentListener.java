@@ -4,5 +4,5 @@ package app.download;
  * Implementers receive the ShortsPlayerFragment through onFragmentReady.
  */
 public interface ShortsFragmentListener {
-    public abstract void onFragmentReady(ShortsPlayerFragment fragment);
+    public abstract void injectIntoShortsPlayerFragment(ShortsPlayerFragment fragment);
 }

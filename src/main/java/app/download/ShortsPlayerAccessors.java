@@ -9,15 +9,15 @@ import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
  * onViewCreated and the animations before onResume.
  */
 public abstract class ShortsPlayerAccessors {
-    public static void setAnimShare(ShortsPlayerFragment instance, Animation animation) {
+    public static void setAltAnimation(ShortsPlayerFragment instance, Animation animation) {
         instance.animShare = animation;
     }
 
-    public static void setAnimUpdown(ShortsPlayerFragment instance, Animation animation) {
+    public static void setAnimation(ShortsPlayerFragment instance, Animation animation) {
         instance.animUpdown = animation;
     }
 
-    public static void setDefaultTrackSelector(ShortsPlayerFragment instance, DefaultTrackSelector trackSelector) {
+    public static void setTrackSelector(ShortsPlayerFragment instance, DefaultTrackSelector trackSelector) {
         instance.defaultTrackSelector = trackSelector;
     }
 }

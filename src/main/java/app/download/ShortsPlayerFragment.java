@@ -32,7 +32,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Objects;
 
-import w8.C_2;
+import kotlin.Unit;
 
 public final class ShortsPlayerFragment extends HiltDownloadFragmentBase implements AudioManager.OnAudioFocusChangeListener {
     public TextView videoTitle;
@@ -102,14 +102,14 @@ public final class ShortsPlayerFragment extends HiltDownloadFragmentBase impleme
                 if (videoUrl != null) {
                     AppUtils.MergeHelper.logShareEvent(getActivityContext(), "", videoUrl);
                 }
-                return C_2.a;
+                return Unit.INSTANCE;
             });
 
             ImageView btnDownload = binding.btnDownload;
             setInterClickListener(btnDownload, "ShareShortClickInterEnable", isSuccess -> {
                 AudioUtils.INSTANCE.logAnalyticsEvent(getActivityContext(), "Shorts_download_click");
                 requestPermissionAndDownload(true);
-                return C_2.a;
+                return Unit.INSTANCE;
             });
 
             TextView titleTxt = view.findViewById(R.id.reelsTitle);
@@ -347,7 +347,7 @@ public final class ShortsPlayerFragment extends HiltDownloadFragmentBase impleme
                                     hashMap.put(MediaUtils.refreshVideosAction, MediaUtils.refreshShortsAction);
                                     // Posts refreshVideosAction mapped to refreshShortsAction so
                                     // observers reload shorts.
-                                    MediaUtils.refreshActionsLiveData.m(hashMap);
+                                    MediaUtils.refreshActionsLiveData.postValue(hashMap);
                                     getVideoDownloadedListener().onDownloadFinished(true);
                                 }
                             }

@@ -1,6 +1,6 @@
 package app.files;
 
-import app.listener.DeleteListener;
+import listener.DeleteListener;
 
 import kotlin.jvm.functions.Function0;
 
@@ -15,7 +15,7 @@ public final class DeleteListenerAdapter implements DeleteListener {
     }
 
     @Override
-    public void onConfirm() {
+    public void onDelete() {
         this.action.invoke();
     }
 }

@@ -1,6 +1,6 @@
 package app.files;
 
-import app.R;
+import com.tt.music.player.mp3converter.videoplayer.videotoaudio.R;
 import app.audio.AppUtils;
 
 import android.content.Context;

@@ -1,25 +1,29 @@
 package app.fragment
 
-import X8.E0_2
-import X8.J_2
+import kotlinx.coroutines.MainCoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
 import android.os.Bundle
 import android.os.Handler
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import dagger.hilt.internal.GeneratedComponentManagerHolder
 import app.ads.InterstitialAdManager
 import app.audio.AudioUtils
 import app.audio.DialogBottomSheetUtils
 import app.audio.DialogHelper
 import app.audio.ProgressNotifier
-import app.internet.InternetController
+import app.network.InternetController
 import app.media.MediaScanner
-import app.media.VideoData
+import app.media3.VideoData
 import com.tt.music.player.mp3converter.videoplayer.videotoaudio.BaseApp
 import com.tt.music.player.mp3converter.videoplayer.videotoaudio.pref.AppPreferences
 import com.bumptech.glide.RequestManager
 
-open class AdFragment : Fragment() {
+open class AdFragment : Fragment(), GeneratedComponentManagerHolder {
     lateinit var mContext: AppCompatActivity
 
     lateinit var mApp: BaseApp
@@ -38,9 +42,9 @@ open class AdFragment : Fragment() {
 
     lateinit var internetController: InternetController
 
-    lateinit var billingHelper: E0_2
+    lateinit var billingHelper: MainCoroutineDispatcher
 
-    lateinit var ratingHelper: J_2
+    lateinit var ratingHelper: CoroutineScope
 
     lateinit var dialogUtils: DialogHelper
 
@@ -87,5 +91,46 @@ open class AdFragment : Fragment() {
             )
         } catch (unused: Exception) {
         }
+    }
+
+    // Accessors the screens use; all read the fields above, so they need onCreate to have run.
+    val hostActivity: AppCompatActivity
+        get() = mContext
+
+    fun hostActivity(): AppCompatActivity = mContext
+
+    val activityContext: AppCompatActivity
+        get() = mContext
+
+    val prefs: AppPreferences
+        get() = sharedPref
+
+    val networkState: InternetController
+        get() = internetController
+
+    fun lifecycleController(): InternetController = internetController
+
+    fun itemActionTarget(): BaseApp = mApp
+
+    // Hilt: the fragment component hangs off the activity's; each Hilt base injects through it.
+    private var fragmentComponentManager: FragmentComponentManager? = null
+
+    override fun componentManager(): FragmentComponentManager {
+        if (fragmentComponentManager == null) {
+            fragmentComponentManager = FragmentComponentManager(this)
+        }
+        return fragmentComponentManager!!
+    }
+
+    override fun generatedComponent(): Any = componentManager().generatedComponent()
+
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
+
+    // Overridden by the Hilt bases, which inject once.
+    open fun inject() {
+    }
+
+    open fun injectIfNecessary() {
     }
 }

@@ -29,11 +29,10 @@ import com.tt.music.player.mp3converter.videoplayer.videotoaudio.BaseApp
 import com.tt.music.player.mp3converter.videoplayer.videotoaudio.R
 import com.tt.music.player.mp3converter.videoplayer.videotoaudio.myWorker.MyWorker
 import com.tt.music.player.mp3converter.videoplayer.videotoaudio.pref.AppPreferences
-import com.tt.music.player.mp3converter.videoplayer.videotoaudio.pref.PrefsHelper
-import base.ActivityContext
+import androidx.appcompat.app.AppCompatActivity
 import app.ads.InterstitialAdManager
-import media.MediaScanner
-import media.VideoData
+import app.media.MediaScanner
+import app.media3.VideoData
 import ads.AdController
 import app.audio.AppState
 import app.audio.AppUtils
@@ -43,18 +42,17 @@ import app.audio.InputMethodHolder
 import app.audio.LocaleUtils
 import app.audio.MediaUtils
 import app.audio.ProgressNotifier
-import X8.E0_2
+import kotlinx.coroutines.MainCoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
-import network.InternetController
-import toast.Toaster
+import app.network.InternetController
 import java.io.File
 
 abstract class BaseActivity : CoreActivity() {
-    lateinit var mActivity: ActivityContext
-    lateinit var fragContext: ActivityContext
+    lateinit var mActivity: AppCompatActivity
+    lateinit var fragContext: AppCompatActivity
     lateinit var mApp: BaseApp
 
-    lateinit var prefs: PrefsHelper
+    lateinit var prefs: AppPreferences
     lateinit var adController: AdController
     lateinit var myFullScreenAdsManager: InterstitialAdManager
     lateinit var requestManager: RequestManager
@@ -68,7 +66,7 @@ abstract class BaseActivity : CoreActivity() {
 
     // helper classes
     lateinit var networkUtils: InputMethodHolder
-    lateinit var coroutineDispatcherMain: E0_2
+    lateinit var coroutineDispatcherMain: MainCoroutineDispatcher
     lateinit var coroutineScopeIO: CoroutineScope
     lateinit var bottomSheetUtils: DialogBottomSheetUtils
     lateinit var dialogUtils: DialogHelper
@@ -116,7 +114,7 @@ abstract class BaseActivity : CoreActivity() {
     fun showToastSafely(context: Context, message: String) {
         // Any failure while showing the toast is swallowed, so callers never see it.
         try {
-            Toaster.makeText(context, message, Toast.LENGTH_SHORT).show()
+            Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
         } catch (e: Exception) {
         }
     }
@@ -184,7 +182,7 @@ abstract class BaseActivity : CoreActivity() {
         fragContext = this@BaseActivity
         // This throws ClassCastException unless the application class is BaseApp.
         mApp = applicationContext as BaseApp
-        prefs = PrefsHelper.getInstance(mActivity)
+        prefs = AppPreferences.getInstance(mActivity)
 
         adController = AdController
 
@@ -261,7 +259,7 @@ abstract class BaseActivity : CoreActivity() {
     }
 
     private fun showCommonInterstitial(placementKey: String, callback: (Boolean) -> Unit) {
-        myFullScreenAdsManager.loadAndShow(mActivity, placementKey, "CommonInter") {
+        myFullScreenAdsManager.loadAndShow(mActivity, placementKey, "CommonInter", false, true, null) {
             callback(it)
         }
     }

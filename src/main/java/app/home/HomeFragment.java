@@ -7,7 +7,7 @@ import app.ads.NativeAds;
 import app.audio.AppUtils;
 import app.audio.AudioUtils;
 import app.audio.MediaUtils;
-import app.base.ActivityContext;
+import androidx.appcompat.app.AppCompatActivity;
 import app.ui.binding.CardGridBinding;
 
 import kotlin.Unit;
@@ -315,7 +315,7 @@ public final class HomeFragment extends HomeFragmentBase {
 
       AdsUiWidget adWidget = binding.adWidget1;
       Intrinsics.checkNotNullExpressionValue(adWidget, "adsWidget");
-      ActivityContext activity = this.getMContext();
+      AppCompatActivity activity = this.getMContext();
       Lifecycle lifecycle = this.getLifecycle();
       Intrinsics.checkNotNullExpressionValue(lifecycle, "<get-lifecycle>(...)");
       // The native ad is tied to this fragment's lifecycle.

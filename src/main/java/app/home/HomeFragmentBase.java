@@ -48,7 +48,7 @@ public abstract class HomeFragmentBase extends AdFragment {
     if (!injected) {
       // Set before injecting so a re-entrant attach cannot inject twice.
       injected = true;
-      ((HomeFragmentInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((HomeFragment) UnsafeCasts.unsafeCast(this));
+      ((HomeFragmentInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectIntoHomeFragment((HomeFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

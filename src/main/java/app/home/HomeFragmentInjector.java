@@ -4,5 +4,5 @@ package app.home;
  * Implemented by the Hilt component; fills HomeFragment's injected fields.
  */
 public interface HomeFragmentInjector {
-  void inject(HomeFragment fragment);
+  void injectIntoHomeFragment(HomeFragment fragment);
 }

@@ -48,7 +48,7 @@ public abstract class ItemFragmentBase extends AdFragment {
     if (!injected) {
       // Set before injecting so a re-entrant attach cannot inject twice.
       injected = true;
-      ((ItemFragmentInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((OutputFragment) UnsafeCasts.unsafeCast(this));
+      ((ItemFragmentInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectIntoOutputFragment((OutputFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -4,5 +4,5 @@ package app.home;
  * Implemented by the Hilt component; fills OutputFragment's injected fields.
  */
 public interface ItemFragmentInjector {
-  void inject(OutputFragment fragment);
+  void injectIntoOutputFragment(OutputFragment fragment);
 }

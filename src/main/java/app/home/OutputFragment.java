@@ -23,9 +23,9 @@ import com.tt.music.player.mp3converter.videoplayer.videotoaudio.presentation.cr
 import com.tt.music.player.mp3converter.videoplayer.videotoaudio.presentation.permission.PermissionsActivity;
 import com.tt.music.player.mp3converter.videoplayer.videotoaudio.presentation.premium.UpgradePremiumActivity;
 
-import billing.ProductInfo;
-import functions.Action;
-import core.Unit;
+import com.android.billingclient.api.ProductDetails;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import app.ads.NativeAds;
 import app.ui.binding.LinearSectionsBinding;
 import app.ui.binding.LottieCardBinding;
@@ -48,7 +48,7 @@ public final class OutputFragment extends ItemFragmentBase {
 
     public String priceText;
     public LinearSectionsBinding binding;
-    public Map<String, ProductInfo> skuDetails;
+    public Map<String, ProductDetails> skuDetails;
     public SubscriptionManager productsPurchaseHelper;
 
     public boolean resumedOnce;
@@ -81,10 +81,10 @@ public final class OutputFragment extends ItemFragmentBase {
      */
     private final String findFormattedPrice(String productId, String wantedPeriod) {
 
-        ProductInfo productInfo;
+        ProductDetails productInfo;
         String empty = "";
 
-        Map<String,ProductInfo> map = this.skuDetails;
+        Map<String,ProductDetails> map = this.skuDetails;
         if (map == null || (productInfo = map.get(productId)) == null) {
             return empty;
         }
@@ -93,21 +93,21 @@ public final class OutputFragment extends ItemFragmentBase {
             return empty;
         }
 
-        List pricingPhases = ((ProductInfo.OfferDetails) list.get(0)).getPricingPhases().getPricingPhaseList();
+        List pricingPhases = ((ProductDetails.SubscriptionOfferDetails) list.get(0)).getPricingPhases().getPricingPhaseList();
 
         String formattedPrice = "";
         // A single pricing phase is used whatever its billing period; with several, the first
         // phase matching wantedPeriod wins. Example: phases P1W then P1Y, wanted "P1Y", gives the
         // P1Y price.
         if (pricingPhases.size() == 1) {
-            formattedPrice = ((ProductInfo.PricingPhase) pricingPhases.get(0)).getFormattedPrice();
+            formattedPrice = ((ProductDetails.PricingPhase) pricingPhases.get(0)).getFormattedPrice();
         } else {
-            List pricePhaseList = ((ProductInfo.OfferDetails) list.get(0)).getPricingPhases().getPricingPhaseList();
+            List pricePhaseList = ((ProductDetails.SubscriptionOfferDetails) list.get(0)).getPricingPhases().getPricingPhaseList();
             Iterable paymentCyclesPrices = pricePhaseList;
             Collection destination = new ArrayList();
 
             for (Object element : paymentCyclesPrices) {
-                ProductInfo.PricingPhase it = (ProductInfo.PricingPhase) element;
+                ProductDetails.PricingPhase it = (ProductDetails.PricingPhase) element;
                 // billing period such as "P1M"
                 String billingPeriod = it.getBillingPeriod();
                 // Objects.equals also accepts a null billing period without throwing.
@@ -116,7 +116,7 @@ public final class OutputFragment extends ItemFragmentBase {
                 }
             }
             List pricingPhaseWithDesiredPeriod = (List) destination;
-             formattedPrice = ((ProductInfo.PricingPhase) (pricingPhaseWithDesiredPeriod).get(0)).getFormattedPrice();
+             formattedPrice = ((ProductDetails.PricingPhase) (pricingPhaseWithDesiredPeriod).get(0)).getFormattedPrice();
         }
 
         return formattedPrice;
@@ -166,7 +166,7 @@ public final class OutputFragment extends ItemFragmentBase {
         int selectedTabPosition = MediaFileUtils.INSTANCE.getSelectedPosition();
         if(selectedTabPosition == 2){
 
-            Action openOutputAction = () -> {
+            Function0 openOutputAction = () -> {
                 openOutput();
                 return Unit.INSTANCE;
             };
@@ -184,7 +184,7 @@ public final class OutputFragment extends ItemFragmentBase {
      * Offline or premium users skip the dialog and the action runs at once. Otherwise the action
      * runs only from the left icon; buying or touching outside closes without it.
      */
-    public final void showProDialog(final Action action) {
+    public final void showProDialog(final Function0 action) {
 
         if (!getNetworkState().isConnected() || getPrefs().isPremium()) {
             action.invoke();
@@ -195,7 +195,7 @@ public final class OutputFragment extends ItemFragmentBase {
 
         AlertDialog.Builder builder = new AlertDialog.Builder(getHostActivity());
         builder.setView(inflate.getRoot());
-        builder.b(true);
+        builder.setCancelable(true);
         final AlertDialog alertDialog = builder.create();
         alertDialog.setCanceledOnTouchOutside(true);
 
@@ -314,7 +314,7 @@ public final class OutputFragment extends ItemFragmentBase {
         // fill skuDetails and priceText.
         getPurchaseHelper().attachListener(getHostActivity(), new SubscriptionManager.SubscriptionListener() {
             @Override
-            public void onSkuDetails(Map<String, ProductInfo> skuList) {
+            public void onSkuDetails(Map<String, ProductDetails> skuList) {
 
                 skuDetails = skuList;
 
@@ -337,7 +337,7 @@ public final class OutputFragment extends ItemFragmentBase {
                     // When f() is true the purchase is handled and onActive runs; otherwise it is
                     // only acknowledged. Exceptions are dropped so billing errors never reach the
                     // UI.
-                    if (purchase.f()) {
+                    if (purchase.isAcknowledged()) {
                         getPurchaseHelper().handlePurchase(purchase);
                         onActive();
                         return;
@@ -348,7 +348,7 @@ public final class OutputFragment extends ItemFragmentBase {
             }
 
             @Override
-            public void onSubscriptionState(boolean isTrue) {
+            public void onSubscriptionStateChanged(boolean isTrue) {
                 try {
                     // showProDialog reads this flag to skip the dialog.
                     getPrefs().setPremium(isTrue);

@@ -48,7 +48,7 @@ public abstract class ServiceFragmentBase extends AdFragment {
     if (!injected) {
       // Set before injecting so a re-entrant attach cannot inject twice.
       injected = true;
-      ((ServiceFragmentInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((SettingsFragment) UnsafeCasts.unsafeCast(this));
+      ((ServiceFragmentInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectIntoSettingsFragment((SettingsFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -4,5 +4,5 @@ package app.home;
  * Implemented by the Hilt component; fills SettingsFragment's injected fields.
  */
 public interface ServiceFragmentInjector {
-  void inject(SettingsFragment fragment);
+  void injectIntoSettingsFragment(SettingsFragment fragment);
 }

@@ -15,9 +15,10 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
-import app.audio.AnalyticsLogger
+import app.audio.AudioUtils
+import app.audio.SubscriptionManager
 import app.audio.AppUtils
-import app.audio.PackageUtils
+import app.audio.AppState
 import app.ui.binding.RateDialogBinding
 import app.ui.binding.SettingsScreenBinding
 import com.tt.music.player.mp3converter.videoplayer.videotoaudio.BaseApp
@@ -31,6 +32,8 @@ import com.tt.music.player.mp3converter.videoplayer.videotoaudio.presentation.pr
 class SettingsFragment : ServiceFragmentBase(), View.OnClickListener {
     lateinit var binding: SettingsScreenBinding
     lateinit var upgradePremiumLauncher: ActivityResultLauncher<Intent>
+    // Set by the component; the premium row goes through UpgradePremiumActivity.
+    lateinit var subscriptionManager: SubscriptionManager
     /**
      * Registered in a property initializer so registration happens before the fragment is created,
      * as the Activity Result API requires. The callback writes to binding, so a result is only
@@ -43,7 +46,7 @@ class SettingsFragment : ServiceFragmentBase(), View.OnClickListener {
             // The picker returns the language name in "language" and a drawable resource id in
             // "flag".
             binding.captionTwo.text = result.data!!.getStringExtra("language")
-            AnalyticsLogger.logAnalyticsEvent(getActivityContext(), "SettingsLanguage_" + binding.captionTwo.text)
+            AudioUtils.logAnalyticsEvent(activityContext, "SettingsLanguage_" + binding.captionTwo.text)
             setLanguageFlag(result.data!!.getIntExtra("flag", 0))
         }
     }
@@ -68,16 +71,16 @@ class SettingsFragment : ServiceFragmentBase(), View.OnClickListener {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        AnalyticsLogger.logAnalyticsEvent(getActivityContext(), "SettingsOn_v_c")
+        AudioUtils.logAnalyticsEvent(activityContext, "SettingsOn_v_c")
         binding.captionTwelve.text = "1.3.8"
 
         // The saved state is applied before the listener is attached, so restoring the switch
         // never triggers a theme change or restart.
-        binding.enableSwitch.isChecked = getSharedPref().isDarkMode
+        binding.enableSwitch.isChecked = sharedPref.isDarkMode
         binding.enableSwitch.setOnCheckedChangeListener { _, isChecked ->
             if (isChecked) {
-                AnalyticsLogger.logAnalyticsEventContext(context, "setting_app_theme_dark_mode")
-                getSharedPref().setDarkMode(true)
+                AudioUtils.logAnalyticsEventContext(context, "setting_app_theme_dark_mode")
+                sharedPref.setDarkMode(true)
                 // The mode-changed flag is set to false before applying the mode; both branches
                 // keep this same order.
                 val baseApp: BaseApp = BaseApp.getInstance() as BaseApp
@@ -88,8 +91,8 @@ class SettingsFragment : ServiceFragmentBase(), View.OnClickListener {
                 startActivity(Intent(context, MainBottomNavigationActivity::class.java))
                 requireActivity().finish()
             } else {
-                AnalyticsLogger.logAnalyticsEventContext(context, "setting_app_theme_light_mode")
-                getSharedPref().setDarkMode(false)
+                AudioUtils.logAnalyticsEventContext(context, "setting_app_theme_light_mode")
+                sharedPref.setDarkMode(false)
                 val baseApp: BaseApp = BaseApp.getInstance() as BaseApp
                 baseApp.setModeChanged(false)
                 baseApp.changeAppDarkLightMode()
@@ -102,14 +105,14 @@ class SettingsFragment : ServiceFragmentBase(), View.OnClickListener {
 
         // Premium users never see the remove-ads row. The upgrade result can also hide it later
         // without reloading the screen.
-        if (getSharedPref().isPremium()) {
+        if (sharedPref.isPremium()) {
             binding.removeAdsRow.visibility = View.GONE
         } else {
             binding.removeAdsRow.visibility = View.VISIBLE
         }
 
         setClickListeners()
-        binding.captionTwo.text = getSharedPref().language
+        binding.captionTwo.text = sharedPref.language
 
         registerUpgradeLauncher()
     }
@@ -149,28 +152,28 @@ class SettingsFragment : ServiceFragmentBase(), View.OnClickListener {
     override fun onClick(v: View) {
         when (v.id) {
             R.id.storeMove -> {
-                AnalyticsLogger.logAnalyticsEvent(getActivityContext(), "SettingsStoreMove")
-                AnalyticsLogger.openUrlIfConnected(
-                    getActivityContext(),
-                    getInternetController()
+                AudioUtils.logAnalyticsEvent(activityContext, "SettingsStoreMove")
+                AudioUtils.openUrlIfConnected(
+                    activityContext,
+                    internetController
                 )
             }
 
             R.id.item_row_four -> {
-                AnalyticsLogger.logAnalyticsEvent(getActivityContext(), "Setting_feedback")
-                startActivity(Intent(getActivityContext(), NewFeatureActivity::class.java))
+                AudioUtils.logAnalyticsEvent(activityContext, "Setting_feedback")
+                startActivity(Intent(activityContext, NewFeatureActivity::class.java))
             }
 
             R.id.item_language -> {
-                AnalyticsLogger.logAnalyticsEvent(getActivityContext(), "Setting_language_click")
+                AudioUtils.logAnalyticsEvent(activityContext, "Setting_language_click")
                 openLanguageSelection()
             }
 
             R.id.itemRowThree -> {
                 // The toast only informs the user; the store link is still opened after the delay
                 // whether or not there is a connection.
-                if (!getInternetController().isConnected()) {
-                    Toast.makeText(getActivityContext(), getString(R.string.no_internet), Toast.LENGTH_SHORT).show()
+                if (!internetController.isConnected()) {
+                    Toast.makeText(activityContext, getString(R.string.no_internet), Toast.LENGTH_SHORT).show()
                 }
                 openStoreLinkDelayed("https://play.google.com/store/apps/details?id=com.nas.voice.text.translate.app.language.translator.word.speak.translation")
             }
@@ -180,28 +183,28 @@ class SettingsFragment : ServiceFragmentBase(), View.OnClickListener {
             }
 
             R.id.item_setting_privacy_policy -> {
-                if (getInternetController().isConnected()) {
-                    AnalyticsLogger.logAnalyticsEvent(getActivityContext(), "Setting_privacy")
-                    startActivity(Intent(getActivityContext(), PrivacyPolicyActivity::class.java))
+                if (internetController.isConnected()) {
+                    AudioUtils.logAnalyticsEvent(activityContext, "Setting_privacy")
+                    startActivity(Intent(activityContext, PrivacyPolicyActivity::class.java))
                 } else {
-                    AppUtils.showToast(getActivityContext(), getString(R.string.no_internet))
+                    AppUtils.showToast(activityContext, getString(R.string.no_internet))
                 }
             }
 
             R.id.itemRowTwo -> {
-                if (!getInternetController().isConnected()) {
-                    Toast.makeText(getActivityContext(), getString(R.string.no_internet), Toast.LENGTH_SHORT).show()
+                if (!internetController.isConnected()) {
+                    Toast.makeText(activityContext, getString(R.string.no_internet), Toast.LENGTH_SHORT).show()
                 }
                 openStoreLinkDelayed("https://play.google.com/store/apps/details?id=com.nas.internet.speedtest.meter.speed.test.meter.app")
             }
 
             R.id.removeAdsRow -> {
-                AnalyticsLogger.logAnalyticsEvent(
-                    getActivityContext(),
+                AudioUtils.logAnalyticsEvent(
+                    activityContext,
                     "setting_iap_click"
                 )
                 val intent = Intent(
-                    getActivityContext(),
+                    activityContext,
                     UpgradePremiumActivity::class.java
                 ).putExtra("from_screen", "main")
                 // The "from_screen" extra tells the upgrade screen it was opened from the main
@@ -210,24 +213,24 @@ class SettingsFragment : ServiceFragmentBase(), View.OnClickListener {
             }
 
             R.id.item_row_six -> {
-                if (!getInternetController().isConnected()) {
-                    Toast.makeText(getActivityContext(), getString(R.string.no_internet), Toast.LENGTH_SHORT).show()
+                if (!internetController.isConnected()) {
+                    Toast.makeText(activityContext, getString(R.string.no_internet), Toast.LENGTH_SHORT).show()
                 }
                 openStoreLinkDelayed("https://play.google.com/store/apps/details?id=com.smart.tvremote.all.tv.control.universal.tet")
             }
 
             R.id.itemRowNine -> {
-                AnalyticsLogger.logAnalyticsEvent(getActivityContext(), "SettingsRadioMove")
+                AudioUtils.logAnalyticsEvent(activityContext, "SettingsRadioMove")
                 openStoreLinkDelayed("https://play.google.com/store/apps/details?id=com.world.radio.fm.am.radio.tet")
             }
 
             R.id.itemRowTen -> {
-                AnalyticsLogger.logAnalyticsEvent(getActivityContext(), "SettingsMirroringMove")
+                AudioUtils.logAnalyticsEvent(activityContext, "SettingsMirroringMove")
                 openStoreLinkDelayed("https://play.google.com/store/apps/details?id=com.screenmirroring.tvcast.screen.mirror.mirrorcast.tet")
             }
 
             R.id.itemRowFive -> {
-                AnalyticsLogger.logAnalyticsEvent(getActivityContext(), "Setting_rate_us")
+                AudioUtils.logAnalyticsEvent(activityContext, "Setting_rate_us")
                 showRatingDialog()
             }
         }
@@ -235,16 +238,16 @@ class SettingsFragment : ServiceFragmentBase(), View.OnClickListener {
 
     fun setLanguageFlag(flag: Int) {
         // The flag is drawn at the start of the caption, at its intrinsic size.
-        val drawable = ContextCompat.getDrawable(getActivityContext(), flag)
+        val drawable = ContextCompat.getDrawable(activityContext, flag)
         binding.captionTwo.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null)
     }
 
     fun openLanguageSelection() {
-        languageLauncher.launch(Intent(getActivityContext(), SelectLanguageActivity::class.java))
+        languageLauncher.launch(Intent(activityContext, SelectLanguageActivity::class.java))
     }
 
     fun openRateApp() {
-        AnalyticsLogger.logAnalyticsEvent(getActivityContext(), "SettingsRate")
+        AudioUtils.logAnalyticsEvent(activityContext, "SettingsRate")
         // Unlike openStoreLink, this starts the intent with no resolve check or catch.
         startActivity(
             Intent(
@@ -266,7 +269,7 @@ class SettingsFragment : ServiceFragmentBase(), View.OnClickListener {
         val ratingContainer = dialogBinding.ratingContainer
 
         // Right-to-left languages mirror the rating layout
-        if (getSharedPref().getLanguageCode() == "ug" || getSharedPref().getLanguageCode() == "ur" || getSharedPref().getLanguageCode() == "ar" || getSharedPref().getLanguageCode() == "sd" || getSharedPref().getLanguageCode() == "ps") {
+        if (sharedPref.getLanguageCode() == "ug" || sharedPref.getLanguageCode() == "ur" || sharedPref.getLanguageCode() == "ar" || sharedPref.getLanguageCode() == "sd" || sharedPref.getLanguageCode() == "ps") {
             ratingContainer.layoutDirection = View.LAYOUT_DIRECTION_RTL
         } else {
             ratingContainer.layoutDirection = View.LAYOUT_DIRECTION_LTR
@@ -290,7 +293,7 @@ class SettingsFragment : ServiceFragmentBase(), View.OnClickListener {
 
         // Showing a dialog on a finishing or destroyed activity throws a bad-token error, so in
         // that case the dialog is skipped silently.
-        if (!getActivityContext().isFinishing && !getActivityContext().isDestroyed) {
+        if (!activityContext.isFinishing && !activityContext.isDestroyed) {
             alertDialog.show()
         }
     }
@@ -301,7 +304,7 @@ class SettingsFragment : ServiceFragmentBase(), View.OnClickListener {
     ) {
         // This uses the same liveness check as showing, so dismissing during teardown does not
         // touch a dead window.
-        if (!getActivityContext().isFinishing && !getActivityContext().isDestroyed) {
+        if (!activityContext.isFinishing && !activityContext.isDestroyed) {
             dialog.dismiss()
         }
     }
@@ -311,8 +314,8 @@ class SettingsFragment : ServiceFragmentBase(), View.OnClickListener {
         dialog: AlertDialog,
         submit: View
     ) {
-        AnalyticsLogger.logAnalyticsEvent(
-            getActivityContext(),
+        AudioUtils.logAnalyticsEvent(
+            activityContext,
             "SettingsRating_" + binding.ratingBar.rating
         )
         // Because stepSize is 1.0, the rating is always a whole number from 0 to 5. So 1 to 3
@@ -320,7 +323,7 @@ class SettingsFragment : ServiceFragmentBase(), View.OnClickListener {
         // a prompt. For example, 3.0 thanks the user and 4.0 opens the store.
         if (binding.ratingBar.rating > 0.0f && binding.ratingBar.rating <= 3.0f) {
             AppUtils.showToast(
-                getActivityContext(),
+                activityContext,
                 getString(R.string.thanks_for_providing_feedback_we_will_work_harder_and_try_to_improve_your_experience)
             )
             dialog.dismiss()
@@ -329,15 +332,15 @@ class SettingsFragment : ServiceFragmentBase(), View.OnClickListener {
             dialog.dismiss()
         } else {
             AppUtils.showToast(
-                getActivityContext(),
+                activityContext,
                 getString(R.string.only_number_from_one_to_five_is_allow)
             )
         }
     }
 
     fun shareApp() {
-        AnalyticsLogger.logAnalyticsEvent(
-            getActivityContext(),
+        AudioUtils.logAnalyticsEvent(
+            activityContext,
             "Setting_share_app"
         )
         try {
@@ -366,25 +369,25 @@ class SettingsFragment : ServiceFragmentBase(), View.OnClickListener {
      * otherwise.
      */
     private fun updateAppVisibility() {
-        if (PackageUtils.isPackageInstalled(getActivityContext(), "com.nas.voice.text.translate.app.language.translator.word.speak.translation")) {
+        if (AppState.instance.isPackageInstalled(activityContext, "com.nas.voice.text.translate.app.language.translator.word.speak.translation")) {
             binding.itemRowThree.visibility = View.GONE
         } else {
             binding.itemRowThree.visibility = View.VISIBLE
         }
 
-        if (PackageUtils.isPackageInstalled(getActivityContext(), "com.tt.real.music.player.audio.play.music.library")) {
+        if (AppState.instance.isPackageInstalled(activityContext, "com.tt.real.music.player.audio.play.music.library")) {
             binding.itemRowNine.visibility = View.GONE
         } else {
             binding.itemRowNine.visibility = View.VISIBLE
         }
 
-        if (PackageUtils.isPackageInstalled(getActivityContext(), "com.nas.internet.speedtest.meter.speed.test.meter.app")) {
+        if (AppState.instance.isPackageInstalled(activityContext, "com.nas.internet.speedtest.meter.speed.test.meter.app")) {
             binding.itemRowTwo.visibility = View.GONE
         } else {
             binding.itemRowTwo.visibility = View.VISIBLE
         }
 
-        if (PackageUtils.isPackageInstalled(getActivityContext(), "com.screenmirroring.tvcast.screen.mirror.mirrorcast.tet")) {
+        if (AppState.instance.isPackageInstalled(activityContext, "com.screenmirroring.tvcast.screen.mirror.mirrorcast.tet")) {
             binding.itemRowTen.visibility = View.GONE
         } else {
             binding.itemRowTen.visibility = View.VISIBLE
@@ -393,7 +396,7 @@ class SettingsFragment : ServiceFragmentBase(), View.OnClickListener {
 
     fun openStoreLinkDelayed(url: String?) {
         // The 300 ms delay lets the click feedback finish before leaving the app.
-        getHandler().postDelayed({ openStoreLink(url) }, 300L)
+        handler.postDelayed({ openStoreLink(url) }, 300L)
     }
 
     fun openStoreLink(url: String?) {
@@ -403,7 +406,7 @@ class SettingsFragment : ServiceFragmentBase(), View.OnClickListener {
             // Nothing is launched when no installed app can handle the URI. Any exception,
             // including one from a null url, is ignored.
             if (intent.resolveActivity(requireContext().packageManager) != null) {
-                getActivityContext().startActivity(intent)
+                activityContext.startActivity(intent)
             }
         } catch (ignored: Exception) {
         }

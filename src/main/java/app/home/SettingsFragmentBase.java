@@ -48,7 +48,7 @@ public abstract class SettingsFragmentBase extends AdFragment {
     if (!injected) {
       // Set before injecting so a re-entrant attach cannot inject twice.
       injected = true;
-      ((SettingsFragmentInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((ShortsFragment) UnsafeCasts.unsafeCast(this));
+      ((SettingsFragmentInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectIntoShortsFragment((ShortsFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

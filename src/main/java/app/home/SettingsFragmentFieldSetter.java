@@ -1,18 +1,18 @@
 package app.home;
 
-import app.core.AppScope;
-import app.core.BillingHelper;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 /**
  * Assigns dependencies into ShortsFragment fields under the parameter names shown.
  */
 public abstract class SettingsFragmentFieldSetter {
-  public static void setSettingsNavigator(ShortsFragment instance, BillingHelper settingsNavigator) {
+  public static void setSettingsNavigator(ShortsFragment instance, MainCoroutineDispatcher settingsNavigator) {
     // settingsNavigator is stored in mainDispatcher.
     instance.mainDispatcher = settingsNavigator;
   }
 
-  public static void setSettingsHelper(ShortsFragment instance, AppScope settingsHelper) {
+  public static void setSettingsHelper(ShortsFragment instance, CoroutineScope settingsHelper) {
     // settingsHelper is stored in coroutineScope.
     instance.coroutineScope = settingsHelper;
   }

@@ -24,8 +24,8 @@ import com.tt.music.player.mp3converter.videoplayer.videotoaudio.R
 import com.tt.music.player.mp3converter.videoplayer.videotoaudio.presentation.mainBottomNavigation.fragments.shorts.data.gag.models.GAGModel
 import com.tt.music.player.mp3converter.videoplayer.videotoaudio.presentation.mainBottomNavigation.fragments.shorts.data.gag.models.Post
 import com.tt.music.player.mp3converter.videoplayer.videotoaudio.presentation.mainBottomNavigation.fragments.shorts.data.trendVideos.model.TrendVideoModel
-import app.fragment.PostsViewModel
-import app.fragment.TrendViewModel
+import app.posts.PostsViewModel
+import app.trend.TrendViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainCoroutineDispatcher
 import kotlinx.coroutines.launch
@@ -275,6 +275,8 @@ class ShortsFragment : SettingsFragmentBase() {
             "ShortsScreenPageNativeEnable",
             "HomeScreenNative",
             "native_small_bottom_cta",
+            false,
+            false,
         )
         val fragmentManager: FragmentManager = childFragmentManager
         val w: AdsPagerBinding = binding
@@ -445,9 +447,9 @@ class ShortsFragment : SettingsFragmentBase() {
                 is Post -> {
                     // "#ADDD" marks a slot reserved for an ad page
                     if (item.title != null && item.title == "#ADDD") {
-                        ShortsAdFragment.newInstance(position)
+                        ShortsAdFragment.Companion.newInstance(position)
                     } else {
-                        ShortsPlayerFragment.newInstance(
+                        ShortsPlayerFragment.Companion.newInstance(
                             item.id,
                             item.title,
                             item.url,
@@ -459,15 +461,15 @@ class ShortsFragment : SettingsFragmentBase() {
                 is TrendVideoModel -> {
                     // A TrendVideoModel whose url is "#ADDD" stands for an ad page.
                     if (item.url == "#ADDD") {
-                        ShortsAdFragment.newInstance(position)
+                        ShortsAdFragment.Companion.newInstance(position)
                     } else {
-                        ShortsPlayerFragment.newInstance("", "", item.url, "")
+                        ShortsPlayerFragment.Companion.newInstance("", "", item.url, "")
                     }
                 }
 
                 else -> {
                     // Any other item type is shown as an ad page.
-                    ShortsAdFragment.newInstance(position)
+                    ShortsAdFragment.Companion.newInstance(position)
                 }
             }
         }

@@ -4,6 +4,11 @@ import android.adservices.measurement.MeasurementManager
 import android.net.Uri
 import android.view.InputEvent
 import androidx.core.os.asOutcomeReceiver
+import androidx.privacysandbox.ads.adservices.measurement.DeletionRequest
+import androidx.privacysandbox.ads.adservices.measurement.MeasurementManager as MeasurementFutures
+import androidx.privacysandbox.ads.adservices.measurement.SourceRegistrationRequest as AppToWebSourceRegistrationRequest
+import androidx.privacysandbox.ads.adservices.measurement.WebSourceRegistrationRequest
+import androidx.privacysandbox.ads.adservices.measurement.WebTriggerRegistrationRequest
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.suspendCancellableCoroutine
 
@@ -60,7 +65,7 @@ public abstract class MeasurementClient(
         }
     }
 
-    override suspend fun registerAppToWebSource(
+    override suspend fun registerSource(
         request: AppToWebSourceRegistrationRequest,
     ) {
         // Unlike the other methods, this one never references the manager.

@@ -1,7 +1,7 @@
 package app.media;
 
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -22,8 +22,8 @@ public final class AudioFolder {
    }
 
    public AudioFolder(long id, String folderName, ArrayList audioItems) {
-      Intrinsics.e(folderName, "folderName");
-      Intrinsics.e(audioItems, "audioItems");
+      Intrinsics.checkNotNullParameter(folderName, "folderName");
+      Intrinsics.checkNotNullParameter(audioItems, "audioItems");
       this.id = id;
       this.folderName = folderName;
       this.audioItems = audioItems;
@@ -38,10 +38,10 @@ public final class AudioFolder {
          AudioFolder that = (AudioFolder)other;
          if (this.id != that.id) {
             return false;
-         } else if (!Intrinsics.a(this.folderName, that.folderName)) {
+         } else if (!Intrinsics.areEqual(this.folderName, that.folderName)) {
             return false;
          } else {
-            return Intrinsics.a(this.audioItems, that.audioItems);
+            return Intrinsics.areEqual(this.audioItems, that.audioItems);
          }
       }
    }

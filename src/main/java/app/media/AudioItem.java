@@ -1,7 +1,7 @@
 package app.media;
 
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -44,7 +44,7 @@ public final class AudioItem implements Parcelable, Cloneable {
     * field on one side only shifts every later read onto the wrong bytes.
     */
    public AudioItem(Parcel parcel) {
-      Intrinsics.e(parcel, "parcel");
+      Intrinsics.checkNotNullParameter(parcel, "parcel");
       boolean flag;
       // A boolean is one byte, and any nonzero value counts as true.
       if (parcel.readByte() != 0) {
@@ -213,12 +213,12 @@ public final class AudioItem implements Parcelable, Cloneable {
    }
 
    public final void setAlbum(String album) {
-      Intrinsics.e(album, "<set-?>");
+      Intrinsics.checkNotNullParameter(album, "<set-?>");
       this.album = album;
    }
 
    public final void setArtist(String artist) {
-      Intrinsics.e(artist, "<set-?>");
+      Intrinsics.checkNotNullParameter(artist, "<set-?>");
       this.artist = artist;
    }
 
@@ -235,7 +235,7 @@ public final class AudioItem implements Parcelable, Cloneable {
    }
 
    public final void setDisplayName(String displayName) {
-      Intrinsics.e(displayName, "<set-?>");
+      Intrinsics.checkNotNullParameter(displayName, "<set-?>");
       this.displayName = displayName;
    }
 
@@ -248,7 +248,7 @@ public final class AudioItem implements Parcelable, Cloneable {
    }
 
    public final void setGenre(String genre) {
-      Intrinsics.e(genre, "<set-?>");
+      Intrinsics.checkNotNullParameter(genre, "<set-?>");
       this.genre = genre;
    }
 
@@ -261,12 +261,12 @@ public final class AudioItem implements Parcelable, Cloneable {
    }
 
    public final void setLyrics(String lyrics) {
-      Intrinsics.e(lyrics, "<set-?>");
+      Intrinsics.checkNotNullParameter(lyrics, "<set-?>");
       this.lyrics = lyrics;
    }
 
    public final void setPath(String path) {
-      Intrinsics.e(path, "<set-?>");
+      Intrinsics.checkNotNullParameter(path, "<set-?>");
       this.path = path;
    }
 
@@ -279,12 +279,12 @@ public final class AudioItem implements Parcelable, Cloneable {
    }
 
    public final void setTitle(String title) {
-      Intrinsics.e(title, "<set-?>");
+      Intrinsics.checkNotNullParameter(title, "<set-?>");
       this.title = title;
    }
 
    public final void setUri(String uri) {
-      Intrinsics.e(uri, "<set-?>");
+      Intrinsics.checkNotNullParameter(uri, "<set-?>");
       this.uri = uri;
    }
 
@@ -294,7 +294,7 @@ public final class AudioItem implements Parcelable, Cloneable {
     * shuffle. It must mirror the Parcel constructor.
     */
    public void writeToParcel(Parcel parcel, int flags) {
-      Intrinsics.e(parcel, "parcel");
+      Intrinsics.checkNotNullParameter(parcel, "parcel");
       // Each boolean is written as byte 1 or 0 to match the nonzero test on read.
       byte checkedFlag;
       if (this.checked) {
@@ -372,7 +372,7 @@ public final class AudioItem implements Parcelable, Cloneable {
       }
 
       public AudioItem createFromParcel(Parcel parcel) {
-         Intrinsics.e(parcel, "parcel");
+         Intrinsics.checkNotNullParameter(parcel, "parcel");
          return new AudioItem(parcel);
       }
    }

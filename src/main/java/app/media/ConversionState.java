@@ -1,6 +1,6 @@
 package app.media;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mutable progress record for one conversion. It has no equals or hashCode, so instances compare
@@ -40,7 +40,7 @@ public final class ConversionState {
    }
 
    public final void setCommand(String command) {
-      Intrinsics.e(command, "<set-?>");
+      Intrinsics.checkNotNullParameter(command, "<set-?>");
       this.command = command;
    }
 
@@ -53,12 +53,12 @@ public final class ConversionState {
    }
 
    public final void setName(String name) {
-      Intrinsics.e(name, "<set-?>");
+      Intrinsics.checkNotNullParameter(name, "<set-?>");
       this.name = name;
    }
 
    public final void setOutputPath(String outputPath) {
-      Intrinsics.e(outputPath, "<set-?>");
+      Intrinsics.checkNotNullParameter(outputPath, "<set-?>");
       this.outputPath = outputPath;
    }
 

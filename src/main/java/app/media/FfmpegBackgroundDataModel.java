@@ -1,6 +1,6 @@
 package app.media;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable record of one background conversion job. Equality covers all five fields, so two jobs
@@ -14,9 +14,9 @@ public final class FfmpegBackgroundDataModel {
    public final int speedLevel;
 
    public FfmpegBackgroundDataModel(long executionId, String fileName, String fileCommand, String conversionType, int speedLevel) {
-      Intrinsics.e(fileName, "fileName");
-      Intrinsics.e(fileCommand, "fileCommand");
-      Intrinsics.e(conversionType, "conversionType");
+      Intrinsics.checkNotNullParameter(fileName, "fileName");
+      Intrinsics.checkNotNullParameter(fileCommand, "fileCommand");
+      Intrinsics.checkNotNullParameter(conversionType, "conversionType");
       this.executionId = executionId;
       this.fileName = fileName;
       this.fileCommand = fileCommand;
@@ -33,11 +33,11 @@ public final class FfmpegBackgroundDataModel {
          FfmpegBackgroundDataModel that = (FfmpegBackgroundDataModel)other;
          if (this.executionId != that.executionId) {
             return false;
-         } else if (!Intrinsics.a(this.fileName, that.fileName)) {
+         } else if (!Intrinsics.areEqual(this.fileName, that.fileName)) {
             return false;
-         } else if (!Intrinsics.a(this.fileCommand, that.fileCommand)) {
+         } else if (!Intrinsics.areEqual(this.fileCommand, that.fileCommand)) {
             return false;
-         } else if (!Intrinsics.a(this.conversionType, that.conversionType)) {
+         } else if (!Intrinsics.areEqual(this.conversionType, that.conversionType)) {
             return false;
          } else {
             return this.speedLevel == that.speedLevel;

@@ -1,6 +1,6 @@
 package app.media;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot of a notification's state. Equality uses all six fields, so a change in
@@ -15,9 +15,9 @@ public final class NotificationDataModel {
    public final boolean processing;
 
    public NotificationDataModel(String notiTitle, String notiDesc, int notiProgress, String fileTitle, long notiId, boolean processing) {
-      Intrinsics.e(notiTitle, "notiTitle");
-      Intrinsics.e(notiDesc, "notiDesc");
-      Intrinsics.e(fileTitle, "fileTitle");
+      Intrinsics.checkNotNullParameter(notiTitle, "notiTitle");
+      Intrinsics.checkNotNullParameter(notiDesc, "notiDesc");
+      Intrinsics.checkNotNullParameter(fileTitle, "fileTitle");
       this.notiTitle = notiTitle;
       this.notiDesc = notiDesc;
       this.notiProgress = notiProgress;
@@ -33,13 +33,13 @@ public final class NotificationDataModel {
          return false;
       } else {
          NotificationDataModel that = (NotificationDataModel)other;
-         if (!Intrinsics.a(this.notiTitle, that.notiTitle)) {
+         if (!Intrinsics.areEqual(this.notiTitle, that.notiTitle)) {
             return false;
-         } else if (!Intrinsics.a(this.notiDesc, that.notiDesc)) {
+         } else if (!Intrinsics.areEqual(this.notiDesc, that.notiDesc)) {
             return false;
          } else if (this.notiProgress != that.notiProgress) {
             return false;
-         } else if (!Intrinsics.a(this.fileTitle, that.fileTitle)) {
+         } else if (!Intrinsics.areEqual(this.fileTitle, that.fileTitle)) {
             return false;
          } else if (this.notiId != that.notiId) {
             return false;

@@ -1,7 +1,7 @@
 package app.media;
 
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -22,8 +22,8 @@ public final class VideoFolder {
    }
 
    public VideoFolder(long id, String folderName, ArrayList videoItems) {
-      Intrinsics.e(folderName, "folderName");
-      Intrinsics.e(videoItems, "videoItems");
+      Intrinsics.checkNotNullParameter(folderName, "folderName");
+      Intrinsics.checkNotNullParameter(videoItems, "videoItems");
       this.id = id;
       this.folderName = folderName;
       this.videoItems = videoItems;
@@ -38,10 +38,10 @@ public final class VideoFolder {
          VideoFolder that = (VideoFolder)other;
          if (this.id != that.id) {
             return false;
-         } else if (!Intrinsics.a(this.folderName, that.folderName)) {
+         } else if (!Intrinsics.areEqual(this.folderName, that.folderName)) {
             return false;
          } else {
-            return Intrinsics.a(this.videoItems, that.videoItems);
+            return Intrinsics.areEqual(this.videoItems, that.videoItems);
          }
       }
    }

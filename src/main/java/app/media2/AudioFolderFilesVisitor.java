@@ -8,6 +8,6 @@ public interface AudioFolderFilesVisitor {
     /**
      * Receives the activity to bind; each implementation decides what it attaches.
      */
-    void visitAudioFolderFiles(final AudioFolderFilesActivity audioFolderFilesActivity);
+    void injectIntoAudioFolderFiles(final AudioFolderFilesActivity audioFolderFilesActivity);
 
 }

@@ -8,6 +8,6 @@ public interface AudioPlayerVisitor {
     /**
      * Receives the activity to bind; each implementation decides what it attaches.
      */
-    void visitAudioPlayer(final AudioPlayerActivity audioPlayerActivity);
+    void injectIntoAudioPlayerActivity(final AudioPlayerActivity audioPlayerActivity);
 
 }

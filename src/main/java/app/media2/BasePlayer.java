@@ -36,24 +36,24 @@ import android.widget.RelativeLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import androidx.appcompat.app.a_2;
+import androidx.appcompat.app.AlertDialog;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.g_2;
-import androidx.recyclerview.widget.i_2;
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.bumptech.glide.k_2;
+import com.bumptech.glide.RequestManager;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.tt.music.player.mp3converter.videoplayer.videotoaudio.R;
 import com.tt.music.player.mp3converter.videoplayer.videotoaudio.player.servicePlayer.MusicService;
-import com.tt.music.player.mp3converter.videoplayer.videotoaudio.pref.PrefsManager;
+import com.tt.music.player.mp3converter.videoplayer.videotoaudio.pref.AppPreferences;
 
-import f2.f_2;
-import g2.c_2;
-import h2.d_2;
-import N.b_2;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
+import androidx.core.content.ContextCompat;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -115,9 +115,9 @@ public abstract  class BasePlayer extends BaseActivity {
     public BottomSheetBehavior bottomSheetBehavior;
     public SeekBar seekBar;
     public ConstraintLayout collapsedLayout;
-    public final BottomSheetBehavior.g_2 bottomSheetCallback = new BottomSheetBehavior.g_2() {
+    public final BottomSheetBehavior.BottomSheetCallback bottomSheetCallback = new BottomSheetBehavior.BottomSheetCallback() {
         @Override
-        public void c(View bottomSheet, int newState) {
+        public void onStateChanged(View bottomSheet, int newState) {
             // collapsedLayout is visible only in STATE_COLLAPSED. Every other state, including
             // dragging and settling, hides it.
             if (newState == BottomSheetBehavior.STATE_COLLAPSED) {
@@ -130,7 +130,7 @@ public abstract  class BasePlayer extends BaseActivity {
         // A view keeps only one touch listener, so each slide callback replaces the previous one
         // rather than adding another.
         @Override
-        public void b(View view, float v) {
+        public void onSlide(View view, float v) {
             // While sliding, every touch except ACTION_DOWN is consumed by the sheet
             view.setOnTouchListener((view1, motionEvent) -> motionEvent.getActionMasked() != MotionEvent.ACTION_DOWN);
         }
@@ -142,10 +142,10 @@ public abstract  class BasePlayer extends BaseActivity {
     public ImageView shareButton;
     public ImageView closeButton;
     public ImageView forwardButton;
-    public f_2 requestOptions;
-    public k_2 glideManager;
+    public RequestOptions requestOptions;
+    public RequestManager glideManager;
     public QueueAdapter queueAdapter;
-    public a_2 queueDialog;
+    public AlertDialog queueDialog;
     /**
      * Registered in onResume and unregistered in onPause, so broadcasts arrive only while the
      * screen is resumed. Only the first matching extra, in the order below, is handled, and any
@@ -169,12 +169,12 @@ public abstract  class BasePlayer extends BaseActivity {
                     if (getApp().getService() != null && getApp().isServiceBound() && intent.getBooleanExtra(
                             "com.tt.music.player.mp3converter.videoplayer.videotoaudio.action.PLAY_PAUSE", false)) {
                         if (getApp().getService().isPlayingSafely()) {
-                            getPlayAnimation(BasePlayer.this).r();
+                            getPlayAnimation(BasePlayer.this).playAnimation();
                             getPlayPauseButton(BasePlayer.this).setImageResource(2131231122);
                             getMiniPlayPauseButton(BasePlayer.this).setImageResource(2131231122);
                             getHandler(BasePlayer.this).post(getProgressUpdater(BasePlayer.this));
                         } else {
-                            getPlayAnimation(BasePlayer.this).q();
+                            getPlayAnimation(BasePlayer.this).pauseAnimation();
                             getPlayPauseButton(BasePlayer.this).setImageResource(2131231127);
                             getMiniPlayPauseButton(BasePlayer.this).setImageResource(2131231127);
                             getHandler(BasePlayer.this).removeCallbacks(getProgressUpdater(BasePlayer.this));
@@ -269,19 +269,19 @@ public abstract  class BasePlayer extends BaseActivity {
 
                    // The load is asynchronous, so the callbacks may run after the text fields
                    // below are set.
-                   glideManager.d()
-                           .k(2131231039)
-                           .B0(imageUri)
-                           .w0(new c_2<Bitmap>() {
+                   glideManager.asBitmap()
+                           .error(2131231039)
+                           .load(imageUri)
+                           .into(new CustomTarget<Bitmap>() {
                                @Override
-                               public void i(Bitmap resource, d_2 transition) {
+                               public void onResourceReady(Bitmap resource, Transition transition) {
                                    getAlbumArt(BasePlayer.this).setImageBitmap(resource);
                                    getAlbumArtBlur(BasePlayer.this).setImageBitmap(
                                            BlurUtils.blurBitmap(activity, resource));
                                }
                                @Override
-                               public void j(Drawable errorDrawable) {
-                                   super.j(errorDrawable);
+                               public void onLoadFailed(Drawable errorDrawable) {
+                                   super.onLoadFailed(errorDrawable);
                                    getAlbumArt(BasePlayer.this).setImageResource(2131231039);
                                    try {
                                        // Resource 0 clears the blurred image.
@@ -297,7 +297,7 @@ public abstract  class BasePlayer extends BaseActivity {
                                }
 
                                @Override
-                               public void h(Drawable placeholder) {
+                               public void onLoadCleared(Drawable placeholder) {
                                }
                            });
                    // Each call starts a fresh rotation from 0°, replacing the running one.
@@ -328,11 +328,11 @@ public abstract  class BasePlayer extends BaseActivity {
                    if (home.isPlayingSafely()) {
                        playPauseButton.setImageResource(2131231122);
                        miniPlayPauseButton.setImageResource(2131231122);
-                       playAnimation.r();
+                       playAnimation.playAnimation();
                    } else {
                        playPauseButton.setImageResource(2131231127);
                        miniPlayPauseButton.setImageResource(2131231127);
-                       playAnimation.q();
+                       playAnimation.pauseAnimation();
                    }
                }
            }
@@ -428,8 +428,8 @@ public abstract  class BasePlayer extends BaseActivity {
      * returns false when there is no behavior or in any other state.
      */
     public boolean collapseSheetIfExpanded() {
-        if (bottomSheetBehavior != null && bottomSheetBehavior.u0() == BottomSheetBehavior.STATE_EXPANDED) {
-            bottomSheetBehavior.X0(BottomSheetBehavior.STATE_COLLAPSED);
+        if (bottomSheetBehavior != null && bottomSheetBehavior.getState() == BottomSheetBehavior.STATE_EXPANDED) {
+            bottomSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
             return true;
         }
         return false;
@@ -442,16 +442,16 @@ public abstract  class BasePlayer extends BaseActivity {
      * Acts only from STATE_EXPANDED. Dragging, settling and other states are left alone.
      */
     public void collapseSheet() {
-        if (bottomSheetBehavior != null && bottomSheetBehavior.u0() == BottomSheetBehavior.STATE_EXPANDED) {
-            bottomSheetBehavior.X0(BottomSheetBehavior.STATE_COLLAPSED);
+        if (bottomSheetBehavior != null && bottomSheetBehavior.getState() == BottomSheetBehavior.STATE_EXPANDED) {
+            bottomSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
         }
     }
     /**
      * Acts only from STATE_COLLAPSED.
      */
     public void expandSheet() {
-        if (bottomSheetBehavior != null && bottomSheetBehavior.u0() == BottomSheetBehavior.STATE_COLLAPSED) {
-            bottomSheetBehavior.X0(BottomSheetBehavior.STATE_EXPANDED);
+        if (bottomSheetBehavior != null && bottomSheetBehavior.getState() == BottomSheetBehavior.STATE_COLLAPSED) {
+            bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
         }
     }
 
@@ -478,13 +478,13 @@ public abstract  class BasePlayer extends BaseActivity {
             AudioUtils.logAnalyticsEvent(this,"home_audio_player_repeat");
             // The repeat cycle is 0 → 2 → 0. Mode 3 clears the loop points and returns to 0. Any
             // other stored value is left unchanged.
-            if (prefs.e(PrefsManager.PrefKey.REPEAT_MODE, 0) == 0) {
-                prefs.h(PrefsManager.PrefKey.REPEAT_MODE, 2);
-            } else if (prefs.e(PrefsManager.PrefKey.REPEAT_MODE, 0) == 2) {
-                prefs.h(PrefsManager.PrefKey.REPEAT_MODE, 0);
-            } else if (prefs.e(PrefsManager.PrefKey.REPEAT_MODE, 0) == 3) {
+            if (prefs.get(AppPreferences.Key.REPEAT_MODE, 0) == 0) {
+                prefs.put(AppPreferences.Key.REPEAT_MODE, 2);
+            } else if (prefs.get(AppPreferences.Key.REPEAT_MODE, 0) == 2) {
+                prefs.put(AppPreferences.Key.REPEAT_MODE, 0);
+            } else if (prefs.get(AppPreferences.Key.REPEAT_MODE, 0) == 3) {
                 playbackService.resetLoopPoints();
-                prefs.h(PrefsManager.PrefKey.REPEAT_MODE, 0);
+                prefs.put(AppPreferences.Key.REPEAT_MODE, 0);
             }
             updateRepeatIcon();
         }else if (id == R.id.forward_button || id==R.id.miniForwardButton) {
@@ -530,10 +530,10 @@ public abstract  class BasePlayer extends BaseActivity {
      */
     public final void showQueueDialog() {
         if (app.getService() != null && !app.getService().getPlaylist().isEmpty()) {
-            a_2.a_3 builder = new a_2.a_3(this.activity);
+            AlertDialog.Builder builder = new AlertDialog.Builder(this.activity);
             View dialogView = LayoutInflater.from(this.activity).inflate(2131558491, null);
             builder.setView(dialogView);
-            builder.b(true);
+            builder.setCancelable(true);
             RelativeLayout layout = dialogView.findViewById(R.id.queue_layout);
             RecyclerView recyclerView = dialogView.findViewById(R.id.queue_recycler_view);
             ProgressBar progressBar = dialogView.findViewById(R.id.progress_bar);
@@ -544,10 +544,10 @@ public abstract  class BasePlayer extends BaseActivity {
             // scrolls to the current song and hides the progress bar.
             queueAdapter = new QueueAdapter(new ArrayList<>(), this, this::onQueueItemClick);
             queueAdapter.bind(glideManager, requestOptions);
-            recyclerView.j(new i_2(this.activity, 1));
+            recyclerView.addItemDecoration(new DividerItemDecoration(this.activity, 1));
             recyclerView.setHasFixedSize(true);
             recyclerView.setLayoutManager(new LinearLayoutManager(this.activity));
-            recyclerView.setItemAnimator(new g_2());
+            recyclerView.setItemAnimator(new DefaultItemAnimator());
             recyclerView.setAdapter(queueAdapter);
             queueDialog = builder.create();
             queueAdapter.submitList(app.getService().getPlaylist(), () -> onQueueLoaded(recyclerView, progressBar));
@@ -580,7 +580,7 @@ public abstract  class BasePlayer extends BaseActivity {
     }
     public final void onQueueLoaded(RecyclerView recyclerView, ProgressBar progressBar) {
         if (getApp().getService() != null) {
-            recyclerView.C1(getApp().getService().getSongPosition());
+            recyclerView.scrollToPosition(getApp().getService().getSongPosition());
         }
         // Hidden even when the service is gone, so the spinner never stays up.
         progressBar.setVisibility(View.GONE);
@@ -594,10 +594,10 @@ public abstract  class BasePlayer extends BaseActivity {
      */
     public void setupPlayer() {
         bindViews();
-        bottomSheetBehavior = BottomSheetBehavior.q0(miniPlayerLayout);
-        bottomSheetBehavior.c0(bottomSheetCallback);
-        if (bottomSheetBehavior.y0()) {
-            bottomSheetBehavior.K0(false);
+        bottomSheetBehavior = BottomSheetBehavior.from(miniPlayerLayout);
+        bottomSheetBehavior.addBottomSheetCallback(bottomSheetCallback);
+        if (bottomSheetBehavior.isHideable()) {
+            bottomSheetBehavior.setHideable(false);
         }
         bindListeners();
     }
@@ -652,9 +652,9 @@ public abstract  class BasePlayer extends BaseActivity {
      * Only modes 0 and 2 change the icon. For any other value, the last icon stays.
      */
     public void updateRepeatIcon() {
-        if (prefs.e(PrefsManager.PrefKey.REPEAT_MODE, 0) == 0) {
+        if (prefs.get(AppPreferences.Key.REPEAT_MODE, 0) == 0) {
             repeatButton.setImageResource(2131231169);
-        } else if (prefs.e(PrefsManager.PrefKey.REPEAT_MODE, 0) == 2) {
+        } else if (prefs.get(AppPreferences.Key.REPEAT_MODE, 0) == 2) {
             repeatButton.setImageResource(2131231142);
         }
     }
@@ -685,11 +685,11 @@ public abstract  class BasePlayer extends BaseActivity {
         if (home.isPlayingSafely()) {
             playPauseButton.setImageResource(2131231122);
             miniPlayPauseButton.setImageResource(2131231122);
-            playAnimation.r();
+            playAnimation.playAnimation();
         } else {
             playPauseButton.setImageResource(2131231127);
             miniPlayPauseButton.setImageResource(2131231127);
-            playAnimation.q();
+            playAnimation.pauseAnimation();
         }
     }
 
@@ -701,7 +701,7 @@ public abstract  class BasePlayer extends BaseActivity {
         updateRepeatIcon();
         updateUi();
         // 4: the receiver is not exported
-        b_2.registerReceiver(this, playerReceiver, new IntentFilter("com.tt.music.player.mp3converter.videoplayer.videotoaudio.action.UPDATE_NOW_PLAYING_UI"), 4);
+        ContextCompat.registerReceiver(this, playerReceiver, new IntentFilter("com.tt.music.player.mp3converter.videoplayer.videotoaudio.action.UPDATE_NOW_PLAYING_UI"), 4);
         super.onResume();
     }
 
@@ -721,7 +721,7 @@ public abstract  class BasePlayer extends BaseActivity {
     @Override
     public void onDestroy() {
         // Needs bottomSheetBehavior from setupPlayer. Without it this throws.
-        bottomSheetBehavior.F0(bottomSheetCallback);
+        bottomSheetBehavior.removeBottomSheetCallback(bottomSheetCallback);
         super.onDestroy();
     }
 }

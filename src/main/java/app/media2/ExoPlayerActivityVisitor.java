@@ -8,6 +8,6 @@ public interface ExoPlayerActivityVisitor {
     /**
      * Receives the activity to bind; each implementation decides what it attaches.
      */
-    void visitExoPlayer(final ExoPlayerActivity videoPlayerActivity);
+    void injectIntoExoPlayer(final ExoPlayerActivity videoPlayerActivity);
 
 }

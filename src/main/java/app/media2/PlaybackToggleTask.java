@@ -25,14 +25,14 @@ public class PlaybackToggleTask implements Runnable {
       if (this.service.isPlayingSafely()) {
          BasePlayer.getPlayPauseButton(this.player).setImageResource(2131231127);
          BasePlayer.getMiniPlayPauseButton(this.player).setImageResource(2131231127);
-         BasePlayer.getPlayAnimation(this.player).q();
+         BasePlayer.getPlayAnimation(this.player).pauseAnimation();
          BasePlayer.getHandler(this.player).removeCallbacks(BasePlayer.getProgressUpdater(this.player));
          AudioUtils.logAnalyticsEvent(this.player, "home_audio_player_pause");
       } else {
          AudioUtils.logAnalyticsEvent(this.player, "home_audio_player_play");
          BasePlayer.getPlayPauseButton(this.player).setImageResource(2131231122);
          BasePlayer.getMiniPlayPauseButton(this.player).setImageResource(2131231122);
-         BasePlayer.getPlayAnimation(this.player).r();
+         BasePlayer.getPlayAnimation(this.player).playAnimation();
          BasePlayer.getHandler(this.player).post(BasePlayer.getProgressUpdater(this.player));
       }
 

@@ -8,6 +8,6 @@ public interface PlayerActivityVisitor {
     /**
      * Receives the activity to bind; each implementation decides what it attaches.
      */
-    void visitPlayer(final PlayerActivity playerActivity);
+    void injectIntoPlayerActivity(final PlayerActivity playerActivity);
 
 }

@@ -8,6 +8,6 @@ public interface VideoPlayerVisitor {
     /**
      * Receives the activity to bind; each implementation decides what it attaches.
      */
-    void visitVideoPlayer(final VideoPlayerActivity videoPlayerActivity);
+    void injectIntoVideoPlayerActivity(final VideoPlayerActivity videoPlayerActivity);
 
 }

@@ -26,6 +26,10 @@ class VideoData(private val context: Context) {
 
     val state: StateFlow<MainFeaturesDataHolder> = _mutableState.asStateFlow()
 
+    // The name the screens read the same flow by.
+    val mainFeaturesFlow: StateFlow<MainFeaturesDataHolder>
+        get() = state
+
     /**
      * Each call launches its own scan on Dispatchers.Default. When it finishes, the folder list
      * and the video list are replaced together in one update.

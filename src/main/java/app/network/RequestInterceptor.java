@@ -1,18 +1,18 @@
 package app.network;
 
-import q9.D_2;
-import q9.w_2;
+import okhttp3.Interceptor;
+import okhttp3.Response;
 
-import w9.g_2;
+import okhttp3.internal.http.RealInterceptorChain;
 
-public final class RequestInterceptor implements w_2 {
+public final class RequestInterceptor implements Interceptor {
     public static final RequestInterceptor instance = new RequestInterceptor();
 
     @Override
-    public D_2 intercept(w_2.a_2 chain) {
+    public Response intercept(Interceptor.Chain chain) throws java.io.IOException {
         // The cast assumes every chain is a g_2; any other type throws ClassCastException.
-        g_2 chainImpl = (g_2) chain;
+        RealInterceptorChain chainImpl = (RealInterceptorChain) chain;
         // mask 61: every argument except the second one keeps its default
-        return g_2.c(chainImpl, 0, chainImpl.d().t(chainImpl), null, 0, 0, 0, 61, null).a(chainImpl.h());
+        return ChainCopyKt.copyWithExchange(chainImpl, chainImpl.getCall$okhttp().initExchange$okhttp(chainImpl)).proceed(chainImpl.getRequest$okhttp());
     }
 }

@@ -1,28 +1,28 @@
 package app.resource;
 
-import P1.u_2;
+import com.bumptech.glide.load.engine.Resource;
 
-public abstract class ObjectResource implements u_2 {
+public abstract class ObjectResource implements Resource {
     public final Object data;
 
     public ObjectResource(Object obj) {
-        this.data = j2.k_2.d(obj);
+        this.data = com.bumptech.glide.util.Preconditions.checkNotNull(obj);
     }
 
     /**
      * Fixed at 1 for every subclass, since the method is final.
      */
     @Override
-    public final int a() {
+    public final int getSize() {
         return 1;
     }
 
     @Override
-    public void b() {
+    public void recycle() {
     }
 
     @Override
-    public Class c() {
+    public Class getResourceClass() {
         // Reports the runtime class of the stored object, not the declared Object type.
         return this.data.getClass();
     }

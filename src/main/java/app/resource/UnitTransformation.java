@@ -1,13 +1,15 @@
 package app.resource;
 
-import P1.u_2;
+import com.bumptech.glide.load.engine.Resource;
 
 import android.content.Context;
 
+import com.bumptech.glide.load.Transformation;
+
 import java.security.MessageDigest;
 
-public final class UnitTransformation implements N1.k_2 {
-    public static final N1.k_2 INSTANCE = new UnitTransformation();
+public final class UnitTransformation implements Transformation {
+    public static final Transformation INSTANCE = new UnitTransformation();
 
     /**
      * The cast always holds because INSTANCE is only ever built as a UnitTransformation.
@@ -20,12 +22,12 @@ public final class UnitTransformation implements N1.k_2 {
      * Leaves the digest untouched, so nothing is added for this transformation.
      */
     @Override
-    public void b(MessageDigest messageDigest) {
+    public void updateDiskCacheKey(MessageDigest messageDigest) {
     }
 
     // Returns the resource unchanged.
     @Override
-    public u_2 a(Context context, u_2 resource, int outWidth, int outHeight) {
+    public Resource transform(Context context, Resource resource, int outWidth, int outHeight) {
         return resource;
     }
 }

@@ -13,9 +13,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import x8.p_2;
-import x8.q_2;
-import x8.x_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Singleton that lists the processes running under this app's uid and resolves which of them is
@@ -51,7 +49,7 @@ public final class ProcessHelper {
         // process list is replaced on the next line rather than iterated.
         ActivityManager activityManager = systemService instanceof ActivityManager ? (ActivityManager) systemService : null;
         List<ActivityManager.RunningAppProcessInfo> runningAppProcesses = activityManager != null ? activityManager.getRunningAppProcesses() : null;
-        Iterable list = (Iterable) x_2.F(runningAppProcesses == null ? p_2.j() : runningAppProcesses);
+        Iterable list = (Iterable) CollectionsKt.filterNotNull(runningAppProcesses == null ? CollectionsKt.emptyList() : runningAppProcesses);
         ArrayList<ActivityManager.RunningAppProcessInfo> sameUidProcesses = new ArrayList<>();
         for (Object obj : list) {
             // Only processes sharing this app's uid are kept.
@@ -59,7 +57,7 @@ public final class ProcessHelper {
                 sameUidProcesses.add((ActivityManager.RunningAppProcessInfo) obj);
             }
         }
-        ArrayList<ProcessInfo> processes = new ArrayList<>(q_2.s(sameUidProcesses, 10));
+        ArrayList<ProcessInfo> processes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sameUidProcesses, 10));
         for (ActivityManager.RunningAppProcessInfo runningAppProcessInfo : sameUidProcesses) {
             // isDefaultProcess is true only when the name equals the application's processName.
             // areEqual also accepts a null name.

@@ -2,7 +2,7 @@ package app.session;
 
 import android.util.Base64;
 
-import U8.t_2;
+import kotlin.text.StringsKt;
 
 public final class SessionConstants {
     public static final String encodedProcessName;
@@ -14,7 +14,7 @@ public final class SessionConstants {
         // Flags 10 are NO_WRAP (2) | URL_SAFE (8), so the encoded name has no line breaks, '+' or
         // '/', and can sit in a file name. Names are fixed once at class load, so each process
         // gets its own data and settings files.
-        encodedProcessName = Base64.encodeToString(t_2.x(ProcessHelper.instance.getProcessName()), 10);
+        encodedProcessName = Base64.encodeToString(StringsKt.encodeToByteArray(ProcessHelper.instance.getProcessName()), 10);
         sessionDataFileName = "firebase_session_" + encodedProcessName + "_data";
         sessionSettingsFileName = "firebase_session_" + encodedProcessName + "_settings";
     }

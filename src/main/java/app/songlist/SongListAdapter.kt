@@ -43,7 +43,7 @@ import com.tt.music.player.mp3converter.videoplayer.videotoaudio.R
 import com.tt.music.player.mp3converter.videoplayer.videotoaudio.pref.AppPreferences
 import com.tt.music.player.mp3converter.videoplayer.videotoaudio.presentation.audioFunctions.AudioCutterNewActivity
 
-import app.bottomsheet.BottomSheetListener
+import dialogs.BottomSheetListener
 
 import java.io.File
 
@@ -116,7 +116,7 @@ class SongListAdapter(
                         context,
                         "MENU_SONG",
                         object : BottomSheetListener {
-                            override fun onItemSelected(type: String) {
+                            override fun onMenuItemClick(index: Int, type: String) {
                                 when (type) {
                                     "MENU_SHARE" -> {
                                         try {

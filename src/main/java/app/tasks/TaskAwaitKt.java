@@ -1,18 +1,17 @@
 package app.tasks;
 
-import B8.Continuation;
+import kotlin.coroutines.Continuation;
 
-import C8.b_2;
-import C8.c_2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import D8.DebugProbesKt;
+import kotlin.coroutines.jvm.internal.DebugProbesKt;
 
-import K8.Function1;
+import kotlin.jvm.functions.Function1;
 
-import L8.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import X8.CancellableContinuation;
-import X8.CancellableContinuationImpl;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 import com.google.android.gms.tasks.CancellationTokenSource;
 import com.google.android.gms.tasks.OnCompleteListener;
@@ -20,9 +19,9 @@ import com.google.android.gms.tasks.Task;
 
 import java.util.concurrent.CancellationException;
 
-import w8.Result;
-import w8.ResultKt;
-import w8.Unit;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 public abstract class TaskAwaitKt {
    /**
@@ -55,9 +54,9 @@ public abstract class TaskAwaitKt {
             return task.getResult();
          }
       } else {
-         final CancellableContinuationImpl continuationImpl = new CancellableContinuationImpl(b_2.c(continuation), 1);
+         final CancellableContinuationImpl continuationImpl = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
          final CancellableContinuation cancellable = (CancellableContinuation)continuationImpl;
-         continuationImpl.z();
+         continuationImpl.initCancellability();
          task.addOnCompleteListener(ToastHelper.EXECUTOR, new OnCompleteListener() {
             @Override
             public final void onComplete(Task completedTask) {
@@ -67,16 +66,16 @@ public abstract class TaskAwaitKt {
                Exception failure = completedTask.getException();
                if(failure == null) {
                   if(completedTask.isCanceled()) {
-                     CancellableContinuation.DefaultImpls.a(cancellable, (Throwable)null, 1, (Object)null);
+                     cancellable.cancel((Throwable)null);
                   } else {
                      Continuation resumed = cancellable;
                      Result.Companion companion = Result.Companion;
-                     resumed.resumeWith(Result.b(completedTask.getResult()));
+                     resumed.resumeWith(completedTask.getResult());
                   }
                } else {
                   Continuation resumed = cancellable;
                   Result.Companion companion = Result.Companion;
-                  resumed.resumeWith(Result.b(ResultKt.createFailure(failure)));
+                  resumed.resumeWith(ResultKt.createFailure(failure));
                }
 
             }
@@ -100,12 +99,12 @@ public abstract class TaskAwaitKt {
                   return Unit.INSTANCE;
                }
             }
-            continuationImpl.E(new CancelSourceLambda());
+            continuationImpl.invokeOnCancellation(new CancelSourceLambda());
          }
 
-         Object result = continuationImpl.w();
-         if(result == c_2.e()) {
-            DebugProbesKt.c(continuation);
+         Object result = continuationImpl.getResult();
+         if(result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+            DebugProbesKt.probeCoroutineSuspended(continuation);
          }
 
          return result;

@@ -25,9 +25,9 @@ import app.audio.AudioUtils
 import app.audio.DialogBottomSheetUtils
 import app.audio.MediaFileUtils
 import app.audio.MediaUtils
-import app.bottomsheet.BottomSheetListener
+import dialogs.BottomSheetListener
 import app.callbacks.VideoCountListener
-import app.media.VideoItemNew
+import app.media.ConversionState as VideoItemNew
 import app.network.InternetController
 import app.ui.binding.ListItemBinding2
 import com.bumptech.glide.Glide
@@ -320,7 +320,7 @@ open class VideoListAdapter(
          */
         inner class VideoMenuCallback(private val item: VideoItemNew, private val position: Int) :
             BottomSheetListener {
-            override fun onOptionSelected(type: String) {
+            override fun onMenuItemClick(index: Int, type: String) {
                 if (type == "MENU_SHARE") {
                     try {
                         AudioUtils.logAnalyticsEvent(context, "home_mp3_converter_three_dot_share")

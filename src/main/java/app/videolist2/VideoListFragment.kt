@@ -12,7 +12,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import app.media.ConversionState
 import app.ui.binding.ImageProgressListBinding
-import app.util.MergeHelper
+import app.audio.AppUtils.MergeHelper
 import app.videolist.VideoListAdapter
 import com.tt.music.player.mp3converter.videoplayer.videotoaudio.R
 import com.tt.music.player.mp3converter.videoplayer.videotoaudio.domain.callback.OnFragment

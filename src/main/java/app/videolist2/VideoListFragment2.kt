@@ -6,9 +6,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.R
+import com.tt.music.player.mp3converter.videoplayer.videotoaudio.R
 import app.fragment.AdFragment
-import app.listeners.OnFragment
+import com.tt.music.player.mp3converter.videoplayer.videotoaudio.domain.callback.OnFragment
 import app.listeners.SearchListener
 import app.media.VideoFolder
 import app.ui.binding.ImageProgressGridBinding
@@ -83,7 +83,7 @@ class VideoListFragment2: AdFragment(), SearchListener, FolderClickListener {
         binding.recyclerView.adapter = adapter
     }
 
-    override fun onItemAction(name: String, position: Int) {
+    override fun onFolderSelected(name: String, position: Int) {
         listener?.onVideoAction(position, 2, name)
     }
 

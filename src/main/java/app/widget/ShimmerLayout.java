@@ -6,7 +6,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import x8.p_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Base for the three layout variants. Every subclass passes mask 1, so the stored shimmerEnabled
@@ -45,7 +45,7 @@ public abstract class ShimmerLayout {
         // Bits 1, 2 and 4 of mask pick the defaults "#E0E0E0", an empty list and true.
         public GivenLayout(String shimmerColor, List idsToChangeColor, boolean hideShimmerOnFailure, int mask, DefaultConstructorMarker defaultConstructorMarker) {
             // shimmerColor may still be null when passed explicitly with bit 1 clear.
-            this((mask & 1) != 0 ? "#E0E0E0" : shimmerColor, (mask & 2) != 0 ? p_2.j() : idsToChangeColor, (mask & 4) != 0 ? true : hideShimmerOnFailure);
+            this((mask & 1) != 0 ? "#E0E0E0" : shimmerColor, (mask & 2) != 0 ? CollectionsKt.emptyList() : idsToChangeColor, (mask & 4) != 0 ? true : hideShimmerOnFailure);
         }
 
         public boolean equals(Object other) {

@@ -4,10 +4,11 @@ import androidx.work.Constraints
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.channelFlow
-import app.work.ConstraintListener
-import constraints.ConstraintState
-import trackers.ConstraintTracker
-import model.WorkSpec
+import androidx.work.impl.constraints.ConstraintListener
+import androidx.work.impl.constraints.ConstraintsState as ConstraintState
+import androidx.work.impl.constraints.controllers.ConstraintController as ConstraintObserver
+import androidx.work.impl.constraints.trackers.ConstraintTracker
+import androidx.work.impl.model.WorkSpec
 
 /**
  * Base class for ConstraintControllers that determine the status of their given Constraints by
@@ -20,8 +21,8 @@ abstract class ConstraintController<T>(private val tracker: ConstraintTracker<T>
      * hasConstraint is checked first, so the tracker's current value is read only for specs that
      * carry this constraint.
      */
-    override fun isConstrained(workSpec: WorkSpec): Boolean {
-        return hasConstraint(workSpec) && isWithinLimit(tracker.currentValue)
+    override fun isCurrentlyConstrained(workSpec: WorkSpec): Boolean {
+        return hasConstraint(workSpec) && isWithinLimit(tracker.readSystemState())
     }
 
     /**
@@ -31,14 +32,14 @@ abstract class ConstraintController<T>(private val tracker: ConstraintTracker<T>
 
     abstract fun isWithinLimit(value: T): Boolean
 
-    override fun observeConstraints(constraints: Constraints): Flow<ConstraintState> {
+    override fun track(constraints: Constraints): Flow<ConstraintState> {
         return channelFlow {
             val listener = object : ConstraintListener<T> {
                 override fun onConstraintChanged(newValue: T) {
                     val state = if (isWithinLimit(newValue)) {
-                        ConstraintState.Constrained(maxAllowed)
+                        ConstraintState.ConstraintsNotMet(maxAllowed)
                     } else {
-                        ConstraintState.Unconstrained
+                        ConstraintState.ConstraintsMet
                     }
                     // trySend never suspends inside the tracker callback. If the channel is closed
                     // or full, the state is dropped rather than blocking the tracker.

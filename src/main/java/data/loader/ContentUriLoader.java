@@ -6,9 +6,9 @@ import android.net.Uri;
 import android.os.ParcelFileDescriptor;
 
 import com.bumptech.glide.load.data.DataFetcher;
-import com.bumptech.glide.load.data.a_2;
-import com.bumptech.glide.load.data.i_2;
-import com.bumptech.glide.load.data.n_2;
+import com.bumptech.glide.load.data.AssetFileDescriptorLocalUriFetcher;
+import com.bumptech.glide.load.data.FileDescriptorLocalUriFetcher;
+import com.bumptech.glide.load.data.StreamLocalUriFetcher;
 
 import java.io.InputStream;
 import java.util.Arrays;
@@ -16,9 +16,13 @@ import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
 
-import key.ObjectKey;
+import com.bumptech.glide.signature.ObjectKey;
 
-import load.Options;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoader.LoadData;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 
 /** A {@link ModelLoader} for local Uris (file, content and android.resource schemes). */
 public class ContentUriLoader<Data> implements ModelLoader<Uri, Data> {
@@ -85,7 +89,7 @@ public class ContentUriLoader<Data> implements ModelLoader<Uri, Data> {
         @Override
         public DataFetcher<ParcelFileDescriptor> build(Uri uri) {
             // Each Uri gets a new fetcher, and all of them share this factory's resolver.
-            return new i_2(contentResolver, uri);
+            return new FileDescriptorLocalUriFetcher(contentResolver, uri);
         }
 
         @Override
@@ -94,6 +98,11 @@ public class ContentUriLoader<Data> implements ModelLoader<Uri, Data> {
             // The factory passes itself in as the fetcher factory, so the multi factory is not
             // used.
             return new ContentUriLoader<>(this);
+        }
+
+        @Override
+        public void teardown() {
+            // Nothing to release.
         }
     }
 
@@ -108,13 +117,18 @@ public class ContentUriLoader<Data> implements ModelLoader<Uri, Data> {
 
         @Override
         public DataFetcher<AssetFileDescriptor> build(Uri uri) {
-            return new a_2(contentResolver, uri);
+            return new AssetFileDescriptorLocalUriFetcher(contentResolver, uri);
         }
 
         @Override
         public ModelLoader<Uri, AssetFileDescriptor> build(
                 MultiModelLoaderFactory multiFactory) {
             return new ContentUriLoader<>(this);
+        }
+
+        @Override
+        public void teardown() {
+            // Nothing to release.
         }
     }
 
@@ -129,12 +143,17 @@ public class ContentUriLoader<Data> implements ModelLoader<Uri, Data> {
 
         @Override
         public DataFetcher<InputStream> build(Uri uri) {
-            return new n_2(contentResolver, uri);
+            return new StreamLocalUriFetcher(contentResolver, uri);
         }
 
         @Override
         public ModelLoader<Uri, InputStream> build(MultiModelLoaderFactory multiFactory) {
             return new ContentUriLoader<>(this);
+        }
+
+        @Override
+        public void teardown() {
+            // Nothing to release.
         }
     }
 }

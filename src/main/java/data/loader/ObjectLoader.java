@@ -3,10 +3,14 @@ package data.loader;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.data.DataFetcher;
 
-import key.ObjectKey;
+import com.bumptech.glide.signature.ObjectKey;
 
-import load.DataSource;
-import load.Options;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoader.LoadData;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 
 /**
  * A loader that hands the model itself back as the loaded data.
@@ -111,5 +115,10 @@ public class ObjectLoader<T> implements ModelLoader<T, T> {
             return ObjectLoader.getInstance();
         }
 
+
+        @Override
+        public void teardown() {
+            // Nothing to release.
+        }
     }
 }

@@ -8,7 +8,11 @@ import android.text.TextUtils;
 import java.io.File;
 import java.io.InputStream;
 
-import load.Options;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoader.LoadData;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 
 /**
  * A loader for converting Strings to Uris and handing them on to a Uri loader.
@@ -93,6 +97,11 @@ public class StringUriLoader<Data> implements ModelLoader<String, Data> {
             // has registered for this data type.
             return new StringUriLoader<>(multiFactory.build(Uri.class, InputStream.class));
         }
+
+        @Override
+        public void teardown() {
+            // Nothing to release.
+        }
     }
 
     /** Factory for producing {@link StringUriLoader}s from a {@link ParcelFileDescriptor} loader. */
@@ -102,6 +111,11 @@ public class StringUriLoader<Data> implements ModelLoader<String, Data> {
                 MultiModelLoaderFactory multiFactory) {
             return new StringUriLoader<>(multiFactory.build(Uri.class, ParcelFileDescriptor.class));
         }
+
+        @Override
+        public void teardown() {
+            // Nothing to release.
+        }
     }
 
     public static final class AssetFileDescriptorFactory implements ModelLoaderFactory<String, AssetFileDescriptor> {
@@ -109,6 +123,11 @@ public class StringUriLoader<Data> implements ModelLoader<String, Data> {
         public ModelLoader<String, AssetFileDescriptor> build(
                 MultiModelLoaderFactory multiFactory) {
             return new StringUriLoader<>(multiFactory.build(Uri.class, AssetFileDescriptor.class));
+        }
+
+        @Override
+        public void teardown() {
+            // Nothing to release.
         }
     }
 }

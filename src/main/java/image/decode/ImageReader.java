@@ -8,6 +8,9 @@ import com.bumptech.glide.load.ImageHeaderParser;
 import com.bumptech.glide.load.ImageHeaderParserUtils;
 import com.bumptech.glide.load.data.InputStreamRewinder;
 import com.bumptech.glide.load.data.ParcelFileDescriptorRewinder;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.util.ByteBufferUtil;
+import com.bumptech.glide.util.Preconditions;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -15,7 +18,7 @@ import java.nio.ByteBuffer;
 import java.util.List;
 
 public interface ImageReader {
-    Bitmap decode(BitmapFactory.Options options);
+    Bitmap decode(BitmapFactory.Options options) throws IOException;
 
     ImageHeaderParser.ImageType getImageType() throws IOException;
 
@@ -31,50 +34,50 @@ public interface ImageReader {
     final class StreamReader implements ImageReader {
         public final List parsers;
         public final InputStreamRewinder reader;
-        public final Q1.b_2 pool;
+        public final ArrayPool pool;
 
-        public StreamReader(InputStream inputStream, List list, Q1.b_2 arrayPool) {
-            this.pool = (Q1.b_2) j2.k_2.d(arrayPool);
-            this.parsers = (List) j2.k_2.d(list);
+        public StreamReader(InputStream inputStream, List list, ArrayPool arrayPool) {
+            this.pool = (ArrayPool) Preconditions.checkNotNull(arrayPool);
+            this.parsers = (List) Preconditions.checkNotNull(list);
             this.reader = new InputStreamRewinder(inputStream, arrayPool);
         }
 
         @Override
-        public Bitmap decode(BitmapFactory.Options options) {
+        public Bitmap decode(BitmapFactory.Options options) throws IOException {
             // The null argument is the padding rectangle, which is not wanted here.
-            return BitmapFactory.decodeStream(this.reader.a(), null, options);
+            return BitmapFactory.decodeStream(this.reader.rewindAndGet(), null, options);
         }
 
         @Override
         public ImageHeaderParser.ImageType getImageType() throws IOException {
-            return ImageHeaderParserUtils.getType(this.parsers, this.reader.a(), this.pool);
+            return ImageHeaderParserUtils.getType(this.parsers, this.reader.rewindAndGet(), this.pool);
         }
 
         @Override
         public int getImageOrientation() throws IOException {
-            return ImageHeaderParserUtils.getOrientation(this.parsers, this.reader.a(), this.pool);
+            return ImageHeaderParserUtils.getOrientation(this.parsers, this.reader.rewindAndGet(), this.pool);
         }
 
         @Override
         public void close() {
-            this.reader.c();
+            this.reader.fixMarkLimits();
         }
     }
 
     final class FileDescriptorReader implements ImageReader {
         public final List parsers;
         public final ParcelFileDescriptorRewinder rewinder;
-        public final Q1.b_2 pool;
+        public final ArrayPool pool;
 
-        public FileDescriptorReader(ParcelFileDescriptor parcelFileDescriptor, List list, Q1.b_2 arrayPool) {
-            this.pool = (Q1.b_2) j2.k_2.d(arrayPool);
-            this.parsers = (List) j2.k_2.d(list);
+        public FileDescriptorReader(ParcelFileDescriptor parcelFileDescriptor, List list, ArrayPool arrayPool) {
+            this.pool = (ArrayPool) Preconditions.checkNotNull(arrayPool);
+            this.parsers = (List) Preconditions.checkNotNull(list);
             this.rewinder = new ParcelFileDescriptorRewinder(parcelFileDescriptor);
         }
 
         @Override
-        public Bitmap decode(BitmapFactory.Options options) {
-            return BitmapFactory.decodeFileDescriptor(this.rewinder.a().getFileDescriptor(), null, options);
+        public Bitmap decode(BitmapFactory.Options options) throws IOException {
+            return BitmapFactory.decodeFileDescriptor(this.rewinder.rewindAndGet().getFileDescriptor(), null, options);
         }
 
         /**
@@ -99,32 +102,32 @@ public interface ImageReader {
     final class BufferReader implements ImageReader {
         public final ByteBuffer buffer;
         public final List parsers;
-        public final Q1.b_2 pool;
+        public final ArrayPool pool;
 
         /**
          * Unlike the other readers, the arguments are stored as given, without going through
          * j2.k_2.d.
          */
-        public BufferReader(ByteBuffer byteBuffer, List list, Q1.b_2 arrayPool) {
+        public BufferReader(ByteBuffer byteBuffer, List list, ArrayPool arrayPool) {
             this.buffer = byteBuffer;
             this.parsers = list;
             this.pool = arrayPool;
         }
 
         @Override
-        public Bitmap decode(BitmapFactory.Options options) {
+        public Bitmap decode(BitmapFactory.Options options) throws IOException {
             return BitmapFactory.decodeStream(getInputStream(), null, options);
         }
 
         @Override
         public ImageHeaderParser.ImageType getImageType() throws IOException {
             // Type detection gets no array pool here, while orientation below does.
-            return ImageHeaderParserUtils.getType(this.parsers, j2.a_2.d(this.buffer));
+            return ImageHeaderParserUtils.getType(this.parsers, ByteBufferUtil.rewind(this.buffer));
         }
 
         @Override
         public int getImageOrientation() throws IOException {
-            return ImageHeaderParserUtils.getOrientation(this.parsers, j2.a_2.d(this.buffer), this.pool);
+            return ImageHeaderParserUtils.getOrientation(this.parsers, ByteBufferUtil.rewind(this.buffer), this.pool);
         }
 
         @Override
@@ -135,7 +138,7 @@ public interface ImageReader {
          * Called once per decode; the resulting stream is never kept in a field.
          */
         public final InputStream getInputStream() {
-            return j2.a_2.g(j2.a_2.d(this.buffer));
+            return ByteBufferUtil.toStream(ByteBufferUtil.rewind(this.buffer));
         }
     }
 }

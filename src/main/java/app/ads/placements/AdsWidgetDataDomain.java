@@ -1,31 +1,35 @@
 package app.ads.placements;
 
-import L8.j_2;
-import L8.s_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import i9.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import j9.a_2;
+import kotlinx.serialization.Serializable;
 
-import k9.f_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import kotlinx.serialization.UnknownFieldException;
 
-import l9.d_2;
-import l9.e_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
 
-import m9.I0_2;
-import m9.L_2;
-import m9.M_2;
-import m9.S0_2;
-import m9.W_2;
-import m9.X0_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.FloatSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Seventeen optional widget settings. Every field is nullable, and a field absent from the input
  * stays null after decoding.
  */
-@k_2
+@Serializable
 public final class AdsWidgetDataDomain {
     public static final Companion Companion = new Companion(null);
     public static final int $stable = 8;
@@ -54,46 +58,46 @@ public final class AdsWidgetDataDomain {
      */
     public String margings;
 
-    public static final class AdsWidgetDataDomainSerializer implements M_2 {
+    public static final class AdsWidgetDataDomainSerializer implements GeneratedSerializer {
         public static final AdsWidgetDataDomainSerializer INSTANCE;
         public static final int $stable;
-        private static final f_2 descriptor;
+        private static final SerialDescriptor descriptor;
 
         @Override
-        public void serialize(l9.f_2 encoder, Object obj) {
+        public void serialize(Encoder encoder, Object obj) {
             // Throws ClassCastException if obj is not an AdsWidgetDataDomain.
             encodeValue(encoder, (AdsWidgetDataDomain) obj);
         }
 
         @Override
-        public i9.d_2[] typeParametersSerializers() {
-            return M_2.a_2.a(this);
+        public KSerializer[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override
-        public final i9.d_2[] childSerializers() {
-            i9.d_2 enabledSerializer = a_2.t(W_2.a);
-            L_2 floatSerializer = L_2.a;
-            i9.d_2 adCtaHeightSerializer = a_2.t(floatSerializer);
-            i9.d_2 ctaRoundnessSerializer = a_2.t(W_2.a);
-            i9.d_2 adCtaTextSizeSerializer = a_2.t(floatSerializer);
-            i9.d_2 adHeadlineTextSizeSerializer = a_2.t(floatSerializer);
-            i9.d_2 adBodyTextSizeSerializer = a_2.t(floatSerializer);
-            i9.d_2 adMediaViewHeightSerializer = a_2.t(floatSerializer);
-            i9.d_2 adIconHeightSerializer = a_2.t(floatSerializer);
-            i9.d_2 adIconWidthSerializer = a_2.t(floatSerializer);
-            X0_2 stringSerializer = X0_2.a;
+        public final KSerializer[] childSerializers() {
+            KSerializer enabledSerializer = BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
+            FloatSerializer floatSerializer = FloatSerializer.INSTANCE;
+            KSerializer adCtaHeightSerializer = BuiltinSerializersKt.getNullable(floatSerializer);
+            KSerializer ctaRoundnessSerializer = BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
+            KSerializer adCtaTextSizeSerializer = BuiltinSerializersKt.getNullable(floatSerializer);
+            KSerializer adHeadlineTextSizeSerializer = BuiltinSerializersKt.getNullable(floatSerializer);
+            KSerializer adBodyTextSizeSerializer = BuiltinSerializersKt.getNullable(floatSerializer);
+            KSerializer adMediaViewHeightSerializer = BuiltinSerializersKt.getNullable(floatSerializer);
+            KSerializer adIconHeightSerializer = BuiltinSerializersKt.getNullable(floatSerializer);
+            KSerializer adIconWidthSerializer = BuiltinSerializersKt.getNullable(floatSerializer);
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Order must follow descriptor indices: 0 Integer, 1 Float, 2 Integer, 3–8 Float, 9–16
             // String. A mismatch pairs a field with the wrong serializer.
-            return new i9.d_2[]{enabledSerializer, adCtaHeightSerializer, ctaRoundnessSerializer, adCtaTextSizeSerializer, adHeadlineTextSizeSerializer, adBodyTextSizeSerializer, adMediaViewHeightSerializer, adIconHeightSerializer, adIconWidthSerializer, a_2.t(stringSerializer), a_2.t(stringSerializer), a_2.t(stringSerializer), a_2.t(stringSerializer), a_2.t(stringSerializer), a_2.t(stringSerializer), a_2.t(stringSerializer), a_2.t(stringSerializer)};
+            return new KSerializer[]{enabledSerializer, adCtaHeightSerializer, ctaRoundnessSerializer, adCtaTextSizeSerializer, adHeadlineTextSizeSerializer, adBodyTextSizeSerializer, adMediaViewHeightSerializer, adIconHeightSerializer, adIconWidthSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
-        public final AdsWidgetDataDomain deserialize(e_2 decoder) {
+        public final AdsWidgetDataDomain deserialize(Decoder decoder) {
             int mask;
-            s_2.e(decoder, "decoder");
-            f_2 serialDesc = getDescriptor();
-            l9.c_2 input = decoder.d(serialDesc);
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            SerialDescriptor serialDesc = getDescriptor();
+            CompositeDecoder input = decoder.beginStructure(serialDesc);
             Integer enabled;
             Float adCtaHeight;
             Integer ctaRoundness;
@@ -113,28 +117,28 @@ public final class AdsWidgetDataDomain {
             String adAttrBgColor;
             // Both branches must leave all 17 locals and mask assigned before the constructor call
             // below.
-            if (input.n()) {
+            if (input.decodeSequentially()) {
                 // Sequential decoding: every field is read in order.
-                W_2 intSerializer = W_2.a;
-                enabled = (Integer) input.f(serialDesc, 0, intSerializer, null);
-                L_2 floatSerializer = L_2.a;
-                adCtaHeight = (Float) input.f(serialDesc, 1, floatSerializer, null);
-                ctaRoundness = (Integer) input.f(serialDesc, 2, intSerializer, null);
-                adCtaTextSize = (Float) input.f(serialDesc, 3, floatSerializer, null);
-                adHeadlineTextSize = (Float) input.f(serialDesc, 4, floatSerializer, null);
-                adBodyTextSize = (Float) input.f(serialDesc, 5, floatSerializer, null);
-                adMediaViewHeight = (Float) input.f(serialDesc, 6, floatSerializer, null);
-                adIconHeight = (Float) input.f(serialDesc, 7, floatSerializer, null);
-                adIconWidth = (Float) input.f(serialDesc, 8, floatSerializer, null);
-                X0_2 stringSerializer = X0_2.a;
-                adLayout = (String) input.f(serialDesc, 9, stringSerializer, null);
-                margings = (String) input.f(serialDesc, 10, stringSerializer, null);
-                adCtaBgColor = (String) input.f(serialDesc, 11, stringSerializer, null);
-                adCtaTextColor = (String) input.f(serialDesc, 12, stringSerializer, null);
-                adHeadLineTextColor = (String) input.f(serialDesc, 13, stringSerializer, null);
-                adBodyTextColor = (String) input.f(serialDesc, 14, stringSerializer, null);
-                adAttrTextColor = (String) input.f(serialDesc, 15, stringSerializer, null);
-                adAttrBgColor = (String) input.f(serialDesc, 16, stringSerializer, null);
+                IntSerializer intSerializer = IntSerializer.INSTANCE;
+                enabled = (Integer) input.decodeNullableSerializableElement(serialDesc, 0, intSerializer, null);
+                FloatSerializer floatSerializer = FloatSerializer.INSTANCE;
+                adCtaHeight = (Float) input.decodeNullableSerializableElement(serialDesc, 1, floatSerializer, null);
+                ctaRoundness = (Integer) input.decodeNullableSerializableElement(serialDesc, 2, intSerializer, null);
+                adCtaTextSize = (Float) input.decodeNullableSerializableElement(serialDesc, 3, floatSerializer, null);
+                adHeadlineTextSize = (Float) input.decodeNullableSerializableElement(serialDesc, 4, floatSerializer, null);
+                adBodyTextSize = (Float) input.decodeNullableSerializableElement(serialDesc, 5, floatSerializer, null);
+                adMediaViewHeight = (Float) input.decodeNullableSerializableElement(serialDesc, 6, floatSerializer, null);
+                adIconHeight = (Float) input.decodeNullableSerializableElement(serialDesc, 7, floatSerializer, null);
+                adIconWidth = (Float) input.decodeNullableSerializableElement(serialDesc, 8, floatSerializer, null);
+                StringSerializer stringSerializer = StringSerializer.INSTANCE;
+                adLayout = (String) input.decodeNullableSerializableElement(serialDesc, 9, stringSerializer, null);
+                margings = (String) input.decodeNullableSerializableElement(serialDesc, 10, stringSerializer, null);
+                adCtaBgColor = (String) input.decodeNullableSerializableElement(serialDesc, 11, stringSerializer, null);
+                adCtaTextColor = (String) input.decodeNullableSerializableElement(serialDesc, 12, stringSerializer, null);
+                adHeadLineTextColor = (String) input.decodeNullableSerializableElement(serialDesc, 13, stringSerializer, null);
+                adBodyTextColor = (String) input.decodeNullableSerializableElement(serialDesc, 14, stringSerializer, null);
+                adAttrTextColor = (String) input.decodeNullableSerializableElement(serialDesc, 15, stringSerializer, null);
+                adAttrBgColor = (String) input.decodeNullableSerializableElement(serialDesc, 16, stringSerializer, null);
                 // 131071 is 2^17 − 1, bits 0–16 all set, so the constructor keeps every value read
                 // here, including nulls.
                 mask = 131071;
@@ -162,7 +166,7 @@ public final class AdsWidgetDataDomain {
                 int readMask = 0;
                 // Index -1 ends the loop; 0–16 each map to one field and set bit 1 << index.
                 while (reading) {
-                    int index = input.A(serialDesc);
+                    int index = input.decodeElementIndex(serialDesc);
                     switch (index) {
                         case -1:
                             reading = false;
@@ -170,72 +174,72 @@ public final class AdsWidgetDataDomain {
                         case 0:
                             // The current value is passed in as the last argument, so a repeated
                             // index does not start from null. The bit is simply set again.
-                            enabled = (Integer) input.f(serialDesc, 0, W_2.a, enabled);
+                            enabled = (Integer) input.decodeNullableSerializableElement(serialDesc, 0, IntSerializer.INSTANCE, enabled);
                             readMask |= 1;
                             break;
                         case 1:
                             readMask |= 2;
-                            adCtaHeight = (Float) input.f(serialDesc, 1, L_2.a, adCtaHeight);
+                            adCtaHeight = (Float) input.decodeNullableSerializableElement(serialDesc, 1, FloatSerializer.INSTANCE, adCtaHeight);
                             break;
                         case 2:
                             readMask |= 4;
-                            ctaRoundness = (Integer) input.f(serialDesc, 2, W_2.a, ctaRoundness);
+                            ctaRoundness = (Integer) input.decodeNullableSerializableElement(serialDesc, 2, IntSerializer.INSTANCE, ctaRoundness);
                             break;
                         case 3:
                             readMask |= 8;
-                            adCtaTextSize = (Float) input.f(serialDesc, 3, L_2.a, adCtaTextSize);
+                            adCtaTextSize = (Float) input.decodeNullableSerializableElement(serialDesc, 3, FloatSerializer.INSTANCE, adCtaTextSize);
                             break;
                         case 4:
                             readMask |= 16;
-                            adHeadlineTextSize = (Float) input.f(serialDesc, 4, L_2.a, adHeadlineTextSize);
+                            adHeadlineTextSize = (Float) input.decodeNullableSerializableElement(serialDesc, 4, FloatSerializer.INSTANCE, adHeadlineTextSize);
                             break;
                         case 5:
                             readMask |= 32;
-                            adBodyTextSize = (Float) input.f(serialDesc, 5, L_2.a, adBodyTextSize);
+                            adBodyTextSize = (Float) input.decodeNullableSerializableElement(serialDesc, 5, FloatSerializer.INSTANCE, adBodyTextSize);
                             break;
                         case 6:
                             readMask |= 64;
-                            adMediaViewHeight = (Float) input.f(serialDesc, 6, L_2.a, adMediaViewHeight);
+                            adMediaViewHeight = (Float) input.decodeNullableSerializableElement(serialDesc, 6, FloatSerializer.INSTANCE, adMediaViewHeight);
                             break;
                         case 7:
                             readMask |= 128;
-                            adIconHeight = (Float) input.f(serialDesc, 7, L_2.a, adIconHeight);
+                            adIconHeight = (Float) input.decodeNullableSerializableElement(serialDesc, 7, FloatSerializer.INSTANCE, adIconHeight);
                             break;
                         case 8:
                             readMask |= 256;
-                            adIconWidth = (Float) input.f(serialDesc, 8, L_2.a, adIconWidth);
+                            adIconWidth = (Float) input.decodeNullableSerializableElement(serialDesc, 8, FloatSerializer.INSTANCE, adIconWidth);
                             break;
                         case 9:
                             readMask |= 512;
-                            adLayout = (String) input.f(serialDesc, 9, X0_2.a, adLayout);
+                            adLayout = (String) input.decodeNullableSerializableElement(serialDesc, 9, StringSerializer.INSTANCE, adLayout);
                             break;
                         case 10:
                             readMask |= 1024;
-                            margings = (String) input.f(serialDesc, 10, X0_2.a, margings);
+                            margings = (String) input.decodeNullableSerializableElement(serialDesc, 10, StringSerializer.INSTANCE, margings);
                             break;
                         case 11:
                             readMask |= 2048;
-                            adCtaBgColor = (String) input.f(serialDesc, 11, X0_2.a, adCtaBgColor);
+                            adCtaBgColor = (String) input.decodeNullableSerializableElement(serialDesc, 11, StringSerializer.INSTANCE, adCtaBgColor);
                             break;
                         case 12:
                             readMask |= 4096;
-                            adCtaTextColor = (String) input.f(serialDesc, 12, X0_2.a, adCtaTextColor);
+                            adCtaTextColor = (String) input.decodeNullableSerializableElement(serialDesc, 12, StringSerializer.INSTANCE, adCtaTextColor);
                             break;
                         case 13:
                             readMask |= 8192;
-                            adHeadLineTextColor = (String) input.f(serialDesc, 13, X0_2.a, adHeadLineTextColor);
+                            adHeadLineTextColor = (String) input.decodeNullableSerializableElement(serialDesc, 13, StringSerializer.INSTANCE, adHeadLineTextColor);
                             break;
                         case 14:
                             readMask |= 16384;
-                            adBodyTextColor = (String) input.f(serialDesc, 14, X0_2.a, adBodyTextColor);
+                            adBodyTextColor = (String) input.decodeNullableSerializableElement(serialDesc, 14, StringSerializer.INSTANCE, adBodyTextColor);
                             break;
                         case 15:
                             readMask |= 32768;
-                            adAttrTextColor = (String) input.f(serialDesc, 15, X0_2.a, adAttrTextColor);
+                            adAttrTextColor = (String) input.decodeNullableSerializableElement(serialDesc, 15, StringSerializer.INSTANCE, adAttrTextColor);
                             break;
                         case 16:
                             readMask |= 65536;
-                            adAttrBgColor = (String) input.f(serialDesc, 16, X0_2.a, adAttrBgColor);
+                            adAttrBgColor = (String) input.decodeNullableSerializableElement(serialDesc, 16, StringSerializer.INSTANCE, adAttrBgColor);
                             break;
                         // Any index outside 0–16 aborts decoding with the index in the exception;
                         // nothing is skipped.
@@ -248,25 +252,25 @@ public final class AdsWidgetDataDomain {
                 mask = readMask;
             }
             // Reached after either branch, before the object is built.
-            input.b(serialDesc);
+            input.endStructure(serialDesc);
             // The trailing marker is passed as null; the constructor never reads it.
-            return new AdsWidgetDataDomain(mask, enabled, adCtaHeight, ctaRoundness, adCtaTextSize, adHeadlineTextSize, adBodyTextSize, adMediaViewHeight, adIconHeight, adIconWidth, adLayout, margings, adCtaBgColor, adCtaTextColor, adHeadLineTextColor, adBodyTextColor, adAttrTextColor, adAttrBgColor, (S0_2) null);
+            return new AdsWidgetDataDomain(mask, enabled, adCtaHeight, ctaRoundness, adCtaTextSize, adHeadlineTextSize, adBodyTextSize, adMediaViewHeight, adIconHeight, adIconWidth, adLayout, margings, adCtaBgColor, adCtaTextColor, adHeadLineTextColor, adBodyTextColor, adAttrTextColor, adAttrBgColor, (SerializationConstructorMarker) null);
         }
 
         @Override
-        public final f_2 getDescriptor() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
-        public final void encodeValue(l9.f_2 encoder, AdsWidgetDataDomain adsWidgetDataDomain) {
+        public final void encodeValue(Encoder encoder, AdsWidgetDataDomain adsWidgetDataDomain) {
             // Both arguments are checked before anything is written to the encoder.
-            s_2.e(encoder, "encoder");
-            s_2.e(adsWidgetDataDomain, "value");
-            f_2 serialDesc = getDescriptor();
-            d_2 output = encoder.d(serialDesc);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(adsWidgetDataDomain, "value");
+            SerialDescriptor serialDesc = getDescriptor();
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
             // Field writing happens between opening and closing output on the same descriptor.
             AdsWidgetDataDomain.write$Self(adsWidgetDataDomain, output, serialDesc);
-            output.b(serialDesc);
+            output.endStructure(serialDesc);
         }
 
         static {
@@ -278,84 +282,84 @@ public final class AdsWidgetDataDomain {
             // 17 is the element count. It must match the number of r calls below, the length of
             // childSerializers, and the indices 0–16 used in deserialize, write$Self and the
             // constructor mask.
-            I0_2 serialDesc = new I0_2("com.funn.ads.models.jsonModel.placements.AdsWidgetDataDomain", adsWidgetDataDomainSerializer, 17);
+            PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("com.funn.ads.models.jsonModel.placements.AdsWidgetDataDomain", adsWidgetDataDomainSerializer, 17);
             // Registration order fixes each name's index; reordering these lines silently swaps
             // which field an index reads and writes.
-            serialDesc.r("enabled", true);
-            serialDesc.r("adCtaHeight", true);
-            serialDesc.r("ctaRoundness", true);
-            serialDesc.r("adCtaTextSize", true);
-            serialDesc.r("adHeadlineTextSize", true);
-            serialDesc.r("adBodyTextSize", true);
-            serialDesc.r("adMediaViewHeight", true);
-            serialDesc.r("adIconHeight", true);
-            serialDesc.r("adIconWidth", true);
-            serialDesc.r("adLayout", true);
-            serialDesc.r("margings", true);
-            serialDesc.r("adCtaBgColor", true);
-            serialDesc.r("adCtaTextColor", true);
-            serialDesc.r("adHeadLineTextColor", true);
-            serialDesc.r("adBodyTextColor", true);
-            serialDesc.r("adAttrTextColor", true);
-            serialDesc.r("adAttrBgColor", true);
+            serialDesc.addElement("enabled", true);
+            serialDesc.addElement("adCtaHeight", true);
+            serialDesc.addElement("ctaRoundness", true);
+            serialDesc.addElement("adCtaTextSize", true);
+            serialDesc.addElement("adHeadlineTextSize", true);
+            serialDesc.addElement("adBodyTextSize", true);
+            serialDesc.addElement("adMediaViewHeight", true);
+            serialDesc.addElement("adIconHeight", true);
+            serialDesc.addElement("adIconWidth", true);
+            serialDesc.addElement("adLayout", true);
+            serialDesc.addElement("margings", true);
+            serialDesc.addElement("adCtaBgColor", true);
+            serialDesc.addElement("adCtaTextColor", true);
+            serialDesc.addElement("adHeadLineTextColor", true);
+            serialDesc.addElement("adBodyTextColor", true);
+            serialDesc.addElement("adAttrTextColor", true);
+            serialDesc.addElement("adAttrBgColor", true);
             descriptor = serialDesc;
         }
     }
 
     // Writes only the fields that are non-null or that the format asks to encode.
-    public static final void write$Self(AdsWidgetDataDomain adsWidgetDataDomain, d_2 output, f_2 serialDesc) {
+    public static final void write$Self(AdsWidgetDataDomain adsWidgetDataDomain, CompositeEncoder output, SerialDescriptor serialDesc) {
         // A null field is written only when output.E is true for its index. Otherwise it is left
         // out, which decoding turns back into null.
-        if (output.E(serialDesc, 0) || adsWidgetDataDomain.enabled != null) {
-            output.y(serialDesc, 0, W_2.a, adsWidgetDataDomain.enabled);
+        if (output.shouldEncodeElementDefault(serialDesc, 0) || adsWidgetDataDomain.enabled != null) {
+            output.encodeNullableSerializableElement(serialDesc, 0, IntSerializer.INSTANCE, adsWidgetDataDomain.enabled);
         }
-        if (output.E(serialDesc, 1) || adsWidgetDataDomain.adCtaHeight != null) {
-            output.y(serialDesc, 1, L_2.a, adsWidgetDataDomain.adCtaHeight);
+        if (output.shouldEncodeElementDefault(serialDesc, 1) || adsWidgetDataDomain.adCtaHeight != null) {
+            output.encodeNullableSerializableElement(serialDesc, 1, FloatSerializer.INSTANCE, adsWidgetDataDomain.adCtaHeight);
         }
-        if (output.E(serialDesc, 2) || adsWidgetDataDomain.ctaRoundness != null) {
-            output.y(serialDesc, 2, W_2.a, adsWidgetDataDomain.ctaRoundness);
+        if (output.shouldEncodeElementDefault(serialDesc, 2) || adsWidgetDataDomain.ctaRoundness != null) {
+            output.encodeNullableSerializableElement(serialDesc, 2, IntSerializer.INSTANCE, adsWidgetDataDomain.ctaRoundness);
         }
-        if (output.E(serialDesc, 3) || adsWidgetDataDomain.adCtaTextSize != null) {
-            output.y(serialDesc, 3, L_2.a, adsWidgetDataDomain.adCtaTextSize);
+        if (output.shouldEncodeElementDefault(serialDesc, 3) || adsWidgetDataDomain.adCtaTextSize != null) {
+            output.encodeNullableSerializableElement(serialDesc, 3, FloatSerializer.INSTANCE, adsWidgetDataDomain.adCtaTextSize);
         }
-        if (output.E(serialDesc, 4) || adsWidgetDataDomain.adHeadlineTextSize != null) {
-            output.y(serialDesc, 4, L_2.a, adsWidgetDataDomain.adHeadlineTextSize);
+        if (output.shouldEncodeElementDefault(serialDesc, 4) || adsWidgetDataDomain.adHeadlineTextSize != null) {
+            output.encodeNullableSerializableElement(serialDesc, 4, FloatSerializer.INSTANCE, adsWidgetDataDomain.adHeadlineTextSize);
         }
-        if (output.E(serialDesc, 5) || adsWidgetDataDomain.adBodyTextSize != null) {
-            output.y(serialDesc, 5, L_2.a, adsWidgetDataDomain.adBodyTextSize);
+        if (output.shouldEncodeElementDefault(serialDesc, 5) || adsWidgetDataDomain.adBodyTextSize != null) {
+            output.encodeNullableSerializableElement(serialDesc, 5, FloatSerializer.INSTANCE, adsWidgetDataDomain.adBodyTextSize);
         }
-        if (output.E(serialDesc, 6) || adsWidgetDataDomain.adMediaViewHeight != null) {
-            output.y(serialDesc, 6, L_2.a, adsWidgetDataDomain.adMediaViewHeight);
+        if (output.shouldEncodeElementDefault(serialDesc, 6) || adsWidgetDataDomain.adMediaViewHeight != null) {
+            output.encodeNullableSerializableElement(serialDesc, 6, FloatSerializer.INSTANCE, adsWidgetDataDomain.adMediaViewHeight);
         }
-        if (output.E(serialDesc, 7) || adsWidgetDataDomain.adIconHeight != null) {
-            output.y(serialDesc, 7, L_2.a, adsWidgetDataDomain.adIconHeight);
+        if (output.shouldEncodeElementDefault(serialDesc, 7) || adsWidgetDataDomain.adIconHeight != null) {
+            output.encodeNullableSerializableElement(serialDesc, 7, FloatSerializer.INSTANCE, adsWidgetDataDomain.adIconHeight);
         }
-        if (output.E(serialDesc, 8) || adsWidgetDataDomain.adIconWidth != null) {
-            output.y(serialDesc, 8, L_2.a, adsWidgetDataDomain.adIconWidth);
+        if (output.shouldEncodeElementDefault(serialDesc, 8) || adsWidgetDataDomain.adIconWidth != null) {
+            output.encodeNullableSerializableElement(serialDesc, 8, FloatSerializer.INSTANCE, adsWidgetDataDomain.adIconWidth);
         }
-        if (output.E(serialDesc, 9) || adsWidgetDataDomain.adLayout != null) {
-            output.y(serialDesc, 9, X0_2.a, adsWidgetDataDomain.adLayout);
+        if (output.shouldEncodeElementDefault(serialDesc, 9) || adsWidgetDataDomain.adLayout != null) {
+            output.encodeNullableSerializableElement(serialDesc, 9, StringSerializer.INSTANCE, adsWidgetDataDomain.adLayout);
         }
-        if (output.E(serialDesc, 10) || adsWidgetDataDomain.margings != null) {
-            output.y(serialDesc, 10, X0_2.a, adsWidgetDataDomain.margings);
+        if (output.shouldEncodeElementDefault(serialDesc, 10) || adsWidgetDataDomain.margings != null) {
+            output.encodeNullableSerializableElement(serialDesc, 10, StringSerializer.INSTANCE, adsWidgetDataDomain.margings);
         }
-        if (output.E(serialDesc, 11) || adsWidgetDataDomain.adCtaBgColor != null) {
-            output.y(serialDesc, 11, X0_2.a, adsWidgetDataDomain.adCtaBgColor);
+        if (output.shouldEncodeElementDefault(serialDesc, 11) || adsWidgetDataDomain.adCtaBgColor != null) {
+            output.encodeNullableSerializableElement(serialDesc, 11, StringSerializer.INSTANCE, adsWidgetDataDomain.adCtaBgColor);
         }
-        if (output.E(serialDesc, 12) || adsWidgetDataDomain.adCtaTextColor != null) {
-            output.y(serialDesc, 12, X0_2.a, adsWidgetDataDomain.adCtaTextColor);
+        if (output.shouldEncodeElementDefault(serialDesc, 12) || adsWidgetDataDomain.adCtaTextColor != null) {
+            output.encodeNullableSerializableElement(serialDesc, 12, StringSerializer.INSTANCE, adsWidgetDataDomain.adCtaTextColor);
         }
-        if (output.E(serialDesc, 13) || adsWidgetDataDomain.adHeadLineTextColor != null) {
-            output.y(serialDesc, 13, X0_2.a, adsWidgetDataDomain.adHeadLineTextColor);
+        if (output.shouldEncodeElementDefault(serialDesc, 13) || adsWidgetDataDomain.adHeadLineTextColor != null) {
+            output.encodeNullableSerializableElement(serialDesc, 13, StringSerializer.INSTANCE, adsWidgetDataDomain.adHeadLineTextColor);
         }
-        if (output.E(serialDesc, 14) || adsWidgetDataDomain.adBodyTextColor != null) {
-            output.y(serialDesc, 14, X0_2.a, adsWidgetDataDomain.adBodyTextColor);
+        if (output.shouldEncodeElementDefault(serialDesc, 14) || adsWidgetDataDomain.adBodyTextColor != null) {
+            output.encodeNullableSerializableElement(serialDesc, 14, StringSerializer.INSTANCE, adsWidgetDataDomain.adBodyTextColor);
         }
-        if (output.E(serialDesc, 15) || adsWidgetDataDomain.adAttrTextColor != null) {
-            output.y(serialDesc, 15, X0_2.a, adsWidgetDataDomain.adAttrTextColor);
+        if (output.shouldEncodeElementDefault(serialDesc, 15) || adsWidgetDataDomain.adAttrTextColor != null) {
+            output.encodeNullableSerializableElement(serialDesc, 15, StringSerializer.INSTANCE, adsWidgetDataDomain.adAttrTextColor);
         }
-        if (output.E(serialDesc, 16) || adsWidgetDataDomain.adAttrBgColor != null) {
-            output.y(serialDesc, 16, X0_2.a, adsWidgetDataDomain.adAttrBgColor);
+        if (output.shouldEncodeElementDefault(serialDesc, 16) || adsWidgetDataDomain.adAttrBgColor != null) {
+            output.encodeNullableSerializableElement(serialDesc, 16, StringSerializer.INSTANCE, adsWidgetDataDomain.adAttrBgColor);
         }
     }
 
@@ -443,7 +447,7 @@ public final class AdsWidgetDataDomain {
             return false;
         }
         AdsWidgetDataDomain adsWidgetDataDomain = (AdsWidgetDataDomain) obj;
-        return s_2.a(this.enabled, adsWidgetDataDomain.enabled) && s_2.a(this.adCtaHeight, adsWidgetDataDomain.adCtaHeight) && s_2.a(this.ctaRoundness, adsWidgetDataDomain.ctaRoundness) && s_2.a(this.adCtaTextSize, adsWidgetDataDomain.adCtaTextSize) && s_2.a(this.adHeadlineTextSize, adsWidgetDataDomain.adHeadlineTextSize) && s_2.a(this.adBodyTextSize, adsWidgetDataDomain.adBodyTextSize) && s_2.a(this.adMediaViewHeight, adsWidgetDataDomain.adMediaViewHeight) && s_2.a(this.adIconHeight, adsWidgetDataDomain.adIconHeight) && s_2.a(this.adIconWidth, adsWidgetDataDomain.adIconWidth) && s_2.a(this.adLayout, adsWidgetDataDomain.adLayout) && s_2.a(this.margings, adsWidgetDataDomain.margings) && s_2.a(this.adCtaBgColor, adsWidgetDataDomain.adCtaBgColor) && s_2.a(this.adCtaTextColor, adsWidgetDataDomain.adCtaTextColor) && s_2.a(this.adHeadLineTextColor, adsWidgetDataDomain.adHeadLineTextColor) && s_2.a(this.adBodyTextColor, adsWidgetDataDomain.adBodyTextColor) && s_2.a(this.adAttrTextColor, adsWidgetDataDomain.adAttrTextColor) && s_2.a(this.adAttrBgColor, adsWidgetDataDomain.adAttrBgColor);
+        return Intrinsics.areEqual(this.enabled, adsWidgetDataDomain.enabled) && Intrinsics.areEqual(this.adCtaHeight, adsWidgetDataDomain.adCtaHeight) && Intrinsics.areEqual(this.ctaRoundness, adsWidgetDataDomain.ctaRoundness) && Intrinsics.areEqual(this.adCtaTextSize, adsWidgetDataDomain.adCtaTextSize) && Intrinsics.areEqual(this.adHeadlineTextSize, adsWidgetDataDomain.adHeadlineTextSize) && Intrinsics.areEqual(this.adBodyTextSize, adsWidgetDataDomain.adBodyTextSize) && Intrinsics.areEqual(this.adMediaViewHeight, adsWidgetDataDomain.adMediaViewHeight) && Intrinsics.areEqual(this.adIconHeight, adsWidgetDataDomain.adIconHeight) && Intrinsics.areEqual(this.adIconWidth, adsWidgetDataDomain.adIconWidth) && Intrinsics.areEqual(this.adLayout, adsWidgetDataDomain.adLayout) && Intrinsics.areEqual(this.margings, adsWidgetDataDomain.margings) && Intrinsics.areEqual(this.adCtaBgColor, adsWidgetDataDomain.adCtaBgColor) && Intrinsics.areEqual(this.adCtaTextColor, adsWidgetDataDomain.adCtaTextColor) && Intrinsics.areEqual(this.adHeadLineTextColor, adsWidgetDataDomain.adHeadLineTextColor) && Intrinsics.areEqual(this.adBodyTextColor, adsWidgetDataDomain.adBodyTextColor) && Intrinsics.areEqual(this.adAttrTextColor, adsWidgetDataDomain.adAttrTextColor) && Intrinsics.areEqual(this.adAttrBgColor, adsWidgetDataDomain.adAttrBgColor);
     }
 
     @Override
@@ -504,20 +508,20 @@ public final class AdsWidgetDataDomain {
         public Companion() {
         }
 
-        public final i9.d_2 serializer() {
+        public final KSerializer serializer() {
             return AdsWidgetDataDomainSerializer.INSTANCE;
         }
 
         /**
          * The marker argument is ignored; this only delegates to the no-argument constructor.
          */
-        public Companion(j_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
 
     // Each bit of mask tells whether the matching field was present in the input.
-    public AdsWidgetDataDomain(int mask, Integer enabled, Float adCtaHeight, Integer ctaRoundness, Float adCtaTextSize, Float adHeadlineTextSize, Float adBodyTextSize, Float adMediaViewHeight, Float adIconHeight, Float adIconWidth, String adLayout, String margings, String adCtaBgColor, String adCtaTextColor, String adHeadLineTextColor, String adBodyTextColor, String adAttrTextColor, String adAttrBgColor, S0_2 serializationMarker) {
+    public AdsWidgetDataDomain(int mask, Integer enabled, Float adCtaHeight, Integer ctaRoundness, Float adCtaTextSize, Float adHeadlineTextSize, Float adBodyTextSize, Float adMediaViewHeight, Float adIconHeight, Float adIconWidth, String adLayout, String margings, String adCtaBgColor, String adCtaTextColor, String adHeadLineTextColor, String adBodyTextColor, String adAttrTextColor, String adAttrBgColor, SerializationConstructorMarker serializationMarker) {
         if ((mask & 1) == 0) {
             this.enabled = null;
         } else {

@@ -1,6 +1,6 @@
 package app.ads.view;
 
-import L8.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.widget.AdsWidgetData;
 
@@ -13,7 +13,7 @@ public abstract class AdConfigParser {
      * Malformed JSON or any other exception returns null, not fallback.
      */
     public static AdsWidgetData parse(String str, AdsWidgetData fallback) {
-        s_2.e(str, "<this>");
+        Intrinsics.checkNotNullParameter(str, "<this>");
         try {
             JSONObject json = new JSONObject(str);
             AdViewUtils utils = AdViewUtils.INSTANCE;

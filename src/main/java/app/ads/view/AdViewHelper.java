@@ -1,6 +1,6 @@
 package app.ads.view;
 
-import L8.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.widget.AdContent;
 
@@ -17,8 +17,8 @@ public final class AdViewHelper {
     public static final AdViewHelper INSTANCE = new AdViewHelper();
 
     public View inflateNamed(String layoutName, Context context) {
-        s_2.e(layoutName, "<this>");
-        s_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(layoutName, "<this>");
+        Intrinsics.checkNotNullParameter(context, "context");
         return inflateLayout(layoutName, context);
     }
 
@@ -43,14 +43,14 @@ public final class AdViewHelper {
 
     // setVisible(View, boolean)
     public void setVisible(View view, boolean visible) {
-        s_2.e(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         // false gives GONE, not INVISIBLE, so the view stops taking layout space.
         view.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
     public View inflateContent(AdContent adContent, Context context) {
-        s_2.e(adContent, "<this>");
-        s_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(adContent, "<this>");
+        Intrinsics.checkNotNullParameter(context, "context");
 
         // Only AdContentLink is handled; any other subtype throws NoWhenBranchMatchedException.
         if (adContent instanceof AdContent.AdContentLink) {
@@ -65,7 +65,7 @@ public final class AdViewHelper {
      * and the view's own children stay. Errors are swallowed.
      */
     public void removeChildren(View view) {
-        s_2.e(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         try {
             ViewParent parent = view.getParent();
             if (parent != null) {
@@ -78,20 +78,20 @@ public final class AdViewHelper {
     }
 
     public View inflateLayout(String str, Context context) {
-        s_2.e(str, "<this>");
-        s_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(str, "<this>");
+        Intrinsics.checkNotNullParameter(context, "context");
         try {
             // getIdentifier returns 0 for an unknown name, and inflating 0 throws, which leads to
             // the fallback layout.
             int layoutId = context.getResources().getIdentifier(str, "layout", context.getPackageName());
             View v = LayoutInflater.from(context).inflate(layoutId, null, false);
-            s_2.d(v, "inflate(...)");
+            Intrinsics.checkNotNullExpressionValue(v, "inflate(...)");
             return v;
         } catch (Exception e) {
             // Fall back to the small native ad layout
             int layoutId = context.getResources().getIdentifier("small_native_ad", "layout", context.getPackageName());
             View v = LayoutInflater.from(context).inflate(layoutId, null, false);
-            s_2.d(v, "inflate(...)");
+            Intrinsics.checkNotNullExpressionValue(v, "inflate(...)");
             return v;
         }
     }

@@ -1,6 +1,6 @@
 package app.ads.view;
 
-import L8.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.graphics.BlendMode;
@@ -24,8 +24,8 @@ public final class AdViewUtils {
      * to 12.
      */
     public Long getLongOrNull(JSONObject json, String key) {
-        s_2.e(json, "<this>");
-        s_2.e(key, "key");
+        Intrinsics.checkNotNullParameter(json, "<this>");
+        Intrinsics.checkNotNullParameter(key, "key");
         try {
             return json.getLong(key);
         } catch (Exception e) {
@@ -37,8 +37,8 @@ public final class AdViewUtils {
      * org.json turns numbers into text here, so 5 gives "5".
      */
     public String getStringOrNull(JSONObject json, String key) {
-        s_2.e(json, "<this>");
-        s_2.e(key, "key");
+        Intrinsics.checkNotNullParameter(json, "<this>");
+        Intrinsics.checkNotNullParameter(key, "key");
         try {
             return json.getString(key);
         } catch (Exception e) {
@@ -53,13 +53,13 @@ public final class AdViewUtils {
     }
 
     public View inflateView(int layoutId, Context context, ViewGroup parent, boolean attachToRoot) {
-        s_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         LayoutInflater inflater = LayoutInflater.from(context);
         return inflater.inflate(layoutId, parent, attachToRoot);
     }
 
     public void tint(Drawable drawable, int color) {
-        s_2.e(drawable, "drawable");
+        Intrinsics.checkNotNullParameter(drawable, "drawable");
         try {
             ColorFilter filter;
             // Both branches use SRC_ATOP, which keeps the drawable's alpha and replaces its

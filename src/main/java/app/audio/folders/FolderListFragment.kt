@@ -39,7 +39,7 @@ class FolderListFragment :
 
     override fun onItemSelected(item: AudioFolder) {
         val intent = Intent(activityContext, AudioFilesActivity::class.java)
-        intent.putExtra("folderId", item.id)
+        intent.putExtra("folderId", item.id.toString())
         intent.putExtra("folderName", item.folderName)
         intent.putExtra("isFromAudioCutter", isFromAudioCutter)
         activityContext.startActivity(intent)
@@ -83,7 +83,7 @@ class FolderListFragment :
                                 adapterHigherFolderAudioFragment = FolderAdapter(
                                     folderList,
                                     activityContext,
-                                    getInternetController(),
+                                    internetController,
                                     getPref(),
                                     this@FolderListFragment
                                 )

@@ -35,7 +35,7 @@ class MergeFolderFragment :
 
     override fun onItemSelected(item: AudioFolder) {
         val intent = Intent(activityContext, FolderAudiosAudioMergeActivity::class.java)
-        intent.putExtra("folderId", item.id)
+        intent.putExtra("folderId", item.id.toString())
         intent.putExtra("folderName", item.folderName)
         activityContext.startActivity(intent)
     }
@@ -97,7 +97,7 @@ class MergeFolderFragment :
                                 adapterHigherFolderAudioFragment = FolderAdapter(
                                     list,
                                     activityContext,
-                                    getInternetController(),
+                                    internetController,
                                     getPref(),
                                     this@MergeFolderFragment
                                 )

@@ -30,7 +30,7 @@ import com.tt.music.player.mp3converter.videoplayer.videotoaudio.R
 import com.tt.music.player.mp3converter.videoplayer.videotoaudio.domain.models.MainFeaturesDataHolder
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import options.GlideRequestOptions
+import com.bumptech.glide.request.RequestOptions
 import java.util.Locale
 
 class AudioPlayerFragment : AppPrefs(), SearchListener {
@@ -244,7 +244,7 @@ class AudioPlayerFragment : AppPrefs(), SearchListener {
   private lateinit var binding: IconListBinding
 
   private var adapterAudioPlayer: AudioAdapter? = null
-  lateinit var glideRequestOptions: GlideRequestOptions
+  lateinit var glideRequestOptions: RequestOptions
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)

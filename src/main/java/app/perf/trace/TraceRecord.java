@@ -6,11 +6,11 @@ import android.os.Parcelable;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import config.PerfConfig;
-import timing.Clock;
-import timing.PerfSessionFactory;
-import metrics.PerfEventType;
-import metrics.PerfMetric;
+import com.google.firebase.perf.config.ConfigResolver;
+import com.google.firebase.perf.util.Timer;
+import com.google.firebase.perf.util.Clock;
+import com.google.firebase.perf.v1.SessionVerbosity;
+import com.google.firebase.perf.v1.PerfSession;
 
 /**
  * Parcels the name, the gauge flag and the session clock; writeToParcel and the Parcel constructor
@@ -30,7 +30,7 @@ public class TraceRecord implements Parcelable {
         }
     };
     public boolean gaugeEnabled = false;
-    public final Clock session;
+    public final Timer session;
     public final String traceName;
 
     @Override // android.os.Parcelable
@@ -38,9 +38,9 @@ public class TraceRecord implements Parcelable {
         return 0;
     }
 
-    public TraceRecord(String str, PerfSessionFactory perfSessionFactory) {
+    public TraceRecord(String str, Clock perfSessionFactory) {
         this.traceName = str;
-        this.session = perfSessionFactory.create();
+        this.session = perfSessionFactory.getTime();
     }
 
     /**
@@ -50,7 +50,7 @@ public class TraceRecord implements Parcelable {
     public TraceRecord(Parcel parcel) {
         this.traceName = parcel.readString();
         this.gaugeEnabled = parcel.readByte() != 0;
-        this.session = (Clock) parcel.readParcelable(Clock.class.getClassLoader());
+        this.session = (Timer) parcel.readParcelable(Timer.class.getClassLoader());
     }
 
     /**
@@ -58,7 +58,7 @@ public class TraceRecord implements Parcelable {
      * here.
      */
     public static TraceRecord create(String str) {
-        TraceRecord traceRecord = new TraceRecord(str.replace("-", ""), new PerfSessionFactory());
+        TraceRecord traceRecord = new TraceRecord(str.replace("-", ""), new Clock());
         traceRecord.setGaugeEnabled(shouldSample());
         return traceRecord;
     }
@@ -68,24 +68,24 @@ public class TraceRecord implements Parcelable {
      * 0 or less never samples, and a rate of 1 or more always samples while sampling is enabled.
      */
     public static boolean shouldSample() {
-        PerfConfig config = PerfConfig.getInstance();
-        return config.isSamplingEnabled() && Math.random() < config.getSamplingRate();
+        ConfigResolver config = ConfigResolver.getInstance();
+        return config.isPerformanceMonitoringEnabled() && Math.random() < config.getSessionsSamplingRate();
     }
 
     /**
      * Returns null, not an empty array, for an empty list. Only indices 1 and up are checked for
      * gauges. With A, B, C where only C has gauges, the result is C, B, A.
      */
-    public static PerfMetric[] toMetricArray(List<TraceRecord> list) {
+    public static PerfSession[] toMetricArray(List<TraceRecord> list) {
         if (list.isEmpty()) {
             return null;
         }
         // The first later record with gauges enabled swaps places with the first record.
         boolean swapped = false;
-        PerfMetric[] perfMetricArr = new PerfMetric[list.size()];
-        PerfMetric metric = list.get(0).toMetric();
+        PerfSession[] perfMetricArr = new PerfSession[list.size()];
+        PerfSession metric = list.get(0).toMetric();
         for (int i = 1; i < list.size(); i++) {
-            PerfMetric metric2 = list.get(i).toMetric();
+            PerfSession metric2 = list.get(i).toMetric();
             if (!swapped && list.get(i).isGaugeCollected()) {
                 perfMetricArr[0] = metric2;
                 perfMetricArr[i] = metric;
@@ -100,15 +100,15 @@ public class TraceRecord implements Parcelable {
         return perfMetricArr;
     }
 
-    public PerfMetric toMetric() {
-        PerfMetric.PerfMetricBuilder builder = PerfMetric.newBuilder().setName(this.traceName);
+    public PerfSession toMetric() {
+        PerfSession.Builder builder = PerfSession.newBuilder().setSessionId(this.traceName);
         if (this.gaugeEnabled) {
-            builder.addEventType(PerfEventType.GAUGES_AND_SYSTEM_EVENTS);
+            builder.addSessionVerbosity(SessionVerbosity.GAUGES_AND_SYSTEM_EVENTS);
         }
-        return (PerfMetric) builder.build();
+        return (PerfSession) builder.build();
     }
 
-    public Clock getSession() {
+    public Timer getSession() {
         return this.session;
     }
 
@@ -121,7 +121,7 @@ public class TraceRecord implements Parcelable {
      * gives 3 and passes; 240,000,000 µs gives 4 and is over.
      */
     public boolean isOverLimit() {
-        return TimeUnit.MICROSECONDS.toMinutes(this.session.getDurationMicros()) > PerfConfig.getInstance().getMaxSessionMinutes();
+        return TimeUnit.MICROSECONDS.toMinutes(this.session.getDurationMicros()) > ConfigResolver.getInstance().getSessionsMaxDurationMinutes();
     }
 
     /**

@@ -20,7 +20,7 @@ import app.listeners.SearchListener
 import app.media.AudioFolder
 import app.ui.binding.ImageTextListBinding
 import app.ui.binding.SongRowBinding
-import app.utils.MergeHelper
+import app.audio.AppUtils.MergeHelper
 import com.tt.music.player.mp3converter.videoplayer.videotoaudio.R
 import com.tt.music.player.mp3converter.videoplayer.videotoaudio.ringtone.newRingtone.activities.RingtoneFolderAudioFilesActivity
 import kotlinx.coroutines.flow.collectLatest
@@ -48,7 +48,7 @@ class FolderAudioFragment : BaseFragment(), SearchListener {
 
         binding.recyclerView.layoutManager = LinearLayoutManager(hostActivity())
 
-        if (MergeHelper.canAccessAudio(hostActivity())) {
+        if (MergeHelper.hasPermission(hostActivity())) {
 
             lifecycleScope.launch {
                 // collectLatest cancels an unfinished block when a newer value arrives, and only

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatButton;
 
 import com.quarilin.adsmain.widgets.AdsUiWidget;
 
-import app.ui.view.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a row with an ads widget and two buttons. root and contentLayout refer to the same
@@ -43,19 +43,19 @@ public final class AdsButtonRowBinding {
      */
     public static AdsButtonRowBinding bind(final View view) {
         int id = 2131361894;
-        final AdsUiWidget ads_widget = (AdsUiWidget)ViewFinder.findRequiredView(view, 2131361894);
+        final AdsUiWidget ads_widget = (AdsUiWidget)ViewBindings.findChildViewById(view, 2131361894);
         if (ads_widget != null) {
             id = 2131361973;
-            final AppCompatButton appCompatButton = (AppCompatButton)ViewFinder.findRequiredView(view, 2131361973);
+            final AppCompatButton appCompatButton = (AppCompatButton)ViewBindings.findChildViewById(view, 2131361973);
             if (appCompatButton != null) {
                 id = 2131361977;
-                final AppCompatButton appCompatButton2 = (AppCompatButton)ViewFinder.findRequiredView(view, 2131361977);
+                final AppCompatButton appCompatButton2 = (AppCompatButton)ViewBindings.findChildViewById(view, 2131361977);
                 if (appCompatButton2 != null) {
                     // The root is cast before the last text lookup. A non-LinearLayout root throws
                     // here, not with the missing-view message.
                     final LinearLayout linearLayout = (LinearLayout)view;
                     id = 2131362126;
-                    final TextView textView = (TextView)ViewFinder.findRequiredView(view, 2131362126);
+                    final TextView textView = (TextView)ViewBindings.findChildViewById(view, 2131362126);
                     if (textView != null) {
                         return new AdsButtonRowBinding(linearLayout, ads_widget, appCompatButton, appCompatButton2, linearLayout, textView);
                     }

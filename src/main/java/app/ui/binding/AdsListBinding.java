@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.quarilin.adsmain.widgets.AdsUiWidget;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to the views of the ad list layout, plus a nested binding for the
@@ -90,7 +90,7 @@ public final class AdsListBinding {
         int id;
         missingId: {
             id = 2131361853;
-            View _include = ViewFinder.findChildViewById(rootView, id);
+            View _include = ViewBindings.findChildViewById(rootView, id);
             if (_include == null) {
                 break missingId;
             }
@@ -99,19 +99,19 @@ public final class AdsListBinding {
             IncludedHeaderBinding include = IncludedHeaderBinding.bind(_include);
 
             id = 2131361894;
-            AdsUiWidget adsWidget = (AdsUiWidget) ViewFinder.findChildViewById(rootView, id);
+            AdsUiWidget adsWidget = (AdsUiWidget) ViewBindings.findChildViewById(rootView, id);
             if (adsWidget == null) {
                 break missingId;
             }
 
             id = 2131361943;
-            AppCompatImageView imageView = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageView == null) {
                 break missingId;
             }
 
             id = 2131362050;
-            ConstraintLayout dashboardLayout = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+            ConstraintLayout dashboardLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (dashboardLayout == null) {
                 break missingId;
             }
@@ -120,25 +120,25 @@ public final class AdsListBinding {
             ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
             id = 2131362357;
-            ImageView imageView2 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageView2 == null) {
                 break missingId;
             }
 
             id = 2131362786;
-            ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
                 break missingId;
             }
 
             id = 2131362873;
-            RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
             id = 2131363037;
-            AppCompatTextView textView = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView textView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (textView == null) {
                 break missingId;
             }

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.tt.music.player.mp3converter.videoplayer.videotoaudio.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +14,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.quarilin.adsmain.widgets.AdsUiWidget;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View references for the card_grid layout. When built by bind, every field is non-null, and
@@ -158,115 +160,115 @@ public final class CardGridBinding {
       // Field adWidget1 is filled from the id adWidget, and container below from the id items;
       // renaming either id breaks its lookup.
       id = R.id.adWidget;
-      AdsUiWidget adWidget1 = ViewFinder.find(rootView, id);
+      AdsUiWidget adWidget1 = ViewBindings.findChildViewById(rootView, id);
       if (adWidget1 == null) {
         break missingId;
       }
 
       id = R.id.adWidget2;
-      AdsUiWidget adWidget2 = ViewFinder.find(rootView, id);
+      AdsUiWidget adWidget2 = ViewBindings.findChildViewById(rootView, id);
       if (adWidget2 == null) {
         break missingId;
       }
 
       id = R.id.card1;
-      MaterialCardView card1 = ViewFinder.find(rootView, id);
+      MaterialCardView card1 = ViewBindings.findChildViewById(rootView, id);
       if (card1 == null) {
         break missingId;
       }
 
       id = R.id.card2;
-      MaterialCardView card2 = ViewFinder.find(rootView, id);
+      MaterialCardView card2 = ViewBindings.findChildViewById(rootView, id);
       if (card2 == null) {
         break missingId;
       }
 
       id = R.id.card3;
-      MaterialCardView card3 = ViewFinder.find(rootView, id);
+      MaterialCardView card3 = ViewBindings.findChildViewById(rootView, id);
       if (card3 == null) {
         break missingId;
       }
 
       id = R.id.card4;
-      MaterialCardView card4 = ViewFinder.find(rootView, id);
+      MaterialCardView card4 = ViewBindings.findChildViewById(rootView, id);
       if (card4 == null) {
         break missingId;
       }
 
       id = R.id.card5;
-      MaterialCardView card5 = ViewFinder.find(rootView, id);
+      MaterialCardView card5 = ViewBindings.findChildViewById(rootView, id);
       if (card5 == null) {
         break missingId;
       }
 
       id = R.id.card6;
-      MaterialCardView card6 = ViewFinder.find(rootView, id);
+      MaterialCardView card6 = ViewBindings.findChildViewById(rootView, id);
       if (card6 == null) {
         break missingId;
       }
 
       id = R.id.card7;
-      MaterialCardView card7 = ViewFinder.find(rootView, id);
+      MaterialCardView card7 = ViewBindings.findChildViewById(rootView, id);
       if (card7 == null) {
         break missingId;
       }
 
       id = R.id.card8;
-      MaterialCardView card8 = ViewFinder.find(rootView, id);
+      MaterialCardView card8 = ViewBindings.findChildViewById(rootView, id);
       if (card8 == null) {
         break missingId;
       }
 
       id = R.id.image1;
-      ShapeableImageView image1 = ViewFinder.find(rootView, id);
+      ShapeableImageView image1 = ViewBindings.findChildViewById(rootView, id);
       if (image1 == null) {
         break missingId;
       }
 
       id = R.id.image2;
-      ShapeableImageView image2 = ViewFinder.find(rootView, id);
+      ShapeableImageView image2 = ViewBindings.findChildViewById(rootView, id);
       if (image2 == null) {
         break missingId;
       }
 
       id = R.id.image3;
-      ShapeableImageView image3 = ViewFinder.find(rootView, id);
+      ShapeableImageView image3 = ViewBindings.findChildViewById(rootView, id);
       if (image3 == null) {
         break missingId;
       }
 
       id = R.id.image4;
-      ShapeableImageView image4 = ViewFinder.find(rootView, id);
+      ShapeableImageView image4 = ViewBindings.findChildViewById(rootView, id);
       if (image4 == null) {
         break missingId;
       }
 
       id = R.id.image5;
-      ShapeableImageView image5 = ViewFinder.find(rootView, id);
+      ShapeableImageView image5 = ViewBindings.findChildViewById(rootView, id);
       if (image5 == null) {
         break missingId;
       }
 
       id = R.id.image6;
-      ShapeableImageView image6 = ViewFinder.find(rootView, id);
+      ShapeableImageView image6 = ViewBindings.findChildViewById(rootView, id);
       if (image6 == null) {
         break missingId;
       }
 
       id = R.id.image7;
-      ShapeableImageView image7 = ViewFinder.find(rootView, id);
+      ShapeableImageView image7 = ViewBindings.findChildViewById(rootView, id);
       if (image7 == null) {
         break missingId;
       }
 
       id = R.id.image8;
-      ShapeableImageView image8 = ViewFinder.find(rootView, id);
+      ShapeableImageView image8 = ViewBindings.findChildViewById(rootView, id);
       if (image8 == null) {
         break missingId;
       }
 
       id = R.id.items;
-      LinearLayout container = ViewFinder.find(rootView, id);
+      LinearLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
@@ -277,49 +279,49 @@ public final class CardGridBinding {
       ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
       id = R.id.textView1;
-      AppCompatTextView textView1 = ViewFinder.find(rootView, id);
+      AppCompatTextView textView1 = ViewBindings.findChildViewById(rootView, id);
       if (textView1 == null) {
         break missingId;
       }
 
       id = R.id.textView2;
-      AppCompatTextView textView2 = ViewFinder.find(rootView, id);
+      AppCompatTextView textView2 = ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;
       }
 
       id = R.id.textView3;
-      AppCompatTextView textView3 = ViewFinder.find(rootView, id);
+      AppCompatTextView textView3 = ViewBindings.findChildViewById(rootView, id);
       if (textView3 == null) {
         break missingId;
       }
 
       id = R.id.textView4;
-      AppCompatTextView textView4 = ViewFinder.find(rootView, id);
+      AppCompatTextView textView4 = ViewBindings.findChildViewById(rootView, id);
       if (textView4 == null) {
         break missingId;
       }
 
       id = R.id.textView5;
-      AppCompatTextView textView5 = ViewFinder.find(rootView, id);
+      AppCompatTextView textView5 = ViewBindings.findChildViewById(rootView, id);
       if (textView5 == null) {
         break missingId;
       }
 
       id = R.id.textView6;
-      AppCompatTextView textView6 = ViewFinder.find(rootView, id);
+      AppCompatTextView textView6 = ViewBindings.findChildViewById(rootView, id);
       if (textView6 == null) {
         break missingId;
       }
 
       id = R.id.textView7;
-      AppCompatTextView textView7 = ViewFinder.find(rootView, id);
+      AppCompatTextView textView7 = ViewBindings.findChildViewById(rootView, id);
       if (textView7 == null) {
         break missingId;
       }
 
       id = R.id.textView8;
-      AppCompatTextView textView8 = ViewFinder.find(rootView, id);
+      AppCompatTextView textView8 = ViewBindings.findChildViewById(rootView, id);
       if (textView8 == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import app.ui.view.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a card row. root and contentLayout are the same LinearLayout, because bind passes
@@ -44,22 +44,22 @@ public final class CardItemBinding {
      */
     public static CardItemBinding bind(final View view) {
         int id = 2131362011;
-        final TextView textView = (TextView)ViewFinder.findRequiredView(view, 2131362011);
+        final TextView textView = (TextView)ViewBindings.findChildViewById(view, 2131362011);
         if (textView != null) {
             id = 2131362153;
-            final ImageView imageView = (ImageView)ViewFinder.findRequiredView(view, 2131362153);
+            final ImageView imageView = (ImageView)ViewBindings.findChildViewById(view, 2131362153);
             if (imageView != null) {
                 id = 2131362164;
-                final TextView textView2 = (TextView)ViewFinder.findRequiredView(view, 2131362164);
+                final TextView textView2 = (TextView)ViewBindings.findChildViewById(view, 2131362164);
                 if (textView2 != null) {
                     id = 2131362690;
-                    final ImageView imageView2 = (ImageView)ViewFinder.findRequiredView(view, 2131362690);
+                    final ImageView imageView2 = (ImageView)ViewBindings.findChildViewById(view, 2131362690);
                     if (imageView2 != null) {
                         // This cast comes before the card view lookup. A root of another type
                         // fails with ClassCastException even if the card view is also absent.
                         final LinearLayout linearLayout = (LinearLayout)view;
                         id = 2131363164;
-                        final CardView card_view = (CardView)ViewFinder.findRequiredView(view, 2131363164);
+                        final CardView card_view = (CardView)ViewBindings.findChildViewById(view, 2131363164);
                         if (card_view != null) {
                             return new CardItemBinding(linearLayout, textView, imageView, textView2, imageView2, linearLayout, card_view);
                         }

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding with two required children under a ConstraintLayout root.
@@ -40,11 +40,11 @@ public final class CardItemBinding2 {
         // Each binding searches only inside its own view, so the shared ID resolves to whichever
         // view this layout holds.
         int i = 2131362471;
-        CardView card = (CardView) ViewFinder.findChildViewById(view, i);
+        CardView card = (CardView) ViewBindings.findChildViewById(view, i);
 
         if (card != null) {
             i = 2131363082;
-            TextView label = (TextView) ViewFinder.findChildViewById(view, i);
+            TextView label = (TextView) ViewBindings.findChildViewById(view, i);
 
             if (label != null) {
                 return new CardItemBinding2((ConstraintLayout) view, card, label);

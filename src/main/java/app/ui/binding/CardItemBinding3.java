@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a LinearLayout root with three inner containers and its text and image views.
@@ -66,48 +66,48 @@ public final class CardItemBinding3 {
     public static CardItemBinding3 bind(View view) {
         // holds the id currently looked up, reported if that view is missing
         int i = 2131361931;
-        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewFinder.find(view, 2131361931);
+        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131361931);
         if (appCompatTextView != null) {
             i = 2131361935;
-            AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewFinder.find(view, 2131361935);
+            AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131361935);
             if (appCompatTextView2 != null) {
                 // The root is cast only after both text views are found, so a missing one is
                 // reported ahead of a ClassCastException.
                 LinearLayout linearLayout = (LinearLayout) view;
                 i = 2131362386;
-                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewFinder.find(view, 2131362386);
+                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131362386);
                 if (appCompatImageView != null) {
                     i = 2131362399;
-                    ShapeableImageView shapeableImageView = (ShapeableImageView) ViewFinder.find(view, 2131362399);
+                    ShapeableImageView shapeableImageView = (ShapeableImageView) ViewBindings.findChildViewById(view, 2131362399);
                     if (shapeableImageView != null) {
                         i = 2131362461;
-                        LinearLayout linearLayout2 = (LinearLayout) ViewFinder.find(view, 2131362461);
+                        LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, 2131362461);
                         if (linearLayout2 != null) {
                             i = 2131362462;
-                            LinearLayout linearLayout3 = (LinearLayout) ViewFinder.find(view, 2131362462);
+                            LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(view, 2131362462);
                             if (linearLayout3 != null) {
                                 i = 2131362474;
-                                LinearLayout linearLayout4 = (LinearLayout) ViewFinder.find(view, 2131362474);
+                                LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(view, 2131362474);
                                 if (linearLayout4 != null) {
                                     i = 2131362807;
-                                    ShapeableImageView shapeableImageView2 = (ShapeableImageView) ViewFinder.find(view, 2131362807);
+                                    ShapeableImageView shapeableImageView2 = (ShapeableImageView) ViewBindings.findChildViewById(view, 2131362807);
                                     if (shapeableImageView2 != null) {
                                         i = 2131362811;
-                                        AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewFinder.find(view, 2131362811);
+                                        AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131362811);
                                         if (appCompatImageView2 != null) {
                                             i = 2131363128;
-                                            AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewFinder.find(view, 2131363128);
+                                            AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131363128);
                                             if (appCompatTextView3 != null) {
                                                 i = 2131363081;
-                                                AppCompatTextView appCompatTextView4 = (AppCompatTextView) ViewFinder.find(view, 2131363081);
+                                                AppCompatTextView appCompatTextView4 = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131363081);
                                                 if (appCompatTextView4 != null) {
                                                     i = 2131363151;
                                                     // These last two lookups are not cast, so any view
                                                     // class satisfies them. Only a null result fails.
-                                                    View viewFind = ViewFinder.find(view, 2131363151);
+                                                    View viewFind = ViewBindings.findChildViewById(view, 2131363151);
                                                     if (viewFind != null) {
                                                         i = 2131363152;
-                                                        View viewFind2 = ViewFinder.find(view, 2131363152);
+                                                        View viewFind2 = ViewBindings.findChildViewById(view, 2131363152);
                                                         if (viewFind2 != null) {
                                                             // linearLayout fills both rootView and
                                                             // cardViewTemplate5.

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to the views of one card layout. Once built through bind, every field is
@@ -88,19 +88,19 @@ public final class CardItemBinding4 {
         int id;
         missingId: {
             id = 2131361899;
-            AppCompatImageView iconImage = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatImageView iconImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (iconImage == null) {
                 break missingId;
             }
 
             id = 2131361900;
-            AppCompatTextView bodyText = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView bodyText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (bodyText == null) {
                 break missingId;
             }
 
             id = 2131362003;
-            AppCompatTextView captionText = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView captionText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (captionText == null) {
                 break missingId;
             }
@@ -110,37 +110,37 @@ public final class CardItemBinding4 {
             CardView dashboardCard = (CardView) rootView;
 
             id = 2131362755;
-            AppCompatImageView imageView = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageView == null) {
                 break missingId;
             }
 
             id = 2131362756;
-            AppCompatTextView labelText = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView labelText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (labelText == null) {
                 break missingId;
             }
 
             id = 2131362858;
-            AppCompatImageView bannerImage = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatImageView bannerImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (bannerImage == null) {
                 break missingId;
             }
 
             id = 2131362860;
-            AppCompatTextView titleText = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView titleText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
             id = 2131362922;
-            AppCompatTextView priceText = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView priceText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (priceText == null) {
                 break missingId;
             }
 
             id = 2131363037;
-            AppCompatTextView categoryText = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView categoryText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (categoryText == null) {
                 break missingId;
             }

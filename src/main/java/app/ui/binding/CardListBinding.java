@@ -12,7 +12,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.view.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a card-and-list screen with eight views.
@@ -53,25 +53,25 @@ public final class CardListBinding
      */
     public static CardListBinding bind(final View view) {
         int id = 2131361979;
-        final AppCompatButton appCompatButton = (AppCompatButton)ViewFinder.findRequiredView(view, 2131361979);
+        final AppCompatButton appCompatButton = (AppCompatButton)ViewBindings.findChildViewById(view, 2131361979);
         if (appCompatButton != null) {
             id = 2131362149;
-            final CardView card_view = (CardView)ViewFinder.findRequiredView(view, 2131362149);
+            final CardView card_view = (CardView)ViewBindings.findChildViewById(view, 2131362149);
             if (card_view != null) {
                 id = 2131362410;
-                final AppCompatImageView appCompatImageView = (AppCompatImageView)ViewFinder.findRequiredView(view, 2131362410);
+                final AppCompatImageView appCompatImageView = (AppCompatImageView)ViewBindings.findChildViewById(view, 2131362410);
                 if (appCompatImageView != null) {
                     id = 2131362748;
-                    final AppCompatTextView appCompatTextView = (AppCompatTextView)ViewFinder.findRequiredView(view, 2131362748);
+                    final AppCompatTextView appCompatTextView = (AppCompatTextView)ViewBindings.findChildViewById(view, 2131362748);
                     if (appCompatTextView != null) {
                         id = 2131362798;
-                        final ProgressBar progressBar = (ProgressBar)ViewFinder.findRequiredView(view, 2131362798);
+                        final ProgressBar progressBar = (ProgressBar)ViewBindings.findChildViewById(view, 2131362798);
                         if (progressBar != null) {
                             id = 2131362840;
-                            final RecyclerView recyclerView = (RecyclerView)ViewFinder.findRequiredView(view, 2131362840);
+                            final RecyclerView recyclerView = (RecyclerView)ViewBindings.findChildViewById(view, 2131362840);
                             if (recyclerView != null) {
                                 id = 2131363127;
-                                final AppCompatTextView appCompatTextView2 = (AppCompatTextView)ViewFinder.findRequiredView(view, 2131363127);
+                                final AppCompatTextView appCompatTextView2 = (AppCompatTextView)ViewBindings.findChildViewById(view, 2131363127);
                                 if (appCompatTextView2 != null) {
                                     // The root is cast to ConstraintLayout only here, after every
                                     // child was found. A root of another type gives

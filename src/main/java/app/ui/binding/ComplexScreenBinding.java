@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.quarilin.adsmain.widgets.AdsUiWidget;
 
-import app.ui.view.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the largest screen: ten plain views plus two nested bindings for included layouts.
@@ -63,43 +63,43 @@ public final class ComplexScreenBinding {
      */
     public static ComplexScreenBinding bind(final View view) {
         int id = 2131361853;
-        final View required = ViewFinder.findRequiredView(view, 2131361853);
+        final View required = ViewBindings.findChildViewById(view, 2131361853);
         if (required != null) {
             // The header is bound as soon as it is found, so anything thrown by
             // IncludedHeaderBinding.bind happens before the remaining lookups here run.
             final IncludedHeaderBinding bind = IncludedHeaderBinding.bind(required);
             id = 2131361855;
-            final AppCompatTextView appCompatTextView = (AppCompatTextView)ViewFinder.findRequiredView(view, 2131361855);
+            final AppCompatTextView appCompatTextView = (AppCompatTextView)ViewBindings.findChildViewById(view, 2131361855);
             if (appCompatTextView != null) {
                 id = 2131361894;
-                final AdsUiWidget ads_widget = (AdsUiWidget)ViewFinder.findRequiredView(view, 2131361894);
+                final AdsUiWidget ads_widget = (AdsUiWidget)ViewBindings.findChildViewById(view, 2131361894);
                 if (ads_widget != null) {
                     id = 2131361943;
-                    final AppCompatImageView appCompatImageView = (AppCompatImageView)ViewFinder.findRequiredView(view, 2131361943);
+                    final AppCompatImageView appCompatImageView = (AppCompatImageView)ViewBindings.findChildViewById(view, 2131361943);
                     if (appCompatImageView != null) {
                         id = 2131361978;
-                        final AppCompatButton appCompatButton = (AppCompatButton)ViewFinder.findRequiredView(view, 2131361978);
+                        final AppCompatButton appCompatButton = (AppCompatButton)ViewBindings.findChildViewById(view, 2131361978);
                         if (appCompatButton != null) {
                             id = 2131362034;
-                            final View required2 = ViewFinder.findRequiredView(view, 2131362034);
+                            final View required2 = ViewBindings.findChildViewById(view, 2131362034);
                             if (required2 != null) {
                                 // As with the header, the footer is bound right away, ahead of the
                                 // last four lookups.
                                 final IncludedFooterBinding bind2 = IncludedFooterBinding.bind(required2);
                                 id = 2131362410;
-                                final AppCompatImageView appCompatImageView2 = (AppCompatImageView)ViewFinder.findRequiredView(view, 2131362410);
+                                final AppCompatImageView appCompatImageView2 = (AppCompatImageView)ViewBindings.findChildViewById(view, 2131362410);
                                 if (appCompatImageView2 != null) {
                                     id = 2131362802;
-                                    final CardView card_view = (CardView)ViewFinder.findRequiredView(view, 2131362802);
+                                    final CardView card_view = (CardView)ViewBindings.findChildViewById(view, 2131362802);
                                     if (card_view != null) {
                                         id = 2131362824;
-                                        final ProgressBar progressBar = (ProgressBar)ViewFinder.findRequiredView(view, 2131362824);
+                                        final ProgressBar progressBar = (ProgressBar)ViewBindings.findChildViewById(view, 2131362824);
                                         if (progressBar != null) {
                                             id = 2131362871;
-                                            final RecyclerView recyclerView = (RecyclerView)ViewFinder.findRequiredView(view, 2131362871);
+                                            final RecyclerView recyclerView = (RecyclerView)ViewBindings.findChildViewById(view, 2131362871);
                                             if (recyclerView != null) {
                                                 id = 2131363127;
-                                                final AppCompatTextView appCompatTextView2 = (AppCompatTextView)ViewFinder.findRequiredView(view, 2131363127);
+                                                final AppCompatTextView appCompatTextView2 = (AppCompatTextView)ViewBindings.findChildViewById(view, 2131363127);
                                                 if (appCompatTextView2 != null) {
                                                     // This cast runs only after every child was found. A
                                                     // root that is not a LinearLayout gives

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.tt.music.player.mp3converter.videoplayer.videotoaudio.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a detail card layout with fourteen required children. All fields are non-null after
@@ -62,48 +64,48 @@ public final class DetailCardBinding {
         // i tracks the ID currently being looked up. It must be set before each lookup so the
         // error message names the right view.
         int i = R.id.binding;
-        ImageView coverImage = (ImageView) ViewFinder.findChildView(rootView, R.id.binding);
+        ImageView coverImage = (ImageView) ViewBindings.findChildViewById(rootView, R.id.binding);
         if (coverImage != null) {
             i = R.id.importFile;
-            ImageView shareIcon = (ImageView) ViewFinder.findChildView(rootView, R.id.importFile);
+            ImageView shareIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.importFile);
             if (shareIcon != null) {
                 i = R.id.live;
-                ImageView playIcon = (ImageView) ViewFinder.findChildView(rootView, R.id.live);
+                ImageView playIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.live);
                 if (playIcon != null) {
                     i = R.id.progressBar;
-                    AppCompatTextView titleText = (AppCompatTextView) ViewFinder.findChildView(rootView, R.id.progressBar);
+                    AppCompatTextView titleText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.progressBar);
                     if (titleText != null) {
                         i = R.id.textView8;
-                        AppCompatTextView authorText = (AppCompatTextView) ViewFinder.findChildView(rootView, R.id.textView8);
+                        AppCompatTextView authorText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.textView8);
                         if (authorText != null) {
                             i = R.id.textView9;
                             // Both cards must be CardView instances; a different widget under this
                             // ID fails the cast.
-                            CardView topCard = (CardView) ViewFinder.findChildView(rootView, R.id.textView9);
+                            CardView topCard = (CardView) ViewBindings.findChildViewById(rootView, R.id.textView9);
                             if (topCard != null) {
                                 i = R.id.textViewd;
-                                CardView bottomCard = (CardView) ViewFinder.findChildView(rootView, R.id.textViewd);
+                                CardView bottomCard = (CardView) ViewBindings.findChildViewById(rootView, R.id.textViewd);
                                 if (bottomCard != null) {
                                     i = R.id.trackingText2;
-                                    AppCompatTextView ratingText = (AppCompatTextView) ViewFinder.findChildView(rootView, R.id.trackingText2);
+                                    AppCompatTextView ratingText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.trackingText2);
                                     if (ratingText != null) {
                                         i = R.id.trackingText3;
-                                        AppCompatTextView yearText = (AppCompatTextView) ViewFinder.findChildView(rootView, R.id.trackingText3);
+                                        AppCompatTextView yearText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.trackingText3);
                                         if (yearText != null) {
                                             i = R.id.trackingText4;
-                                            AppCompatTextView genreText = (AppCompatTextView) ViewFinder.findChildView(rootView, R.id.trackingText4);
+                                            AppCompatTextView genreText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.trackingText4);
                                             if (genreText != null) {
                                                 i = R.id.trackingText5;
-                                                AppCompatTextView runtimeText = (AppCompatTextView) ViewFinder.findChildView(rootView, R.id.trackingText5);
+                                                AppCompatTextView runtimeText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.trackingText5);
                                                 if (runtimeText != null) {
                                                     i = R.id.trackingText6;
-                                                    AppCompatTextView castText = (AppCompatTextView) ViewFinder.findChildView(rootView, R.id.trackingText6);
+                                                    AppCompatTextView castText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.trackingText6);
                                                     if (castText != null) {
                                                         i = R.id.trackingText7;
-                                                        AppCompatTextView directorText = (AppCompatTextView) ViewFinder.findChildView(rootView, R.id.trackingText7);
+                                                        AppCompatTextView directorText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.trackingText7);
                                                         if (directorText != null) {
                                                             i = R.id.trackingText8;
-                                                            AppCompatTextView summaryText = (AppCompatTextView) ViewFinder.findChildView(rootView, R.id.trackingText8);
+                                                            AppCompatTextView summaryText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.trackingText8);
                                                             if (summaryText != null) {
                                                                 // The root itself must be a ConstraintLayout. This
                                                                 // cast runs only after every child was found.

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.quarilin.adsmain.widgets.AdsUiWidget;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a screen with thirty-three required views plus the root. includedLayout and
@@ -193,23 +193,23 @@ public final class DetailScreenBinding {
     @NonNull
     public static DetailScreenBinding bind(@NonNull View view) {
         int i = 2131361882;
-        AppCompatImageView backArrow = (AppCompatImageView) ViewFinder.findChildViewById(view, i);
+        AppCompatImageView backArrow = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
 
         if (backArrow != null) {
             i = 2131361894;
             // Both banners are cast to AdsUiWidget, so a view of another class under either ID
             // throws ClassCastException.
-            AdsUiWidget bannerSmallMid = (AdsUiWidget) ViewFinder.findChildViewById(view, i);
+            AdsUiWidget bannerSmallMid = (AdsUiWidget) ViewBindings.findChildViewById(view, i);
 
             if (bannerSmallMid != null) {
                 i = 2131361897;
-                AdsUiWidget bannerSmallDown = (AdsUiWidget) ViewFinder.findChildViewById(view, i);
+                AdsUiWidget bannerSmallDown = (AdsUiWidget) ViewBindings.findChildViewById(view, i);
 
                 if (bannerSmallDown != null) {
                     i = 2131361917;
                     // Kept as a plain View because the included layout's root type is left to
                     // IncludedLayoutBinding.bind.
-                    View includedLayoutView = ViewFinder.findChildViewById(view, i);
+                    View includedLayoutView = ViewBindings.findChildViewById(view, i);
 
                     if (includedLayoutView != null) {
                         // Runs before the remaining lookups, so an error inside the included
@@ -217,11 +217,11 @@ public final class DetailScreenBinding {
                         IncludedLayoutBinding includedLayout = IncludedLayoutBinding
                                 .bind(includedLayoutView);
                         i = 2131361944;
-                        TextView label = (TextView) ViewFinder.findChildViewById(view, i);
+                        TextView label = (TextView) ViewBindings.findChildViewById(view, i);
 
                         if (label != null) {
                             i = 2131361976;
-                            AppCompatButton btnApplySize = (AppCompatButton) ViewFinder.findChildViewById(view, i);
+                            AppCompatButton btnApplySize = (AppCompatButton) ViewBindings.findChildViewById(view, i);
 
                             if (btnApplySize != null) {
                                 // No lookup happens here and i is not updated, so the root used as
@@ -232,72 +232,72 @@ public final class DetailScreenBinding {
 
                                 // From this lookup on, i is updated again, so headerLayout is the
                                 // next view that can be named in the error.
-                                ConstraintLayout headerLayout = (ConstraintLayout) ViewFinder.findChildViewById(view, i);
+                                ConstraintLayout headerLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
 
                                 if (headerLayout != null) {
                                     i = 2131362062;
 
-                                    ConstraintLayout bodyLayout = (ConstraintLayout) ViewFinder.findChildViewById(view, i);
+                                    ConstraintLayout bodyLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
 
                                     if (bodyLayout != null) {
                                         i = 2131362102;
-                                        TextView subtitle = (TextView) ViewFinder.findChildViewById(view, i);
+                                        TextView subtitle = (TextView) ViewBindings.findChildViewById(view, i);
 
                                         if (subtitle != null) {
                                             i = 2131362103;
-                                            CardView infoCard = (CardView) ViewFinder.findChildViewById(view, i);
+                                            CardView infoCard = (CardView) ViewBindings.findChildViewById(view, i);
 
                                             if (infoCard != null) {
                                                 i = 2131362139;
-                                                TextView price = (TextView) ViewFinder.findChildViewById(view, i);
+                                                TextView price = (TextView) ViewBindings.findChildViewById(view, i);
 
                                                 if (price != null) {
                                                     i = 2131362140;
-                                                    TextView rating = (TextView) ViewFinder.findChildViewById(view, i);
+                                                    TextView rating = (TextView) ViewBindings.findChildViewById(view, i);
 
                                                     if (rating != null) {
                                                         i = 2131362175;
-                                                        AppCompatEditText searchInput = (AppCompatEditText) ViewFinder.findChildViewById(view, i);
+                                                        AppCompatEditText searchInput = (AppCompatEditText) ViewBindings.findChildViewById(view, i);
 
                                                         if (searchInput != null) {
                                                             i = 2131362254;
-                                                            TextView emptyText = (TextView) ViewFinder.findChildViewById(view, i);
+                                                            TextView emptyText = (TextView) ViewBindings.findChildViewById(view, i);
 
                                                             if (emptyText != null) {
                                                                 i = 2131362276;
-                                                                RecyclerView recyclerFrames = (RecyclerView) ViewFinder.findChildViewById(view, i);
+                                                                RecyclerView recyclerFrames = (RecyclerView) ViewBindings.findChildViewById(view, i);
 
                                                                 if (recyclerFrames != null) {
                                                                     i = 2131362439;
-                                                                    TextView countText = (TextView) ViewFinder.findChildViewById(view, i);
+                                                                    TextView countText = (TextView) ViewBindings.findChildViewById(view, i);
 
                                                                     if (countText != null) {
                                                                         i = 2131362446;
 
-                                                                        ConstraintLayout footerLayout = (ConstraintLayout) ViewFinder.findChildViewById(view, i);
+                                                                        ConstraintLayout footerLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
 
                                                                         if (footerLayout != null) {
                                                                             i = 2131362473;
 
-                                                                            NestedScrollView scrollView = (NestedScrollView) ViewFinder.findChildViewById(view, i);
+                                                                            NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(view, i);
 
                                                                             if (scrollView != null) {
                                                                                 i = 2131362475;
-                                                                                ImageView img = (ImageView) ViewFinder.findChildViewById(view, i);
+                                                                                ImageView img = (ImageView) ViewBindings.findChildViewById(view, i);
 
                                                                                 if (img != null) {
                                                                                     i = 2131362476;
-                                                                                    TextView dateText = (TextView) ViewFinder.findChildViewById(view, i);
+                                                                                    TextView dateText = (TextView) ViewBindings.findChildViewById(view, i);
 
                                                                                     if (dateText != null) {
                                                                                         i = 2131362477;
-                                                                                        TextView timeText = (TextView) ViewFinder.findChildViewById(view, i);
+                                                                                        TextView timeText = (TextView) ViewBindings.findChildViewById(view, i);
 
                                                                                         if (timeText != null) {
                                                                                             i = 2131362743;
                                                                                             // Plain View again, because TrimmerBinding.bind
                                                                                             // decides how to read it.
-                                                                                            View layoutControlsView = ViewFinder.findChildViewById(view, i);
+                                                                                            View layoutControlsView = ViewBindings.findChildViewById(view, i);
 
                                                                                             if (layoutControlsView != null) {
                                                                                                 // As with includedLayout, failures inside the
@@ -306,43 +306,43 @@ public final class DetailScreenBinding {
                                                                                                 TrimmerBinding layoutControls = TrimmerBinding
                                                                                                         .bind(layoutControlsView);
                                                                                                 i = 2131362829;
-                                                                                                CircularProgressIndicator progress = (CircularProgressIndicator) ViewFinder.findChildViewById(view, i);
+                                                                                                CircularProgressIndicator progress = (CircularProgressIndicator) ViewBindings.findChildViewById(view, i);
 
                                                                                                 if (progress != null) {
                                                                                                     i = 2131362843;
-                                                                                                    CardView statusCard = (CardView) ViewFinder.findChildViewById(view, i);
+                                                                                                    CardView statusCard = (CardView) ViewBindings.findChildViewById(view, i);
 
                                                                                                     if (statusCard != null) {
                                                                                                         i = 2131362914;
-                                                                                                        SeekBar playbackSeeker = (SeekBar) ViewFinder.findChildViewById(view, i);
+                                                                                                        SeekBar playbackSeeker = (SeekBar) ViewBindings.findChildViewById(view, i);
 
                                                                                                         if (playbackSeeker != null) {
                                                                                                             i = 2131362919;
-                                                                                                            TextView playbackDuration = (TextView) ViewFinder.findChildViewById(view, i);
+                                                                                                            TextView playbackDuration = (TextView) ViewBindings.findChildViewById(view, i);
 
                                                                                                             if (playbackDuration != null) {
                                                                                                                 i = 2131363009;
-                                                                                                                TextView playbackTime = (TextView) ViewFinder.findChildViewById(view, i);
+                                                                                                                TextView playbackTime = (TextView) ViewBindings.findChildViewById(view, i);
 
                                                                                                                 if (playbackTime != null) {
                                                                                                                     i = 2131363010;
-                                                                                                                    TextView playbackVolume = (TextView) ViewFinder.findChildViewById(view, i);
+                                                                                                                    TextView playbackVolume = (TextView) ViewBindings.findChildViewById(view, i);
 
                                                                                                                     if (playbackVolume != null) {
                                                                                                                         i = 2131363064;
-                                                                                                                        TextView playbackSpeed = (TextView) ViewFinder.findChildViewById(view, i);
+                                                                                                                        TextView playbackSpeed = (TextView) ViewBindings.findChildViewById(view, i);
 
                                                                                                                         if (playbackSpeed != null) {
                                                                                                                             i = 2131363070;
-                                                                                                                            TextView playbackQuality = (TextView) ViewFinder.findChildViewById(view, i);
+                                                                                                                            TextView playbackQuality = (TextView) ViewBindings.findChildViewById(view, i);
 
                                                                                                                             if (playbackQuality != null) {
                                                                                                                                 i = 2131363117;
-                                                                                                                                TextView playbackCaption = (TextView) ViewFinder.findChildViewById(view, i);
+                                                                                                                                TextView playbackCaption = (TextView) ViewBindings.findChildViewById(view, i);
 
                                                                                                                                 if (playbackCaption != null) {
                                                                                                                                     i = 2131363143;
-                                                                                                                                    TextView footerText = (TextView) ViewFinder.findChildViewById(view, i);
+                                                                                                                                    TextView footerText = (TextView) ViewBindings.findChildViewById(view, i);
 
                                                                                                                                     if (footerText != null) {
                                                                                                                                         // root and contentLayout both receive the view

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.quarilin.adsmain.widgets.AdsUiWidget;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to the views of the home screen layout, including a nested binding for
@@ -105,7 +105,7 @@ public final class HomeFragmentBinding {
         int id;
         missingId: {
             id = 2131361853;
-            View _include = ViewFinder.findChildViewById(rootView, id);
+            View _include = ViewBindings.findChildViewById(rootView, id);
             if (_include == null) {
                 break missingId;
             }
@@ -115,25 +115,25 @@ public final class HomeFragmentBinding {
             IncludedHeaderBinding include = IncludedHeaderBinding.bind(_include);
 
             id = 2131361855;
-            AppCompatTextView labelText = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView labelText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (labelText == null) {
                 break missingId;
             }
 
             id = 2131361894;
-            AdsUiWidget adsWidget = (AdsUiWidget) ViewFinder.findChildViewById(rootView, id);
+            AdsUiWidget adsWidget = (AdsUiWidget) ViewBindings.findChildViewById(rootView, id);
             if (adsWidget == null) {
                 break missingId;
             }
 
             id = 2131361943;
-            AppCompatImageView iconImage = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatImageView iconImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (iconImage == null) {
                 break missingId;
             }
 
             id = 2131361979;
-            AppCompatButton actionButton = (AppCompatButton) ViewFinder.findChildViewById(rootView, id);
+            AppCompatButton actionButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
             if (actionButton == null) {
                 break missingId;
             }
@@ -143,43 +143,43 @@ public final class HomeFragmentBinding {
             ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
             id = 2131362149;
-            CardView dashboardCard = (CardView) ViewFinder.findChildViewById(rootView, id);
+            CardView dashboardCard = (CardView) ViewBindings.findChildViewById(rootView, id);
             if (dashboardCard == null) {
                 break missingId;
             }
 
             id = 2131362410;
-            AppCompatImageView imageView = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageView == null) {
                 break missingId;
             }
 
             id = 2131362748;
-            AppCompatTextView titleText = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView titleText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
             id = 2131362798;
-            ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
                 break missingId;
             }
 
             id = 2131362840;
-            RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
             id = 2131362915;
-            AppCompatImageView actionImage = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatImageView actionImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (actionImage == null) {
                 break missingId;
             }
 
             id = 2131363127;
-            AppCompatTextView textView = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView textView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (textView == null) {
                 break missingId;
             }

@@ -16,7 +16,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 import com.quarilin.adsmain.widgets.AdsUiWidget;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of one inflated home-tabs layout. Every field is set once in the constructor and
@@ -132,7 +132,7 @@ public final class HomeTabsBinding {
         // missing in the order below, even if later ones are absent too.
         int id;
         id = 2131361853;
-        View toolbarView = ViewFinder.findView(rootView, id);
+        View toolbarView = ViewBindings.findChildViewById(rootView, id);
         if (toolbarView != null) {
             // Throws on its own, with the toolbar's ID, if the included layout lacks its toolbar.
             // No later lookup runs in that case.
@@ -141,46 +141,46 @@ public final class HomeTabsBinding {
             id = 2131361855;
             // If a view exists under this ID but has another type, the cast throws
             // ClassCastException instead of reaching the missing-view message.
-            AppCompatTextView titleText = (AppCompatTextView) ViewFinder.findView(rootView, id);
+            AppCompatTextView titleText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (titleText != null) {
                 
                 id = 2131361894;
-                AdsUiWidget adsWidget = (AdsUiWidget) ViewFinder.findView(rootView, id);
+                AdsUiWidget adsWidget = (AdsUiWidget) ViewBindings.findChildViewById(rootView, id);
                 if (adsWidget != null) {
                     
                     id = 2131361943;
-                    AppCompatImageView searchIcon = (AppCompatImageView) ViewFinder.findView(rootView, id);
+                    AppCompatImageView searchIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                     if (searchIcon != null) {
                         // The root is cast, not looked up. A root that is not a ConstraintLayout
                         // fails here with ClassCastException.
                         ConstraintLayout contentLayout = (ConstraintLayout) rootView;
                         
                         id = 2131362065;
-                        AppCompatImageView menuIcon = (AppCompatImageView) ViewFinder.findView(rootView, id);
+                        AppCompatImageView menuIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                         if (menuIcon != null) {
                             
                             id = 2131362842;
-                            LinearLayoutCompat tabsContainer = (LinearLayoutCompat) ViewFinder.findView(rootView, id);
+                            LinearLayoutCompat tabsContainer = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
                             if (tabsContainer != null) {
                                 
                                 id = 2131362896;
-                                AppCompatImageView closeIcon = (AppCompatImageView) ViewFinder.findView(rootView, id);
+                                AppCompatImageView closeIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                                 if (closeIcon != null) {
                                     
                                     id = 2131362897;
-                                    AppCompatEditText searchInput = (AppCompatEditText) ViewFinder.findView(rootView, id);
+                                    AppCompatEditText searchInput = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
                                     if (searchInput != null) {
                                         
                                         id = 2131362915;
-                                        AppCompatImageView clearIcon = (AppCompatImageView) ViewFinder.findView(rootView, id);
+                                        AppCompatImageView clearIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                                         if (clearIcon != null) {
                                             
                                             id = 2131362984;
-                                            TabLayout tabLayout = (TabLayout) ViewFinder.findView(rootView, id);
+                                            TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
                                             if (tabLayout != null) {
                                                 
                                                 id = 2131363166;
-                                                ViewPager2 viewPager = (ViewPager2) ViewFinder.findView(rootView, id);
+                                                ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
                                                 if (viewPager != null) {
                                                     return new HomeTabsBinding(
                                                             contentLayout,

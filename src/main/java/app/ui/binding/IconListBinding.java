@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.view.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a screen with an icon, title, progress bar and list. The fields are non-null when
@@ -43,16 +43,16 @@ public final class IconListBinding
      */
     public static IconListBinding bind(final View view) {
         int id = 2131362183;
-        final AppCompatImageView appCompatImageView = (AppCompatImageView)ViewFinder.findRequiredView(view, 2131362183);
+        final AppCompatImageView appCompatImageView = (AppCompatImageView)ViewBindings.findChildViewById(view, 2131362183);
         if (appCompatImageView != null) {
             id = 2131362184;
-            final AppCompatTextView appCompatTextView = (AppCompatTextView)ViewFinder.findRequiredView(view, 2131362184);
+            final AppCompatTextView appCompatTextView = (AppCompatTextView)ViewBindings.findChildViewById(view, 2131362184);
             if (appCompatTextView != null) {
                 id = 2131362786;
-                final ProgressBar progressBar = (ProgressBar)ViewFinder.findRequiredView(view, 2131362786);
+                final ProgressBar progressBar = (ProgressBar)ViewBindings.findChildViewById(view, 2131362786);
                 if (progressBar != null) {
                     id = 2131362874;
-                    final RecyclerView recyclerView = (RecyclerView)ViewFinder.findRequiredView(view, 2131362874);
+                    final RecyclerView recyclerView = (RecyclerView)ViewBindings.findChildViewById(view, 2131362874);
                     if (recyclerView != null) {
                         return new IconListBinding((ConstraintLayout)view, appCompatImageView, appCompatTextView, progressBar, recyclerView);
                     }

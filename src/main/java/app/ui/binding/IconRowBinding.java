@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The root LinearLayout is also exposed as rowLayout, and both fields refer to the same view.
@@ -43,11 +43,11 @@ public final class IconRowBinding {
         // ClassCastException before the missing-view check can run.
         LinearLayout linearLayout = (LinearLayout) view;
         int i = 2131362357;
-        ImageView icon = (ImageView) ViewFinder.findChildViewById(view, i);
+        ImageView icon = (ImageView) ViewBindings.findChildViewById(view, i);
 
         if (icon != null) {
             i = 2131363033;
-            TextView label = (TextView) ViewFinder.findChildViewById(view, i);
+            TextView label = (TextView) ViewBindings.findChildViewById(view, i);
 
             if (label != null) {
                 // The same object is passed twice, once as root and once as rowLayout.

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a ConstraintLayout root and its single required thumbnail view.
@@ -29,7 +29,7 @@ public final class ImageItemBinding {
      * The root is cast to ConstraintLayout only after the thumbnail is found.
      */
     public static ImageItemBinding bind(View view) {
-        ImageView imageView = (ImageView) ViewFinder.find(view, 2131362328);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131362328);
         if (imageView != null) {
             return new ImageItemBinding((ConstraintLayout) view, imageView);
         }

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding with a single required image view under a ConstraintLayout root.
@@ -36,7 +36,7 @@ public final class ImageOverlayBinding {
     @NonNull
     public static ImageOverlayBinding bind(@NonNull View view) {
         int i = 2131362377;
-        AppCompatImageView imageView = (AppCompatImageView) ViewFinder.findChildViewById(view, i);
+        AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
 
         if (imageView != null) {
             return new ImageOverlayBinding((ConstraintLayout) view, imageView);

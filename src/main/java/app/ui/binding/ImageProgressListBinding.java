@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.view.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a list screen with an image, progress bar and title.
@@ -41,16 +41,16 @@ public final class ImageProgressListBinding
      */
     public static ImageProgressListBinding bind(final View view) {
         int id = 2131362410;
-        final ImageView imageView = (ImageView)ViewFinder.findRequiredView(view, 2131362410);
+        final ImageView imageView = (ImageView)ViewBindings.findChildViewById(view, 2131362410);
         if (imageView != null) {
             id = 2131362796;
-            final ProgressBar progressBar = (ProgressBar)ViewFinder.findRequiredView(view, 2131362796);
+            final ProgressBar progressBar = (ProgressBar)ViewBindings.findChildViewById(view, 2131362796);
             if (progressBar != null) {
                 id = 2131362883;
-                final RecyclerView recyclerView = (RecyclerView)ViewFinder.findRequiredView(view, 2131362883);
+                final RecyclerView recyclerView = (RecyclerView)ViewBindings.findChildViewById(view, 2131362883);
                 if (recyclerView != null) {
                     id = 2131363127;
-                    final TextView textView = (TextView)ViewFinder.findRequiredView(view, 2131363127);
+                    final TextView textView = (TextView)ViewBindings.findChildViewById(view, 2131363127);
                     if (textView != null) {
                         return new ImageProgressListBinding((ConstraintLayout)view, imageView, progressBar, recyclerView, textView);
                     }

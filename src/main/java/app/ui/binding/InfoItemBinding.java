@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Row binding whose fields are all non-null once bind returns. listLayout is the root itself.
@@ -47,25 +47,25 @@ public final class InfoItemBinding {
         ConstraintLayout constraintLayout = (ConstraintLayout) view;
         // holds the id currently looked up, reported if that view is missing
         int i = 2131362117;
-        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewFinder.find(view, 2131362117);
+        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131362117);
         if (appCompatTextView != null) {
             i = 2131362123;
-            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewFinder.find(view, 2131362123);
+            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131362123);
             if (appCompatImageView != null) {
                 i = 2131362165;
-                AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewFinder.find(view, 2131362165);
+                AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131362165);
                 if (appCompatTextView2 != null) {
                     i = 2131362727;
-                    AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewFinder.find(view, 2131362727);
+                    AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131362727);
                     if (appCompatTextView3 != null) {
                         i = 2131362806;
-                        ImageView imageView = (ImageView) ViewFinder.find(view, 2131362806);
+                        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131362806);
                         if (imageView != null) {
                             i = 2131362934;
-                            AppCompatTextView appCompatTextView4 = (AppCompatTextView) ViewFinder.find(view, 2131362934);
+                            AppCompatTextView appCompatTextView4 = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131362934);
                             if (appCompatTextView4 != null) {
                                 i = 2131362967;
-                                AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewFinder.find(view, 2131362967);
+                                AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131362967);
                                 if (appCompatImageView2 != null) {
                                     // The root is passed twice, as rootView and as listLayout.
                                     return new InfoItemBinding(constraintLayout, constraintLayout, appCompatTextView, appCompatImageView, appCompatTextView2, appCompatTextView3, imageView, appCompatTextView4, appCompatImageView2);

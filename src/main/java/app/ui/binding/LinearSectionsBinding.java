@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.tt.music.player.mp3converter.videoplayer.videotoaudio.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.quarilin.adsmain.widgets.AdsUiWidget;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View references for the linear_sections layout; every field is non-null when built by bind.
@@ -70,43 +72,43 @@ public final class LinearSectionsBinding {
     // is reported.
     missingId: {
       id = R.id.adWidget;
-      AdsUiWidget adWidget = ViewFinder.find(rootView, id);
+      AdsUiWidget adWidget = ViewBindings.findChildViewById(rootView, id);
       if (adWidget == null) {
         break missingId;
       }
 
       id = R.id.section1;
-      LinearLayout section1 = ViewFinder.find(rootView, id);
+      LinearLayout section1 = ViewBindings.findChildViewById(rootView, id);
       if (section1 == null) {
         break missingId;
       }
 
       id = R.id.section2;
-      LinearLayout section2 = ViewFinder.find(rootView, id);
+      LinearLayout section2 = ViewBindings.findChildViewById(rootView, id);
       if (section2 == null) {
         break missingId;
       }
 
       id = R.id.section3;
-      LinearLayout section3 = ViewFinder.find(rootView, id);
+      LinearLayout section3 = ViewBindings.findChildViewById(rootView, id);
       if (section3 == null) {
         break missingId;
       }
 
       id = R.id.section4;
-      LinearLayout section4 = ViewFinder.find(rootView, id);
+      LinearLayout section4 = ViewBindings.findChildViewById(rootView, id);
       if (section4 == null) {
         break missingId;
       }
 
       id = R.id.section5;
-      LinearLayout section5 = ViewFinder.find(rootView, id);
+      LinearLayout section5 = ViewBindings.findChildViewById(rootView, id);
       if (section5 == null) {
         break missingId;
       }
 
       id = R.id.section6;
-      LinearLayout section6 = ViewFinder.find(rootView, id);
+      LinearLayout section6 = ViewBindings.findChildViewById(rootView, id);
       if (section6 == null) {
         break missingId;
       }

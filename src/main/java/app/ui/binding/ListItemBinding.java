@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a list row with an avatar and two text views, all required. The root must be a
@@ -61,19 +61,19 @@ public final class ListItemBinding {
     int id;
     missingId: {
       id = 2131362417;
-      ShapeableImageView avatar = ViewFinder.findChildViewById(rootView, id);
+      ShapeableImageView avatar = ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }
 
       id = 2131363137;
-      AppCompatTextView nameText = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView nameText = ViewBindings.findChildViewById(rootView, id);
       if (nameText == null) {
         break missingId;
       }
 
       id = 2131363138;
-      AppCompatTextView detailText = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView detailText = ViewBindings.findChildViewById(rootView, id);
       if (detailText == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.tt.music.player.mp3converter.videoplayer.videotoaudio.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of one list item layout, looked up once so callers avoid repeated searches.
@@ -54,31 +56,31 @@ public final class ListItemBinding2 {
         // i always holds the ID being looked up, so the error below names the first view that was
         // not found. When adding a view, assign i before its lookup.
         int i = R.id.detailText;
-        AppCompatTextView titleText = (AppCompatTextView) ViewFinder.findChildView(rootView, R.id.detailText);
+        AppCompatTextView titleText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.detailText);
         if (titleText != null) {
             i = R.id.foldFlag;
-            ImageView iconImage = (ImageView) ViewFinder.findChildView(rootView, R.id.foldFlag);
+            ImageView iconImage = (ImageView) ViewBindings.findChildViewById(rootView, R.id.foldFlag);
             if (iconImage != null) {
                 i = R.id.imageLogo;
-                AppCompatImageView thumbnail = (AppCompatImageView) ViewFinder.findChildView(rootView, R.id.imageLogo);
+                AppCompatImageView thumbnail = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.imageLogo);
                 if (thumbnail != null) {
                     i = R.id.imageView;
-                    ShapeableImageView avatar = (ShapeableImageView) ViewFinder.findChildView(rootView, R.id.imageView);
+                    ShapeableImageView avatar = (ShapeableImageView) ViewBindings.findChildViewById(rootView, R.id.imageView);
                     if (avatar != null) {
                         i = R.id.progressText;
-                        AppCompatTextView subtitleText = (AppCompatTextView) ViewFinder.findChildView(rootView, R.id.progressText);
+                        AppCompatTextView subtitleText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.progressText);
                         if (subtitleText != null) {
                             i = R.id.subheadingText;
-                            AppCompatTextView timeText = (AppCompatTextView) ViewFinder.findChildView(rootView, R.id.subheadingText);
+                            AppCompatTextView timeText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.subheadingText);
                             if (timeText != null) {
                                 i = R.id.subheadingTimeText;
-                                AppCompatTextView durationText = (AppCompatTextView) ViewFinder.findChildView(rootView, R.id.subheadingTimeText);
+                                AppCompatTextView durationText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.subheadingTimeText);
                                 if (durationText != null) {
                                     i = R.id.topDivider;
-                                    View divider = ViewFinder.findChildView(rootView, R.id.topDivider);
+                                    View divider = ViewBindings.findChildViewById(rootView, R.id.topDivider);
                                     if (divider != null) {
                                         i = R.id.topDivider2;
-                                        View bottomDivider = ViewFinder.findChildView(rootView, R.id.topDivider2);
+                                        View bottomDivider = ViewBindings.findChildViewById(rootView, R.id.topDivider2);
                                         if (bottomDivider != null) {
                                             // rootView must be a ConstraintLayout or this cast
                                             // throws.

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.quarilin.adsmain.widgets.AdsUiWidget;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Screen binding whose root also serves as contentLayout and whose toolbar is a nested binding.
@@ -88,11 +88,11 @@ public final class ListScreenBinding {
     @NonNull
     public static ListScreenBinding bind(@NonNull View view) {
         int i = 2131361894;
-        AdsUiWidget bannerSmallMid = (AdsUiWidget) ViewFinder.findChildViewById(view, i);
+        AdsUiWidget bannerSmallMid = (AdsUiWidget) ViewBindings.findChildViewById(view, i);
 
         if (bannerSmallMid != null) {
             i = 2131361943;
-            AppCompatImageView btnCancel = (AppCompatImageView) ViewFinder.findChildViewById(view, i);
+            AppCompatImageView btnCancel = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
 
             if (btnCancel != null) {
                 // The root is cast without a lookup and i is left unchanged, so it is never named
@@ -100,38 +100,38 @@ public final class ListScreenBinding {
                 // succeed, and a non-ConstraintLayout root throws ClassCastException here.
                 ConstraintLayout contentLayout = (ConstraintLayout) view;
                 i = 2131362183;
-                AppCompatImageView imageView = (AppCompatImageView) ViewFinder.findChildViewById(view, i);
+                AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
 
                 if (imageView != null) {
                     i = 2131362184;
-                    AppCompatTextView label = (AppCompatTextView) ViewFinder.findChildViewById(view, i);
+                    AppCompatTextView label = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
 
                     if (label != null) {
                         i = 2131362786;
-                        ProgressBar recyclerProgress = (ProgressBar) ViewFinder.findChildViewById(view, i);
+                        ProgressBar recyclerProgress = (ProgressBar) ViewBindings.findChildViewById(view, i);
 
                         if (recyclerProgress != null) {
                             i = 2131362878;
-                            RecyclerView recyclerContent = (RecyclerView) ViewFinder.findChildViewById(view, i);
+                            RecyclerView recyclerContent = (RecyclerView) ViewBindings.findChildViewById(view, i);
 
                             if (recyclerContent != null) {
                                 i = 2131362895;
-                                AppCompatImageView recyclerEmpty = (AppCompatImageView) ViewFinder.findChildViewById(view, i);
+                                AppCompatImageView recyclerEmpty = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
 
                                 if (recyclerEmpty != null) {
                                     i = 2131362917;
-                                    AppCompatTextView recyclerMessage = (AppCompatTextView) ViewFinder.findChildViewById(view, i);
+                                    AppCompatTextView recyclerMessage = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
 
                                     if (recyclerMessage != null) {
                                         i = 2131362923;
-                                        AppCompatImageView recyclerSubtitle = (AppCompatImageView) ViewFinder.findChildViewById(view, i);
+                                        AppCompatImageView recyclerSubtitle = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
 
                                         if (recyclerSubtitle != null) {
                                             i = 2131363044;
                                             // Plain View because ToolbarBinding.bind reads it. The
                                             // toolbar is the last lookup, so its own errors can
                                             // only occur after every other view was found.
-                                            View toolbarView = ViewFinder.findChildViewById(view, i);
+                                            View toolbarView = ViewBindings.findChildViewById(view, i);
 
                                             if (toolbarView != null) {
                                                 ToolbarBinding toolbarLayout = ToolbarBinding.bind(toolbarView);

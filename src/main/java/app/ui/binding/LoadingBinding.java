@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a loading layout with an animation, a progress indicator and a status text. The
@@ -74,19 +74,19 @@ public final class LoadingBinding {
             LinearLayout container = (LinearLayout) rootView;
 
             id = 2131362404;
-            LottieAnimationView animationView = ViewFinder.findChild(rootView, 2131362404);
+            LottieAnimationView animationView = ViewBindings.findChildViewById(rootView, 2131362404);
             if (animationView == null) {
                 break missingId;
             }
 
             id = 2131362823;
-            LinearProgressIndicator progressIndicator = ViewFinder.findChild(rootView, 2131362823);
+            LinearProgressIndicator progressIndicator = ViewBindings.findChildViewById(rootView, 2131362823);
             if (progressIndicator == null) {
                 break missingId;
             }
 
             id = 2131363121;
-            TextView statusText = ViewFinder.findChild(rootView, 2131363121);
+            TextView statusText = ViewBindings.findChildViewById(rootView, 2131363121);
             if (statusText == null) {
                 break missingId;
             }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of a loading overlay. Only bind builds it here, so the caller must pass an
@@ -63,26 +63,26 @@ public final class LoadingOverlayBinding {
         // order.
         int id;
         id = 2131362357;
-        ImageView iconOne = (ImageView) ViewFinder.findView(rootView, id);
+        ImageView iconOne = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (iconOne != null) {
             
             id = 2131362362;
-            ImageView iconTwo = (ImageView) ViewFinder.findView(rootView, id);
+            ImageView iconTwo = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (iconTwo != null) {
                 // The root is cast, not looked up. A root that is not a ConstraintLayout throws
                 // ClassCastException before the progress bar is checked.
                 ConstraintLayout contentRoot = (ConstraintLayout) rootView;
                 
                 id = 2131362797;
-                ProgressBar progressBar = (ProgressBar) ViewFinder.findView(rootView, id);
+                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
                 if (progressBar != null) {
                     
                     id = 2131363096;
-                    TextView titleText = (TextView) ViewFinder.findView(rootView, id);
+                    TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (titleText != null) {
                         
                         id = 2131363102;
-                        TextView messageText = (TextView) ViewFinder.findView(rootView, id);
+                        TextView messageText = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (messageText != null) {
                             return new LoadingOverlayBinding(
                                     contentRoot,

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.tt.music.player.mp3converter.videoplayer.videotoaudio.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a card whose root is a CardView and which holds an animation view with text and icon
@@ -53,31 +55,31 @@ public final class LottieCardBinding {
      */
     public static LottieCardBinding bind(View rootView) {
         int i = R.id.animationView;
-        LottieAnimationView animationView = (LottieAnimationView) ViewFinder.findChildView(rootView, R.id.animationView);
+        LottieAnimationView animationView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, R.id.animationView);
         if (animationView != null) {
             i = R.id.captionText;
-            AppCompatTextView captionText = (AppCompatTextView) ViewFinder.findChildView(rootView, R.id.captionText);
+            AppCompatTextView captionText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.captionText);
             if (captionText != null) {
                 i = R.id.constraintLayout2;
-                ConstraintLayout contentLayout = (ConstraintLayout) ViewFinder.findChildView(rootView, R.id.constraintLayout2);
+                ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.constraintLayout2);
                 if (contentLayout != null) {
                     i = R.id.infoText;
-                    TextView infoText = (TextView) ViewFinder.findChildView(rootView, R.id.infoText);
+                    TextView infoText = (TextView) ViewBindings.findChildViewById(rootView, R.id.infoText);
                     if (infoText != null) {
                         i = R.id.leftIcon;
-                        ImageView leftIcon = (ImageView) ViewFinder.findChildView(rootView, R.id.leftIcon);
+                        ImageView leftIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.leftIcon);
                         if (leftIcon != null) {
                             i = R.id.rightIcon;
-                            ImageView rightIcon = (ImageView) ViewFinder.findChildView(rootView, R.id.rightIcon);
+                            ImageView rightIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.rightIcon);
                             if (rightIcon != null) {
                                 i = R.id.titleText;
-                                AppCompatTextView titleText = (AppCompatTextView) ViewFinder.findChildView(rootView, R.id.titleText);
+                                AppCompatTextView titleText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.titleText);
                                 if (titleText != null) {
                                     // This lookup uses the trackingText8 ID, which
                                     // DetailCardBinding also uses. Each binding searches only its
                                     // own rootView, so the two bindings never affect each other.
                                     i = R.id.trackingText8;
-                                    AppCompatTextView subtitleText = (AppCompatTextView) ViewFinder.findChildView(rootView, R.id.trackingText8);
+                                    AppCompatTextView subtitleText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.trackingText8);
                                     if (subtitleText != null) {
                                         // rootView must be a CardView; any other root fails here
                                         // with ClassCastException.

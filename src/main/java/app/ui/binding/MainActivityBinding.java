@@ -13,7 +13,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to the views of the main screen layout. Once built through bind, every
@@ -86,25 +86,25 @@ public final class MainActivityBinding {
         int id;
         missingId: {
             id = 2131361853;
-            MaterialToolbar topAppBar = (MaterialToolbar) ViewFinder.findChildViewById(rootView, id);
+            MaterialToolbar topAppBar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
             if (topAppBar == null) {
                 break missingId;
             }
 
             id = 2131361959;
-            BottomNavigationView bottomNavigationView = (BottomNavigationView) ViewFinder.findChildViewById(rootView, id);
+            BottomNavigationView bottomNavigationView = (BottomNavigationView) ViewBindings.findChildViewById(rootView, id);
             if (bottomNavigationView == null) {
                 break missingId;
             }
 
             id = 2131362361;
-            AppCompatImageView iconImage = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatImageView iconImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (iconImage == null) {
                 break missingId;
             }
 
             id = 2131362425;
-            CardView dashboardCard = (CardView) ViewFinder.findChildViewById(rootView, id);
+            CardView dashboardCard = (CardView) ViewBindings.findChildViewById(rootView, id);
             if (dashboardCard == null) {
                 break missingId;
             }
@@ -113,19 +113,19 @@ public final class MainActivityBinding {
             ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
             id = 2131362822;
-            AppCompatTextView labelText = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView labelText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (labelText == null) {
                 break missingId;
             }
 
             id = 2131363037;
-            AppCompatTextView textView = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView textView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (textView == null) {
                 break missingId;
             }
 
             id = 2131363168;
-            ViewPager2 viewPager = (ViewPager2) ViewFinder.findChildViewById(rootView, id);
+            ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
             if (viewPager == null) {
                 break missingId;
             }

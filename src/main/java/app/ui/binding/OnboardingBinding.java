@@ -13,7 +13,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.quarilin.adsmain.widgets.AdsUiWidget;
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds an onboarding screen: a pager, a dots indicator, four tab labels and an ad widget. All are
@@ -92,13 +92,13 @@ public final class OnboardingBinding {
     int id;
     missingId: {
       id = 2131361894;
-      AdsUiWidget adView = ViewFinder.findChildViewById(rootView, id);
+      AdsUiWidget adView = ViewBindings.findChildViewById(rootView, id);
       if (adView == null) {
         break missingId;
       }
 
       id = 2131362152;
-      DotsIndicator dots = ViewFinder.findChildViewById(rootView, id);
+      DotsIndicator dots = ViewBindings.findChildViewById(rootView, id);
       if (dots == null) {
         break missingId;
       }
@@ -110,31 +110,31 @@ public final class OnboardingBinding {
       // The four tab labels share one type. Mixing up their ids or their constructor positions
       // compiles but binds the wrong labels.
       id = 2131363075;
-      AppCompatTextView tabOne = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tabOne = ViewBindings.findChildViewById(rootView, id);
       if (tabOne == null) {
         break missingId;
       }
 
       id = 2131363099;
-      AppCompatTextView tabTwo = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tabTwo = ViewBindings.findChildViewById(rootView, id);
       if (tabTwo == null) {
         break missingId;
       }
 
       id = 2131363110;
-      AppCompatTextView tabThree = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tabThree = ViewBindings.findChildViewById(rootView, id);
       if (tabThree == null) {
         break missingId;
       }
 
       id = 2131363113;
-      AppCompatTextView tabFour = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tabFour = ViewBindings.findChildViewById(rootView, id);
       if (tabFour == null) {
         break missingId;
       }
 
       id = 2131363185;
-      ViewPager2 pager = ViewFinder.findChildViewById(rootView, id);
+      ViewPager2 pager = ViewBindings.findChildViewById(rootView, id);
       if (pager == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.quarilin.adsmain.widgets.AdsUiWidget;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the options panel. All fields are non-null and fixed once constructed.
@@ -103,35 +103,35 @@ public final class OptionsPanelBinding {
         // order below.
         int id;
         id = 2131361894;
-        AdsUiWidget adsWidget = (AdsUiWidget) ViewFinder.findView(rootView, id);
+        AdsUiWidget adsWidget = (AdsUiWidget) ViewBindings.findChildViewById(rootView, id);
         if (adsWidget != null) {
             
             id = 2131361929;
-            LinearLayout rowOne = (LinearLayout) ViewFinder.findView(rootView, id);
+            LinearLayout rowOne = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (rowOne != null) {
                 
                 id = 2131361934;
-                LinearLayout rowTwo = (LinearLayout) ViewFinder.findView(rootView, id);
+                LinearLayout rowTwo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                 if (rowTwo != null) {
                     
                     id = 2131361999;
-                    LinearLayout rowThree = (LinearLayout) ViewFinder.findView(rootView, id);
+                    LinearLayout rowThree = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                     if (rowThree != null) {
                         
                         id = 2131362331;
-                        ImageView rowIcon = (ImageView) ViewFinder.findView(rootView, id);
+                        ImageView rowIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
                         if (rowIcon != null) {
                             
                             id = 2131363042;
-                            TextView rowText = (TextView) ViewFinder.findView(rootView, id);
+                            TextView rowText = (TextView) ViewBindings.findChildViewById(rootView, id);
                             if (rowText != null) {
                                 
                                 id = 2131363155;
-                                LinearLayout rowFour = (LinearLayout) ViewFinder.findView(rootView, id);
+                                LinearLayout rowFour = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                 if (rowFour != null) {
                                     
                                     id = 2131363158;
-                                    LinearLayout rowFive = (LinearLayout) ViewFinder.findView(rootView, id);
+                                    LinearLayout rowFive = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                     if (rowFive != null) {
                                         // The root is cast without a lookup. A root that is not a
                                         // ConstraintLayout throws ClassCastException, but only

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of one inflated layout. Every field is non-null once bind
@@ -73,48 +73,48 @@ public final class PageListBinding {
         int id = 2131361853;
         // Only a null result counts as missing. A view of the wrong class passes this check and
         // then fails at its cast with ClassCastException, not with the message below.
-        View viewFind = ViewFinder.find(view, 2131361853);
+        View viewFind = ViewBindings.findChildViewById(view, 2131361853);
         if (viewFind != null) {
             // The header binding is built before the remaining lookups, so anything it rejects
             // surfaces ahead of the later ids.
             IncludedHeaderBinding includedHeaderBindingBind = IncludedHeaderBinding.bind(viewFind);
             id = 2131361942;
-            ImageView imageView = (ImageView) ViewFinder.find(view, 2131361942);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131361942);
             if (imageView != null) {
                 // The root is reused as listLayout rather than looked up.
                 ConstraintLayout constraintLayout = (ConstraintLayout) view;
                 id = 2131362042;
-                ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewFinder.find(view, 2131362042);
+                ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131362042);
                 if (constraintLayout2 != null) {
                     id = 2131362088;
-                    CoordinatorLayout coordinatorLayout = (CoordinatorLayout) ViewFinder.find(view, 2131362088);
+                    CoordinatorLayout coordinatorLayout = (CoordinatorLayout) ViewBindings.findChildViewById(view, 2131362088);
                     if (coordinatorLayout != null) {
                         id = 2131362177;
-                        AppCompatEditText appCompatEditText = (AppCompatEditText) ViewFinder.find(view, 2131362177);
+                        AppCompatEditText appCompatEditText = (AppCompatEditText) ViewBindings.findChildViewById(view, 2131362177);
                         if (appCompatEditText != null) {
                             id = 2131362183;
-                            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewFinder.find(view, 2131362183);
+                            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131362183);
                             if (appCompatImageView != null) {
                                 id = 2131362184;
-                                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewFinder.find(view, 2131362184);
+                                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131362184);
                                 if (appCompatTextView != null) {
                                     id = 2131362366;
-                                    AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewFinder.find(view, 2131362366);
+                                    AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131362366);
                                     if (appCompatImageView2 != null) {
                                         id = 2131362415;
-                                        AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewFinder.find(view, 2131362415);
+                                        AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131362415);
                                         if (appCompatImageView3 != null) {
                                             id = 2131362786;
-                                            ProgressBar progressBar = (ProgressBar) ViewFinder.find(view, 2131362786);
+                                            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, 2131362786);
                                             if (progressBar != null) {
                                                 id = 2131362878;
-                                                RecyclerView recyclerView = (RecyclerView) ViewFinder.find(view, 2131362878);
+                                                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131362878);
                                                 if (recyclerView != null) {
                                                     id = 2131362950;
-                                                    TextView textView = (TextView) ViewFinder.find(view, 2131362950);
+                                                    TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131362950);
                                                     if (textView != null) {
                                                         id = 2131363113;
-                                                        TextView textView2 = (TextView) ViewFinder.find(view, 2131363113);
+                                                        TextView textView2 = (TextView) ViewBindings.findChildViewById(view, 2131363113);
                                                         if (textView2 != null) {
                                                             return new PageListBinding(constraintLayout, includedHeaderBindingBind, imageView, constraintLayout, constraintLayout2, coordinatorLayout, appCompatEditText, appCompatImageView, appCompatTextView, appCompatImageView2, appCompatImageView3, progressBar, recyclerView, textView, textView2);
                                                         }

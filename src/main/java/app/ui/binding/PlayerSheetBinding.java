@@ -18,7 +18,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.quarilin.adsmain.widgets.AdsUiWidget;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of one inflated player-sheet layout. All 32 fields are non-null and fixed after
@@ -258,13 +258,13 @@ public final class PlayerSheetBinding {
         id = 2131361796;
         // If a view exists under this ID but has another type, the cast throws ClassCastException
         // instead of reaching the missing-view message. The same holds for every cast below.
-        MaterialCardView cardTop = (MaterialCardView) ViewFinder.findView(rootView, id);
+        MaterialCardView cardTop = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
         if (cardTop != null) {
             
             id = 2131361853;
             // Looked up as a plain View because it is handed to ToolbarBinding.bind, which casts
             // it to ConstraintLayout itself.
-            View headerView = ViewFinder.findView(rootView, id);
+            View headerView = ViewBindings.findChildViewById(rootView, id);
             if (headerView != null) {
                 // If the included layout lacks its toolbar, this throws from ToolbarBinding with
                 // the toolbar's ID. That exception leaves this method before any later lookup
@@ -272,19 +272,19 @@ public final class PlayerSheetBinding {
                 ToolbarBinding binding_headerInclude = ToolbarBinding.bind(headerView);
                 
                 id = 2131361855;
-                AppCompatTextView titleText = (AppCompatTextView) ViewFinder.findView(rootView, id);
+                AppCompatTextView titleText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                 if (titleText != null) {
                     
                     id = 2131361894;
-                    AdsUiWidget adsWidget = (AdsUiWidget) ViewFinder.findView(rootView, id);
+                    AdsUiWidget adsWidget = (AdsUiWidget) ViewBindings.findChildViewById(rootView, id);
                     if (adsWidget != null) {
                         
                         id = 2131361943;
-                        AppCompatImageView coverImage = (AppCompatImageView) ViewFinder.findView(rootView, id);
+                        AppCompatImageView coverImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                         if (coverImage != null) {
                             
                             id = 2131361990;
-                            AppCompatImageView playIcon = (AppCompatImageView) ViewFinder.findView(rootView, id);
+                            AppCompatImageView playIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                             if (playIcon != null) {
                                 // No lookup here: the root doubles as the panel. A root that is
                                 // not a ConstraintLayout fails with ClassCastException, but only
@@ -292,70 +292,70 @@ public final class PlayerSheetBinding {
                                 ConstraintLayout panelLayout = (ConstraintLayout) rootView;
                                 
                                 id = 2131362075;
-                                ImageView artIcon = (ImageView) ViewFinder.findView(rootView, id);
+                                ImageView artIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                 if (artIcon != null) {
                                     
                                     id = 2131362104;
-                                    MaterialCardView cardLeft = (MaterialCardView) ViewFinder.findView(rootView, id);
+                                    MaterialCardView cardLeft = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
                                     if (cardLeft != null) {
                                         
                                         id = 2131362111;
-                                        MaterialCardView cardRight = (MaterialCardView) ViewFinder.findView(rootView, id);
+                                        MaterialCardView cardRight = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
                                         if (cardRight != null) {
                                             
                                             id = 2131362127;
-                                            AppCompatTextView subtitleText = (AppCompatTextView) ViewFinder.findView(rootView, id);
+                                            AppCompatTextView subtitleText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                             if (subtitleText != null) {
                                                 
                                                 id = 2131362150;
-                                                AppCompatButton actionButton = (AppCompatButton) ViewFinder.findView(rootView, id);
+                                                AppCompatButton actionButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
                                                 if (actionButton != null) {
                                                     
                                                     id = 2131362368;
-                                                    ShapeableImageView thumbnailOne = (ShapeableImageView) ViewFinder.findView(rootView, id);
+                                                    ShapeableImageView thumbnailOne = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
                                                     if (thumbnailOne != null) {
                                                         
                                                         id = 2131362369;
-                                                        ShapeableImageView thumbnailTwo = (ShapeableImageView) ViewFinder.findView(rootView, id);
+                                                        ShapeableImageView thumbnailTwo = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
                                                         if (thumbnailTwo != null) {
                                                             
                                                             id = 2131362411;
-                                                            AppCompatImageView shuffleIcon = (AppCompatImageView) ViewFinder.findView(rootView, id);
+                                                            AppCompatImageView shuffleIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                                                             if (shuffleIcon != null) {
                                                                 
                                                                 id = 2131362414;
-                                                                MaterialCardView cardBottom = (MaterialCardView) ViewFinder.findView(rootView, id);
+                                                                MaterialCardView cardBottom = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
                                                                 if (cardBottom != null) {
                                                                     
                                                                     // From here the IDs are not checked in ascending
                                                                     // numeric order. Which missing view gets reported
                                                                     // follows this sequence, not the numbers.
                                                                     id = 2131362395;
-                                                                    ShapeableImageView thumbnailThree = (ShapeableImageView) ViewFinder.findView(rootView, id);
+                                                                    ShapeableImageView thumbnailThree = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
                                                                     if (thumbnailThree != null) {
                                                                         
                                                                         id = 2131362397;
-                                                                        AppCompatImageView repeatIcon = (AppCompatImageView) ViewFinder.findView(rootView, id);
+                                                                        AppCompatImageView repeatIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                                                                         if (repeatIcon != null) {
                                                                             
                                                                             id = 2131362402;
-                                                                            ShapeableImageView thumbnailFour = (ShapeableImageView) ViewFinder.findView(rootView, id);
+                                                                            ShapeableImageView thumbnailFour = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
                                                                             if (thumbnailFour != null) {
                                                                                 
                                                                                 id = 2131362893;
-                                                                                NestedScrollView scrollView = (NestedScrollView) ViewFinder.findView(rootView, id);
+                                                                                NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
                                                                                 if (scrollView != null) {
                                                                                     
                                                                                     id = 2131362913;
-                                                                                    SeekBar progressSeek = (SeekBar) ViewFinder.findView(rootView, id);
+                                                                                    SeekBar progressSeek = (SeekBar) ViewBindings.findChildViewById(rootView, id);
                                                                                     if (progressSeek != null) {
                                                                                         
                                                                                         id = 2131363123;
-                                                                                        AppCompatTextView timeCurrentText = (AppCompatTextView) ViewFinder.findView(rootView, id);
+                                                                                        AppCompatTextView timeCurrentText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                                                                         if (timeCurrentText != null) {
                                                                                             
                                                                                             id = 2131363124;
-                                                                                            AppCompatTextView timeTotalText = (AppCompatTextView) ViewFinder.findView(rootView, id);
+                                                                                            AppCompatTextView timeTotalText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                                                                             if (timeTotalText != null) {
                                                                                                 
                                                                                                 id = 2131363125;
@@ -363,35 +363,35 @@ public final class PlayerSheetBinding {
                                                                                                 // presence. Their lookup order matches the
                                                                                                 // constructor's label parameters, which map them to
                                                                                                 // labelTextOne through labelTextEight.
-                                                                                                AppCompatTextView labelTextOne = (AppCompatTextView) ViewFinder.findView(rootView, id);
+                                                                                                AppCompatTextView labelTextOne = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                 if (labelTextOne != null) {
                                                                                                     
                                                                                                     id = 2131363071;
-                                                                                                    AppCompatTextView labelTextTwo = (AppCompatTextView) ViewFinder.findView(rootView, id);
+                                                                                                    AppCompatTextView labelTextTwo = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                     if (labelTextTwo != null) {
                                                                                                         
                                                                                                         id = 2131363072;
-                                                                                                        AppCompatTextView labelTextThree = (AppCompatTextView) ViewFinder.findView(rootView, id);
+                                                                                                        AppCompatTextView labelTextThree = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                         if (labelTextThree != null) {
                                                                                                             
                                                                                                             id = 2131363073;
-                                                                                                            AppCompatTextView labelTextFour = (AppCompatTextView) ViewFinder.findView(rootView, id);
+                                                                                                            AppCompatTextView labelTextFour = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                             if (labelTextFour != null) {
                                                                                                                 
                                                                                                                 id = 2131363129;
-                                                                                                                AppCompatTextView labelTextFive = (AppCompatTextView) ViewFinder.findView(rootView, id);
+                                                                                                                AppCompatTextView labelTextFive = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                 if (labelTextFive != null) {
                                                                                                                     
                                                                                                                     id = 2131363134;
-                                                                                                                    AppCompatTextView labelTextSix = (AppCompatTextView) ViewFinder.findView(rootView, id);
+                                                                                                                    AppCompatTextView labelTextSix = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                     if (labelTextSix != null) {
                                                                                                                         
                                                                                                                         id = 2131363107;
-                                                                                                                        AppCompatTextView labelTextSeven = (AppCompatTextView) ViewFinder.findView(rootView, id);
+                                                                                                                        AppCompatTextView labelTextSeven = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                         if (labelTextSeven != null) {
                                                                                                                             
                                                                                                                             id = 2131363116;
-                                                                                                                            AppCompatTextView labelTextEight = (AppCompatTextView) ViewFinder.findView(rootView, id);
+                                                                                                                            AppCompatTextView labelTextEight = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                             if (labelTextEight != null) {
                                                                                                                                 // Arguments are positional, and panelLayout goes in
                                                                                                                                 // twice: as the root and as the panel field. Keep

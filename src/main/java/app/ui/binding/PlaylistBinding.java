@@ -17,7 +17,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textview.MaterialTextView;
 import com.quarilin.adsmain.widgets.AdsUiWidget;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a playlist screen: header include, ads widget, images, input field, progress bar,
@@ -127,7 +127,7 @@ public final class PlaylistBinding {
         int id;
         missingId: {
             id = 2131361853;
-            View headerBinding = ViewFinder.findChild(rootView, 2131361853);
+            View headerBinding = ViewBindings.findChildViewById(rootView, 2131361853);
             if (headerBinding == null) {
                 break missingId;
             }
@@ -137,19 +137,19 @@ public final class PlaylistBinding {
             IncludedHeaderBinding header = IncludedHeaderBinding.bind(headerBinding);
 
             id = 2131361894;
-            AdsUiWidget adsWidget = ViewFinder.findChild(rootView, 2131361894);
+            AdsUiWidget adsWidget = ViewBindings.findChildViewById(rootView, 2131361894);
             if (adsWidget == null) {
                 break missingId;
             }
 
             id = 2131361942;
-            ShapeableImageView avatar = ViewFinder.findChild(rootView, 2131361942);
+            ShapeableImageView avatar = ViewBindings.findChildViewById(rootView, 2131361942);
             if (avatar == null) {
                 break missingId;
             }
 
             id = 2131361978;
-            AppCompatButton actionButton = ViewFinder.findChild(rootView, 2131361978);
+            AppCompatButton actionButton = ViewBindings.findChildViewById(rootView, 2131361978);
             if (actionButton == null) {
                 break missingId;
             }
@@ -159,49 +159,49 @@ public final class PlaylistBinding {
             ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
             id = 2131362179;
-            TextInputEditText inputText = ViewFinder.findChild(rootView, 2131362179);
+            TextInputEditText inputText = ViewBindings.findChildViewById(rootView, 2131362179);
             if (inputText == null) {
                 break missingId;
             }
 
             id = 2131362366;
-            ShapeableImageView imageOne = ViewFinder.findChild(rootView, 2131362366);
+            ShapeableImageView imageOne = ViewBindings.findChildViewById(rootView, 2131362366);
             if (imageOne == null) {
                 break missingId;
             }
 
             id = 2131362410;
-            ShapeableImageView imageTwo = ViewFinder.findChild(rootView, 2131362410);
+            ShapeableImageView imageTwo = ViewBindings.findChildViewById(rootView, 2131362410);
             if (imageTwo == null) {
                 break missingId;
             }
 
             id = 2131362415;
-            ShapeableImageView imageThree = ViewFinder.findChild(rootView, 2131362415);
+            ShapeableImageView imageThree = ViewBindings.findChildViewById(rootView, 2131362415);
             if (imageThree == null) {
                 break missingId;
             }
 
             id = 2131362786;
-            ProgressBar progressBar = ViewFinder.findChild(rootView, 2131362786);
+            ProgressBar progressBar = ViewBindings.findChildViewById(rootView, 2131362786);
             if (progressBar == null) {
                 break missingId;
             }
 
             id = 2131362802;
-            CardView cardView = ViewFinder.findChild(rootView, 2131362802);
+            CardView cardView = ViewBindings.findChildViewById(rootView, 2131362802);
             if (cardView == null) {
                 break missingId;
             }
 
             id = 2131362872;
-            RecyclerView recyclerList = ViewFinder.findChild(rootView, 2131362872);
+            RecyclerView recyclerList = ViewBindings.findChildViewById(rootView, 2131362872);
             if (recyclerList == null) {
                 break missingId;
             }
 
             id = 2131363127;
-            MaterialTextView titleText = ViewFinder.findChild(rootView, 2131363127);
+            MaterialTextView titleText = ViewBindings.findChildViewById(rootView, 2131363127);
             if (titleText == null) {
                 break missingId;
             }
@@ -209,7 +209,7 @@ public final class PlaylistBinding {
             // Each lookup is self-contained, so the order of the steps only decides which missing
             // view is reported first when several are absent.
             id = 2131363113;
-            MaterialTextView subtitleText = ViewFinder.findChild(rootView, 2131363113);
+            MaterialTextView subtitleText = ViewBindings.findChildViewById(rootView, 2131363113);
             if (subtitleText == null) {
                 break missingId;
             }

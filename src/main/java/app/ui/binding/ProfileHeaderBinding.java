@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to the views of the profile header layout. Once built through bind,
@@ -100,13 +100,13 @@ public final class ProfileHeaderBinding {
         int id;
         missingId: {
             id = 2131361931;
-            AppCompatTextView bodyText = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView bodyText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (bodyText == null) {
                 break missingId;
             }
 
             id = 2131361935;
-            AppCompatTextView subtitleText = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView subtitleText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (subtitleText == null) {
                 break missingId;
             }
@@ -116,67 +116,67 @@ public final class ProfileHeaderBinding {
             LinearLayout contentLayout = (LinearLayout) rootView;
 
             id = 2131362386;
-            AppCompatImageView iconLeft = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatImageView iconLeft = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (iconLeft == null) {
                 break missingId;
             }
 
             id = 2131362461;
-            LinearLayout actionLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+            LinearLayout actionLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (actionLayout == null) {
                 break missingId;
             }
 
             id = 2131362462;
-            LinearLayout avatarLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+            LinearLayout avatarLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (avatarLayout == null) {
                 break missingId;
             }
 
             id = 2131362807;
-            ShapeableImageView photoImage = (ShapeableImageView) ViewFinder.findChildViewById(rootView, id);
+            ShapeableImageView photoImage = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
             if (photoImage == null) {
                 break missingId;
             }
 
             id = 2131362811;
-            AppCompatImageView iconRight = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatImageView iconRight = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (iconRight == null) {
                 break missingId;
             }
 
             id = 2131362916;
-            AppCompatImageView actionButton = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatImageView actionButton = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (actionButton == null) {
                 break missingId;
             }
 
             id = 2131363030;
-            ShapeableImageView coverImage = (ShapeableImageView) ViewFinder.findChildViewById(rootView, id);
+            ShapeableImageView coverImage = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
             if (coverImage == null) {
                 break missingId;
             }
 
             id = 2131363128;
-            AppCompatTextView titleText = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView titleText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
             id = 2131363081;
-            AppCompatTextView nameText = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView nameText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (nameText == null) {
                 break missingId;
             }
 
             id = 2131363151;
-            View topDivider = ViewFinder.findChildViewById(rootView, id);
+            View topDivider = ViewBindings.findChildViewById(rootView, id);
             if (topDivider == null) {
                 break missingId;
             }
 
             id = 2131363152;
-            View bottomDivider = ViewFinder.findChildViewById(rootView, id);
+            View bottomDivider = ViewBindings.findChildViewById(rootView, id);
             if (bottomDivider == null) {
                 break missingId;
             }

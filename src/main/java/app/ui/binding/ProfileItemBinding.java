@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Row binding whose root doubles as contentLayout.
@@ -46,18 +46,18 @@ public final class ProfileItemBinding {
     @NonNull
     public static ProfileItemBinding bind(@NonNull View view) {
         int i = 2131362380;
-        ShapeableImageView avatar = (ShapeableImageView) ViewFinder.findChildViewById(view, i);
+        ShapeableImageView avatar = (ShapeableImageView) ViewBindings.findChildViewById(view, i);
 
         if (avatar != null) {
             // Taken from the root rather than looked up, so i still holds the avatar ID. The cast
             // only runs once the avatar is found.
             ConstraintLayout contentLayout = (ConstraintLayout) view;
             i = 2131363085;
-            TextView nameText = (TextView) ViewFinder.findChildViewById(view, i);
+            TextView nameText = (TextView) ViewBindings.findChildViewById(view, i);
 
             if (nameText != null) {
                 i = 2131363086;
-                TextView subtitleText = (TextView) ViewFinder.findChildViewById(view, i);
+                TextView subtitleText = (TextView) ViewBindings.findChildViewById(view, i);
 
                 if (subtitleText != null) {
                     // The same view is passed as root and as contentLayout.

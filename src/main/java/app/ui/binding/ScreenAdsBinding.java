@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.quarilin.adsmain.widgets.AdsUiWidget;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a screen with an included header, an ads widget and an action button. Once bind
@@ -102,7 +102,7 @@ public final class ScreenAdsBinding {
         int id;
         missingId: {
             id = 2131361853;
-            View headerBinding = ViewFinder.findChild(rootView, 2131361853);
+            View headerBinding = ViewBindings.findChildViewById(rootView, 2131361853);
             if (headerBinding == null) {
                 break missingId;
             }
@@ -112,19 +112,19 @@ public final class ScreenAdsBinding {
             IncludedHeaderBinding header = IncludedHeaderBinding.bind(headerBinding);
 
             id = 2131361855;
-            AppCompatTextView titleText = ViewFinder.findChild(rootView, 2131361855);
+            AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, 2131361855);
             if (titleText == null) {
                 break missingId;
             }
 
             id = 2131361894;
-            AdsUiWidget adsWidget = ViewFinder.findChild(rootView, 2131361894);
+            AdsUiWidget adsWidget = ViewBindings.findChildViewById(rootView, 2131361894);
             if (adsWidget == null) {
                 break missingId;
             }
 
             id = 2131361943;
-            AppCompatImageView imageView = ViewFinder.findChild(rootView, 2131361943);
+            AppCompatImageView imageView = ViewBindings.findChildViewById(rootView, 2131361943);
             if (imageView == null) {
                 break missingId;
             }
@@ -134,25 +134,25 @@ public final class ScreenAdsBinding {
             ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
             id = 2131362075;
-            ImageView icon = ViewFinder.findChild(rootView, 2131362075);
+            ImageView icon = ViewBindings.findChildViewById(rootView, 2131362075);
             if (icon == null) {
                 break missingId;
             }
 
             id = 2131362127;
-            AppCompatTextView subtitleText = ViewFinder.findChild(rootView, 2131362127);
+            AppCompatTextView subtitleText = ViewBindings.findChildViewById(rootView, 2131362127);
             if (subtitleText == null) {
                 break missingId;
             }
 
             id = 2131362150;
-            AppCompatButton actionButton = ViewFinder.findChild(rootView, 2131362150);
+            AppCompatButton actionButton = ViewBindings.findChildViewById(rootView, 2131362150);
             if (actionButton == null) {
                 break missingId;
             }
 
             id = 2131363071;
-            AppCompatTextView footerText = ViewFinder.findChild(rootView, 2131363071);
+            AppCompatTextView footerText = ViewBindings.findChildViewById(rootView, 2131363071);
             if (footerText == null) {
                 break missingId;
             }

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.tt.music.player.mp3converter.videoplayer.videotoaudio.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a screen item with 21 required children. Several fields have names that differ from
@@ -86,22 +88,22 @@ public final class ScreenItemBinding {
      */
     public static ScreenItemBinding bind(View rootView) {
         int id = R.id.autoSync;
-        TextView titleText = (TextView) ViewFinder.findChildView(rootView, R.id.autoSync);
+        TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, R.id.autoSync);
         if (titleText != null) {
             id = R.id.create;
-            ShapeableImageView posterImage = (ShapeableImageView) ViewFinder.findChildView(rootView, R.id.create);
+            ShapeableImageView posterImage = (ShapeableImageView) ViewBindings.findChildViewById(rootView, R.id.create);
             if (posterImage != null) {
                 id = R.id.gone;
-                ShapeableImageView thumbImage = (ShapeableImageView) ViewFinder.findChildView(rootView, R.id.gone);
+                ShapeableImageView thumbImage = (ShapeableImageView) ViewBindings.findChildViewById(rootView, R.id.gone);
                 if (thumbImage != null) {
                     id = R.id.gridItem;
-                    RelativeLayout authorText = (RelativeLayout) ViewFinder.findChildView(rootView, R.id.gridItem);
+                    RelativeLayout authorText = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.gridItem);
                     if (authorText != null) {
                         id = R.id.horizontailLineView;
-                        RelativeLayout countText = (RelativeLayout) ViewFinder.findChildView(rootView, R.id.horizontailLineView);
+                        RelativeLayout countText = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.horizontailLineView);
                         if (countText != null) {
                             id = R.id.incognito;
-                            RelativeLayout titleText2 = (RelativeLayout) ViewFinder.findChildView(rootView, R.id.incognito);
+                            RelativeLayout titleText2 = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.incognito);
                             if (titleText2 != null) {
                                 // The root cast happens partway through the chain. A root that is
                                 // not a ConstraintLayout is noticed only after the first six
@@ -109,49 +111,49 @@ public final class ScreenItemBinding {
                                 // than the missing-view message.
                                 ConstraintLayout rootLayout = (ConstraintLayout) rootView;
                                 id = R.id.lime;
-                                ShapeableImageView sharesText = (ShapeableImageView) ViewFinder.findChildView(rootView, R.id.lime);
+                                ShapeableImageView sharesText = (ShapeableImageView) ViewBindings.findChildViewById(rootView, R.id.lime);
                                 if (sharesText != null) {
                                     id = R.id.literal;
-                                    ShapeableImageView linkText = (ShapeableImageView) ViewFinder.findChildView(rootView, R.id.literal);
+                                    ShapeableImageView linkText = (ShapeableImageView) ViewBindings.findChildViewById(rootView, R.id.literal);
                                     if (linkText != null) {
                                         id = R.id.logOut;
-                                        RelativeLayout tagText = (RelativeLayout) ViewFinder.findChildView(rootView, R.id.logOut);
+                                        RelativeLayout tagText = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.logOut);
                                         if (tagText != null) {
                                             id = R.id.pink;
-                                            TextView bannerBg = (TextView) ViewFinder.findChildView(rootView, R.id.pink);
+                                            TextView bannerBg = (TextView) ViewBindings.findChildViewById(rootView, R.id.pink);
                                             if (bannerBg != null) {
                                                 id = R.id.purple;
-                                                TextView hashtagText = (TextView) ViewFinder.findChildView(rootView, R.id.purple);
+                                                TextView hashtagText = (TextView) ViewBindings.findChildViewById(rootView, R.id.purple);
                                                 if (hashtagText != null) {
                                                     id = R.id.tvIncludePass;
-                                                    TextView collapseText = (TextView) ViewFinder.findChildView(rootView, R.id.tvIncludePass);
+                                                    TextView collapseText = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvIncludePass);
                                                     if (collapseText != null) {
                                                         id = R.id.tvWebsite;
-                                                        TextView expandingLayout = (TextView) ViewFinder.findChildView(rootView, R.id.tvWebsite);
+                                                        TextView expandingLayout = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvWebsite);
                                                         if (expandingLayout != null) {
                                                             id = R.id.txtName;
-                                                            TextView expandTextView = (TextView) ViewFinder.findChildView(rootView, R.id.txtName);
+                                                            TextView expandTextView = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtName);
                                                             if (expandTextView != null) {
                                                                 id = R.id.txtNumberOfRecord;
-                                                                MaterialTextView thumbList = (MaterialTextView) ViewFinder.findChildView(rootView, R.id.txtNumberOfRecord);
+                                                                MaterialTextView thumbList = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.txtNumberOfRecord);
                                                                 if (thumbList != null) {
                                                                     id = R.id.txtNumberSimilar;
-                                                                    MaterialTextView windowRoot = (MaterialTextView) ViewFinder.findChildView(rootView, R.id.txtNumberSimilar);
+                                                                    MaterialTextView windowRoot = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.txtNumberSimilar);
                                                                     if (windowRoot != null) {
                                                                         id = R.id.txtNumberUnused;
-                                                                        MaterialTextView detail = (MaterialTextView) ViewFinder.findChildView(rootView, R.id.txtNumberUnused);
+                                                                        MaterialTextView detail = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.txtNumberUnused);
                                                                         if (detail != null) {
                                                                             id = R.id.txtNumberUser;
-                                                                            TextView ripple = (TextView) ViewFinder.findChildView(rootView, R.id.txtNumberUser);
+                                                                            TextView ripple = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtNumberUser);
                                                                             if (ripple != null) {
                                                                                 id = R.id.view;
-                                                                                TextView windowBackground = (TextView) ViewFinder.findChildView(rootView, R.id.view);
+                                                                                TextView windowBackground = (TextView) ViewBindings.findChildViewById(rootView, R.id.view);
                                                                                 if (windowBackground != null) {
                                                                                     id = R.id.white;
-                                                                                    TextView ball = (TextView) ViewFinder.findChildView(rootView, R.id.white);
+                                                                                    TextView ball = (TextView) ViewBindings.findChildViewById(rootView, R.id.white);
                                                                                     if (ball != null) {
                                                                                         id = R.id.yellow;
-                                                                                        TextView likesText = (TextView) ViewFinder.findChildView(rootView, R.id.yellow);
+                                                                                        TextView likesText = (TextView) ViewBindings.findChildViewById(rootView, R.id.yellow);
                                                                                         if (likesText != null) {
                                                                                             // rootLayout is passed twice: once as root and once
                                                                                             // as the eighth argument, which becomes innerLayout.

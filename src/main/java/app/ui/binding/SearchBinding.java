@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.quarilin.adsmain.widgets.AdsUiWidget;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a search screen: text input, result list, card, included header and ads widget.
@@ -109,7 +109,7 @@ public final class SearchBinding {
         int id;
         missingId: {
             id = 2131361854;
-            View headerBinding = ViewFinder.findChild(rootView, 2131361854);
+            View headerBinding = ViewBindings.findChildViewById(rootView, 2131361854);
             if (headerBinding == null) {
                 break missingId;
             }
@@ -119,13 +119,13 @@ public final class SearchBinding {
             IncludedHeaderBinding header = IncludedHeaderBinding.bind(headerBinding);
 
             id = 2131361855;
-            AppCompatTextView titleText = ViewFinder.findChild(rootView, 2131361855);
+            AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, 2131361855);
             if (titleText == null) {
                 break missingId;
             }
 
             id = 2131361894;
-            AdsUiWidget adsWidget = ViewFinder.findChild(rootView, 2131361894);
+            AdsUiWidget adsWidget = ViewBindings.findChildViewById(rootView, 2131361894);
             if (adsWidget == null) {
                 break missingId;
             }
@@ -135,37 +135,37 @@ public final class SearchBinding {
             ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
             id = 2131362179;
-            AppCompatEditText searchInput = ViewFinder.findChild(rootView, 2131362179);
+            AppCompatEditText searchInput = ViewBindings.findChildViewById(rootView, 2131362179);
             if (searchInput == null) {
                 break missingId;
             }
 
             id = 2131362366;
-            AppCompatImageView imageOne = ViewFinder.findChild(rootView, 2131362366);
+            AppCompatImageView imageOne = ViewBindings.findChildViewById(rootView, 2131362366);
             if (imageOne == null) {
                 break missingId;
             }
 
             id = 2131362415;
-            AppCompatButton actionButton = ViewFinder.findChild(rootView, 2131362415);
+            AppCompatButton actionButton = ViewBindings.findChildViewById(rootView, 2131362415);
             if (actionButton == null) {
                 break missingId;
             }
 
             id = 2131362416;
-            AppCompatImageView imageTwo = ViewFinder.findChild(rootView, 2131362416);
+            AppCompatImageView imageTwo = ViewBindings.findChildViewById(rootView, 2131362416);
             if (imageTwo == null) {
                 break missingId;
             }
 
             id = 2131362876;
-            RecyclerView recyclerList = ViewFinder.findChild(rootView, 2131362876);
+            RecyclerView recyclerList = ViewBindings.findChildViewById(rootView, 2131362876);
             if (recyclerList == null) {
                 break missingId;
             }
 
             id = 2131362904;
-            CardView cardView = ViewFinder.findChild(rootView, 2131362904);
+            CardView cardView = ViewBindings.findChildViewById(rootView, 2131362904);
             if (cardView == null) {
                 break missingId;
             }

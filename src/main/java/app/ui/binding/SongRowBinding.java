@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of one song row. Inflation always takes a parent, which may be null, and an
@@ -67,15 +67,15 @@ public final class SongRowBinding {
         // Lookups run in this order. The first null result ends the chain, and its ID is the one
         // reported.
         id = 2131362271;
-        ShapeableImageView coverImage = (ShapeableImageView) ViewFinder.findView(rootView, id);
+        ShapeableImageView coverImage = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
         if (coverImage != null) {
             
             id = 2131362272;
-            AppCompatTextView titleText = (AppCompatTextView) ViewFinder.findView(rootView, id);
+            AppCompatTextView titleText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (titleText != null) {
                 
                 id = 2131362356;
-                AppCompatTextView artistText = (AppCompatTextView) ViewFinder.findView(rootView, id);
+                AppCompatTextView artistText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                 if (artistText != null) {
                     // The root is cast directly, so a root of another type throws
                     // ClassCastException.

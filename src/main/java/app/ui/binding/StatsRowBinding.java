@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Field holder for a row whose root must be a ConstraintLayout. All five children are required.
@@ -54,23 +54,23 @@ public final class StatsRowBinding {
     @NonNull
     public static StatsRowBinding bind(@NonNull View view) {
         int i = 2131362471;
-        LinearLayout content = (LinearLayout) ViewFinder.findChildViewById(view, i);
+        LinearLayout content = (LinearLayout) ViewBindings.findChildViewById(view, i);
 
         if (content != null) {
             i = 2131363131;
-            TextView titleText = (TextView) ViewFinder.findChildViewById(view, i);
+            TextView titleText = (TextView) ViewBindings.findChildViewById(view, i);
 
             if (titleText != null) {
                 i = 2131363132;
-                TextView subtitleText = (TextView) ViewFinder.findChildViewById(view, i);
+                TextView subtitleText = (TextView) ViewBindings.findChildViewById(view, i);
 
                 if (subtitleText != null) {
                     i = 2131363133;
-                    TextView dateText = (TextView) ViewFinder.findChildViewById(view, i);
+                    TextView dateText = (TextView) ViewBindings.findChildViewById(view, i);
 
                     if (dateText != null) {
                         i = 2131363203;
-                        ImageView icon = (ImageView) ViewFinder.findChildViewById(view, i);
+                        ImageView icon = (ImageView) ViewBindings.findChildViewById(view, i);
 
                         if (icon != null) {
                             // The root view is cast here, so a wrong root type surfaces as

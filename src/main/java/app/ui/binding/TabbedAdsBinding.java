@@ -13,7 +13,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 import com.quarilin.adsmain.widgets.AdsUiWidget;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references for a layout with a header, two ad widgets, a search row and a tab pager. All
@@ -62,40 +62,40 @@ public final class TabbedAdsBinding {
     public static TabbedAdsBinding bind(View view) {
         // holds the id currently looked up, reported if that view is missing
         int id = 2131361854;
-        View viewFind = ViewFinder.find(view, 2131361854);
+        View viewFind = ViewBindings.findChildViewById(view, 2131361854);
         if (viewFind != null) {
             // The header binding is built before the other lookups, so its failures surface first.
             IncludedHeaderBinding includedHeaderBindingBind = IncludedHeaderBinding.bind(viewFind);
             id = 2131361855;
-            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewFinder.find(view, 2131361855);
+            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131361855);
             if (appCompatTextView != null) {
                 id = 2131361894;
-                AdsUiWidget adsUiWidget = (AdsUiWidget) ViewFinder.find(view, 2131361894);
+                AdsUiWidget adsUiWidget = (AdsUiWidget) ViewBindings.findChildViewById(view, 2131361894);
                 if (adsUiWidget != null) {
                     id = 2131361895;
-                    AdsUiWidget adsUiWidget2 = (AdsUiWidget) ViewFinder.find(view, 2131361895);
+                    AdsUiWidget adsUiWidget2 = (AdsUiWidget) ViewBindings.findChildViewById(view, 2131361895);
                     if (adsUiWidget2 != null) {
                         // The root cast runs only after the header, description and both ad
                         // widgets are found. If one of those is missing, the missing-view message
                         // wins over a ClassCastException.
                         ConstraintLayout constraintLayout = (ConstraintLayout) view;
                         id = 2131362176;
-                        AppCompatEditText appCompatEditText = (AppCompatEditText) ViewFinder.find(view, 2131362176);
+                        AppCompatEditText appCompatEditText = (AppCompatEditText) ViewBindings.findChildViewById(view, 2131362176);
                         if (appCompatEditText != null) {
                             id = 2131362366;
-                            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewFinder.find(view, 2131362366);
+                            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131362366);
                             if (appCompatImageView != null) {
                                 id = 2131362415;
-                                AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewFinder.find(view, 2131362415);
+                                AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131362415);
                                 if (appCompatImageView2 != null) {
                                     id = 2131362416;
-                                    AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewFinder.find(view, 2131362416);
+                                    AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131362416);
                                     if (appCompatImageView3 != null) {
                                         id = 2131362987;
-                                        TabLayout tabLayout = (TabLayout) ViewFinder.find(view, 2131362987);
+                                        TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(view, 2131362987);
                                         if (tabLayout != null) {
                                             id = 2131363169;
-                                            ViewPager2 viewPager2 = (ViewPager2) ViewFinder.find(view, 2131363169);
+                                            ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(view, 2131363169);
                                             if (viewPager2 != null) {
                                                 return new TabbedAdsBinding(constraintLayout, includedHeaderBindingBind, appCompatTextView, adsUiWidget, adsUiWidget2, constraintLayout, appCompatEditText, appCompatImageView, appCompatImageView2, appCompatImageView3, tabLayout, viewPager2);
                                             }

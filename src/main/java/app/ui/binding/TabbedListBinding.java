@@ -15,7 +15,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 import com.quarilin.adsmain.widgets.AdsUiWidget;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references for a layout that adds an ad banner, a tab row and a pager to the header,
@@ -70,45 +70,45 @@ public final class TabbedListBinding {
     public static TabbedListBinding bind(View view) {
         // holds the id currently looked up, reported if that view is missing
         int i = 2131361853;
-        View viewFind = ViewFinder.find(view, 2131361853);
+        View viewFind = ViewBindings.findChildViewById(view, 2131361853);
         if (viewFind != null) {
             // The header binding is built before the ad banner and later lookups are tried.
             IncludedHeaderBinding includedHeaderBindingBind = IncludedHeaderBinding.bind(viewFind);
             i = 2131361894;
-            AdsUiWidget adsUiWidget = (AdsUiWidget) ViewFinder.find(view, 2131361894);
+            AdsUiWidget adsUiWidget = (AdsUiWidget) ViewBindings.findChildViewById(view, 2131361894);
             if (adsUiWidget != null) {
                 i = 2131361942;
-                ImageView imageView = (ImageView) ViewFinder.find(view, 2131361942);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131361942);
                 if (imageView != null) {
                     // The cast runs only after the header, banner and image are found, so their
                     // missing-view messages take precedence over a ClassCastException.
                     ConstraintLayout constraintLayout = (ConstraintLayout) view;
                     i = 2131362042;
-                    ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewFinder.find(view, 2131362042);
+                    ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131362042);
                     if (constraintLayout2 != null) {
                         i = 2131362088;
-                        CoordinatorLayout coordinatorLayout = (CoordinatorLayout) ViewFinder.find(view, 2131362088);
+                        CoordinatorLayout coordinatorLayout = (CoordinatorLayout) ViewBindings.findChildViewById(view, 2131362088);
                         if (coordinatorLayout != null) {
                             i = 2131362177;
-                            AppCompatEditText appCompatEditText = (AppCompatEditText) ViewFinder.find(view, 2131362177);
+                            AppCompatEditText appCompatEditText = (AppCompatEditText) ViewBindings.findChildViewById(view, 2131362177);
                             if (appCompatEditText != null) {
                                 i = 2131362366;
-                                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewFinder.find(view, 2131362366);
+                                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131362366);
                                 if (appCompatImageView != null) {
                                     i = 2131362415;
-                                    AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewFinder.find(view, 2131362415);
+                                    AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131362415);
                                     if (appCompatImageView2 != null) {
                                         i = 2131362950;
-                                        TextView textView = (TextView) ViewFinder.find(view, 2131362950);
+                                        TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131362950);
                                         if (textView != null) {
                                             i = 2131362985;
-                                            TabLayout tabLayout = (TabLayout) ViewFinder.find(view, 2131362985);
+                                            TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(view, 2131362985);
                                             if (tabLayout != null) {
                                                 i = 2131363113;
-                                                TextView textView2 = (TextView) ViewFinder.find(view, 2131363113);
+                                                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, 2131363113);
                                                 if (textView2 != null) {
                                                     i = 2131363167;
-                                                    ViewPager2 viewPager2 = (ViewPager2) ViewFinder.find(view, 2131363167);
+                                                    ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(view, 2131363167);
                                                     if (viewPager2 != null) {
                                                         // The root is passed as both rootView and
                                                         // listLayout.

@@ -15,7 +15,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 import com.quarilin.adsmain.widgets.AdsUiWidget;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of one inflated tabbed screen. Once bind returns, every field is non-null, so
@@ -109,31 +109,31 @@ public final class TabbedScreenBinding {
     int id;
     missingId: {
       id = 2131361894;
-      AdsUiWidget adWidget = ViewFinder.findChildViewById(rootView, id);
+      AdsUiWidget adWidget = ViewBindings.findChildViewById(rootView, id);
       if (adWidget == null) {
         break missingId;
       }
 
       id = 2131361943;
-      AppCompatImageView image = ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = 2131362174;
-      EditText searchInput = ViewFinder.findChildViewById(rootView, id);
+      EditText searchInput = ViewBindings.findChildViewById(rootView, id);
       if (searchInput == null) {
         break missingId;
       }
 
       id = 2131362365;
-      AppCompatImageView imageStart = ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView imageStart = ViewBindings.findChildViewById(rootView, id);
       if (imageStart == null) {
         break missingId;
       }
 
       id = 2131362394;
-      AppCompatImageView imageEnd = ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView imageEnd = ViewBindings.findChildViewById(rootView, id);
       if (imageEnd == null) {
         break missingId;
       }
@@ -143,19 +143,19 @@ public final class TabbedScreenBinding {
       ConstraintLayout container = (ConstraintLayout) rootView;
 
       id = 2131362917;
-      AppCompatTextView title = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = 2131362923;
-      AppCompatImageView icon = ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = 2131362984;
-      TabLayout tabs = ViewFinder.findChildViewById(rootView, id);
+      TabLayout tabs = ViewBindings.findChildViewById(rootView, id);
       if (tabs == null) {
         break missingId;
       }
@@ -163,14 +163,14 @@ public final class TabbedScreenBinding {
       id = 2131363044;
       // The included header is found as a plain View and wrapped in its own binding at once,
       // before the remaining lookups run.
-      View toolbar = ViewFinder.findChildViewById(rootView, id);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
       IncludedHeaderBinding binding_toolbar = IncludedHeaderBinding.bind(toolbar);
 
       id = 2131363166;
-      ViewPager2 pager = ViewFinder.findChildViewById(rootView, id);
+      ViewPager2 pager = ViewBindings.findChildViewById(rootView, id);
       if (pager == null) {
         break missingId;
       }

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the toolbar layout that HomeTabsBinding and PlayerSheetBinding include. It is built
@@ -32,7 +32,7 @@ public final class ToolbarBinding {
     public static ToolbarBinding bind(@NonNull View rootView) {
         int id;
         id = 2131362427;
-        MaterialToolbar toolbar = (MaterialToolbar) ViewFinder.findView(rootView, id);
+        MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
         if (toolbar != null) {
             // The passed view must itself be a ConstraintLayout, or the cast throws
             // ClassCastException.

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.quarilin.adsmain.widgets.AdsUiWidget;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of one inflated layout. They are looked up once in bind, so
@@ -159,73 +159,73 @@ public final class TrackItemBinding {
         // is the return at the end of the block.
         missingId: {
             id = 2131361856;
-            AppCompatTextView titleText = ViewFinder.findChild(rootView, 2131361856);
+            AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, 2131361856);
             if (titleText == null) {
                 break missingId;
             }
 
             id = 2131361894;
-            AdsUiWidget adsWidget = ViewFinder.findChild(rootView, 2131361894);
+            AdsUiWidget adsWidget = ViewBindings.findChildViewById(rootView, 2131361894);
             if (adsWidget == null) {
                 break missingId;
             }
 
             id = 2131361898;
-            CardView cardOne = ViewFinder.findChild(rootView, 2131361898);
+            CardView cardOne = ViewBindings.findChildViewById(rootView, 2131361898);
             if (cardOne == null) {
                 break missingId;
             }
 
             id = 2131361899;
-            AppCompatImageView thumbnail = ViewFinder.findChild(rootView, 2131361899);
+            AppCompatImageView thumbnail = ViewBindings.findChildViewById(rootView, 2131361899);
             if (thumbnail == null) {
                 break missingId;
             }
 
             id = 2131361900;
-            AppCompatTextView titleLabel = ViewFinder.findChild(rootView, 2131361900);
+            AppCompatTextView titleLabel = ViewBindings.findChildViewById(rootView, 2131361900);
             if (titleLabel == null) {
                 break missingId;
             }
 
             id = 2131361922;
-            AppCompatImageView imageOne = ViewFinder.findChild(rootView, 2131361922);
+            AppCompatImageView imageOne = ViewBindings.findChildViewById(rootView, 2131361922);
             if (imageOne == null) {
                 break missingId;
             }
 
             id = 2131361923;
-            AppCompatImageView imageTwo = ViewFinder.findChild(rootView, 2131361923);
+            AppCompatImageView imageTwo = ViewBindings.findChildViewById(rootView, 2131361923);
             if (imageTwo == null) {
                 break missingId;
             }
 
             id = 2131361924;
-            AppCompatImageView imageThree = ViewFinder.findChild(rootView, 2131361924);
+            AppCompatImageView imageThree = ViewBindings.findChildViewById(rootView, 2131361924);
             if (imageThree == null) {
                 break missingId;
             }
 
             id = 2131361943;
-            AppCompatImageView imageFour = ViewFinder.findChild(rootView, 2131361943);
+            AppCompatImageView imageFour = ViewBindings.findChildViewById(rootView, 2131361943);
             if (imageFour == null) {
                 break missingId;
             }
 
             id = 2131362095;
-            AppCompatTextView textOne = ViewFinder.findChild(rootView, 2131362095);
+            AppCompatTextView textOne = ViewBindings.findChildViewById(rootView, 2131362095);
             if (textOne == null) {
                 break missingId;
             }
 
             id = 2131362096;
-            AppCompatTextView textTwo = ViewFinder.findChild(rootView, 2131362096);
+            AppCompatTextView textTwo = ViewBindings.findChildViewById(rootView, 2131362096);
             if (textTwo == null) {
                 break missingId;
             }
 
             id = 2131362097;
-            AppCompatTextView textThree = ViewFinder.findChild(rootView, 2131362097);
+            AppCompatTextView textThree = ViewBindings.findChildViewById(rootView, 2131362097);
             if (textThree == null) {
                 break missingId;
             }
@@ -236,37 +236,37 @@ public final class TrackItemBinding {
             ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
             id = 2131362754;
-            CardView cardTwo = ViewFinder.findChild(rootView, 2131362754);
+            CardView cardTwo = ViewBindings.findChildViewById(rootView, 2131362754);
             if (cardTwo == null) {
                 break missingId;
             }
 
             id = 2131362755;
-            AppCompatImageView imageFive = ViewFinder.findChild(rootView, 2131362755);
+            AppCompatImageView imageFive = ViewBindings.findChildViewById(rootView, 2131362755);
             if (imageFive == null) {
                 break missingId;
             }
 
             id = 2131362756;
-            AppCompatTextView textFour = ViewFinder.findChild(rootView, 2131362756);
+            AppCompatTextView textFour = ViewBindings.findChildViewById(rootView, 2131362756);
             if (textFour == null) {
                 break missingId;
             }
 
             id = 2131362857;
-            CardView cardThree = ViewFinder.findChild(rootView, 2131362857);
+            CardView cardThree = ViewBindings.findChildViewById(rootView, 2131362857);
             if (cardThree == null) {
                 break missingId;
             }
 
             id = 2131362858;
-            AppCompatImageView imageSix = ViewFinder.findChild(rootView, 2131362858);
+            AppCompatImageView imageSix = ViewBindings.findChildViewById(rootView, 2131362858);
             if (imageSix == null) {
                 break missingId;
             }
 
             id = 2131362860;
-            AppCompatTextView textFive = ViewFinder.findChild(rootView, 2131362860);
+            AppCompatTextView textFive = ViewBindings.findChildViewById(rootView, 2131362860);
             if (textFive == null) {
                 break missingId;
             }
@@ -274,7 +274,7 @@ public final class TrackItemBinding {
             id = 2131363044;
             // The included header is found as a plain View and handed to its own binding class.
             // Any failure inside that class is not caught here.
-            View headerBinding = ViewFinder.findChild(rootView, 2131363044);
+            View headerBinding = ViewBindings.findChildViewById(rootView, 2131363044);
             if (headerBinding == null) {
                 break missingId;
             }

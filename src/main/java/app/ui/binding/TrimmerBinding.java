@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.tt.music.player.mp3converter.videoplayer.videotoaudio.R;
+
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -8,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.tt.music.player.mp3converter.videoplayer.videotoaudio.trimmerLibrary.ui.seekbar.widgets.CrystalRangeSeekbar;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a trimmer layout with a range seekbar, a RecyclerView and a footer. There is no
@@ -37,13 +39,13 @@ public final class TrimmerBinding {
      */
     public static TrimmerBinding bind(View rootView) {
         int i = R.id.trimmerSeekBar;
-        CrystalRangeSeekbar rangeSeekbar = (CrystalRangeSeekbar) ViewFinder.findChildView(rootView, R.id.trimmerSeekBar);
+        CrystalRangeSeekbar rangeSeekbar = (CrystalRangeSeekbar) ViewBindings.findChildViewById(rootView, R.id.trimmerSeekBar);
         if (rangeSeekbar != null) {
             i = R.id.trimmerThumbContainer;
-            RecyclerView thumbList = (RecyclerView) ViewFinder.findChildView(rootView, R.id.trimmerThumbContainer);
+            RecyclerView thumbList = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.trimmerThumbContainer);
             if (thumbList != null) {
                 i = R.id.window;
-                LinearLayout footer = (LinearLayout) ViewFinder.findChildView(rootView, R.id.window);
+                LinearLayout footer = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.window);
                 if (footer != null) {
                     return new TrimmerBinding((RelativeLayout) rootView, rangeSeekbar, thumbList, footer);
                 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 
-import app.ui.view.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the five views of one inflated row. When built through bind, every field is non-null.
@@ -39,16 +39,16 @@ public final class TwoButtonRowBinding {
      */
     public static TwoButtonRowBinding bind(final View rootView) {
         int id = 2131361973;
-        final AppCompatButton firstButton = (AppCompatButton) ViewFinder.findRequiredView(rootView, 2131361973);
+        final AppCompatButton firstButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, 2131361973);
         if (firstButton != null) {
             id = 2131361983;
-            final AppCompatButton appCompatButton = (AppCompatButton) ViewFinder.findRequiredView(rootView, 2131361983);
+            final AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, 2131361983);
             if (appCompatButton != null) {
                 id = 2131362126;
-                final TextView textView = (TextView) ViewFinder.findRequiredView(rootView, 2131362126);
+                final TextView textView = (TextView) ViewBindings.findChildViewById(rootView, 2131362126);
                 if (textView != null) {
                     id = 2131363033;
-                    final TextView textView2 = (TextView) ViewFinder.findRequiredView(rootView, 2131363033);
+                    final TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, 2131363033);
                     if (textView2 != null) {
                         return new TwoButtonRowBinding((LinearLayout)rootView, firstButton, appCompatButton, textView, textView2);
                     }

@@ -12,7 +12,7 @@ import androidx.media3.ui.PlayerView;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of one inflated layout so callers reach them through fields instead of repeated
@@ -74,39 +74,39 @@ public final class VideoItemBinding {
     @NonNull
     public static VideoItemBinding bind(@NonNull View view) {
         int i = 2131362198;
-        PlayerView playerView = (PlayerView) ViewFinder.findChildViewById(view, i);
+        PlayerView playerView = (PlayerView) ViewBindings.findChildViewById(view, i);
 
         if (playerView != null) {
             i = 2131362370;
-            ImageView thumbnail = (ImageView) ViewFinder.findChildViewById(view, i);
+            ImageView thumbnail = (ImageView) ViewBindings.findChildViewById(view, i);
 
             if (thumbnail != null) {
                 i = 2131362396;
-                ImageView badge = (ImageView) ViewFinder.findChildViewById(view, i);
+                ImageView badge = (ImageView) ViewBindings.findChildViewById(view, i);
 
                 if (badge != null) {
                     i = 2131362400;
-                    ImageView overlay = (ImageView) ViewFinder.findChildViewById(view, i);
+                    ImageView overlay = (ImageView) ViewBindings.findChildViewById(view, i);
 
                     if (overlay != null) {
                         i = 2131362807;
-                        ShapeableImageView cover = (ShapeableImageView) ViewFinder.findChildViewById(view, i);
+                        ShapeableImageView cover = (ShapeableImageView) ViewBindings.findChildViewById(view, i);
 
                         if (cover != null) {
                             i = 2131363077;
-                            TextView titleText = (TextView) ViewFinder.findChildViewById(view, i);
+                            TextView titleText = (TextView) ViewBindings.findChildViewById(view, i);
 
                             if (titleText != null) {
                                 i = 2131363108;
-                                TextView subtitleText = (TextView) ViewFinder.findChildViewById(view, i);
+                                TextView subtitleText = (TextView) ViewBindings.findChildViewById(view, i);
 
                                 if (subtitleText != null) {
                                     i = 2131363156;
-                                    TextView durationText = (TextView) ViewFinder.findChildViewById(view, i);
+                                    TextView durationText = (TextView) ViewBindings.findChildViewById(view, i);
 
                                     if (durationText != null) {
                                         i = 2131363157;
-                                        TextView viewsText = (TextView) ViewFinder.findChildViewById(view, i);
+                                        TextView viewsText = (TextView) ViewBindings.findChildViewById(view, i);
 
                                         if (viewsText != null) {
                                             // The root is cast rather than looked up. A root that

@@ -13,7 +13,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.tt.music.player.mp3converter.videoplayer.videotoaudio.dtpv.DoubleTapPlayerView;
 import com.tt.music.player.mp3converter.videoplayer.videotoaudio.dtpv.youtube.YouTubeOverlay;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the video player layout. The root and all four children are required.
@@ -77,21 +77,21 @@ public final class VideoPlayerBinding {
         // Holds the latest lookup's ID, so the message names the first view missing in this order.
         int id;
         id = 2131362279;
-        FrameLayout playerContainer = (FrameLayout) ViewFinder.findView(rootView, id);
+        FrameLayout playerContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
         if (playerContainer != null) {
             
             id = 2131362466;
-            ShapeableImageView coverImage = (ShapeableImageView) ViewFinder.findView(rootView, id);
+            ShapeableImageView coverImage = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
             if (coverImage != null) {
                 
                 id = 2131362810;
                 // If a view of another type sits under this ID or the next one, the cast throws
                 // ClassCastException instead of reaching the missing-view message.
-                DoubleTapPlayerView playerView = (DoubleTapPlayerView) ViewFinder.findView(rootView, id);
+                DoubleTapPlayerView playerView = (DoubleTapPlayerView) ViewBindings.findChildViewById(rootView, id);
                 if (playerView != null) {
                     
                     id = 2131363204;
-                    YouTubeOverlay gestureOverlay = (YouTubeOverlay) ViewFinder.findView(rootView, id);
+                    YouTubeOverlay gestureOverlay = (YouTubeOverlay) ViewBindings.findChildViewById(rootView, id);
                     if (gestureOverlay != null) {
                         // The root is cast directly, so a root that is not a ConstraintLayout
                         // throws ClassCastException.

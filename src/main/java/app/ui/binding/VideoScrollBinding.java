@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.tt.music.player.mp3converter.videoplayer.videotoaudio.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +13,7 @@ import android.widget.VideoView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a scrolling video screen with a nested header binding. root and scrollView always
@@ -61,17 +63,17 @@ public final class VideoScrollBinding {
      */
     public static VideoScrollBinding bind(View rootView) {
         int i = R.id.headerContainer;
-        View headerView = ViewFinder.findChildView(rootView, R.id.headerContainer);
+        View headerView = ViewBindings.findChildViewById(rootView, R.id.headerContainer);
         if (headerView != null) {
             MediaHeaderBinding header = MediaHeaderBinding.bind(headerView);
             i = R.id.mode;
-            ImageView playButton = (ImageView) ViewFinder.findChildView(rootView, R.id.mode);
+            ImageView playButton = (ImageView) ViewBindings.findChildViewById(rootView, R.id.mode);
             if (playButton != null) {
                 i = R.id.model;
-                ImageView nextButton = (ImageView) ViewFinder.findChildView(rootView, R.id.model);
+                ImageView nextButton = (ImageView) ViewBindings.findChildViewById(rootView, R.id.model);
                 if (nextButton != null) {
                     i = R.id.nativeAds;
-                    ImageView prevButton = (ImageView) ViewFinder.findChildView(rootView, R.id.nativeAds);
+                    ImageView prevButton = (ImageView) ViewBindings.findChildViewById(rootView, R.id.nativeAds);
                     if (prevButton != null) {
                         // This cast comes before the remaining lookups. A root that is not a
                         // NestedScrollView fails with ClassCastException after the first four
@@ -80,31 +82,31 @@ public final class VideoScrollBinding {
                         // Some lookups use a numeric ID instead of an R.id name. i still holds
                         // that number, so the error can report its resource name.
                         i = 2131362094;
-                        TextView titleText = (TextView) ViewFinder.findChildView(rootView, 2131362094);
+                        TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, 2131362094);
                         if (titleText != null) {
                             i = R.id.title;
-                            TextView durationText = (TextView) ViewFinder.findChildView(rootView, R.id.title);
+                            TextView durationText = (TextView) ViewBindings.findChildViewById(rootView, R.id.title);
                             if (durationText != null) {
                                 i = 2131362912;
-                                SeekBar progressBar = (SeekBar) ViewFinder.findChildView(rootView, 2131362912);
+                                SeekBar progressBar = (SeekBar) ViewBindings.findChildViewById(rootView, 2131362912);
                                 if (progressBar != null) {
                                     i = R.id.wall;
-                                    TextView currentTimeText = (TextView) ViewFinder.findChildView(rootView, R.id.wall);
+                                    TextView currentTimeText = (TextView) ViewBindings.findChildViewById(rootView, R.id.wall);
                                     if (currentTimeText != null) {
                                         i = R.id.web;
-                                        TextView totalTimeText = (TextView) ViewFinder.findChildView(rootView, R.id.web);
+                                        TextView totalTimeText = (TextView) ViewBindings.findChildViewById(rootView, R.id.web);
                                         if (totalTimeText != null) {
                                             i = 2131363049;
-                                            TextView descriptionText = (TextView) ViewFinder.findChildView(rootView, 2131363049);
+                                            TextView descriptionText = (TextView) ViewBindings.findChildViewById(rootView, 2131363049);
                                             if (descriptionText != null) {
                                                 i = R.id.windowContent;
-                                                ConstraintLayout controlsLayout = (ConstraintLayout) ViewFinder.findChildView(rootView, R.id.windowContent);
+                                                ConstraintLayout controlsLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.windowContent);
                                                 if (controlsLayout != null) {
                                                     i = R.id.window_divider;
-                                                    VideoView videoView = (VideoView) ViewFinder.findChildView(rootView, R.id.window_divider);
+                                                    VideoView videoView = (VideoView) ViewBindings.findChildViewById(rootView, R.id.window_divider);
                                                     if (videoView != null) {
                                                         i = R.id.withLike;
-                                                        View overlay = ViewFinder.findChildView(rootView, R.id.withLike);
+                                                        View overlay = ViewBindings.findChildViewById(rootView, R.id.withLike);
                                                         if (overlay != null) {
                                                             // scrollView is passed for both the root and
                                                             // scrollView parameters, so the two fields always

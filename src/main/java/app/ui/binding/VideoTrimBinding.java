@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 
 import com.tt.music.player.mp3converter.videoplayer.videotoaudio.trimmerLibrary.ui.seekbar.widgets.CrystalRangeSeekbar;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a layout whose root is a RelativeLayout. The only factory here is bind, so the
@@ -76,61 +76,61 @@ public final class VideoTrimBinding {
         // path.
         missingId: {
             id = 2131362332;
-            ImageView imageOne = ViewFinder.findChild(rootView, 2131362332);
+            ImageView imageOne = ViewBindings.findChildViewById(rootView, 2131362332);
             if (imageOne == null) {
                 break missingId;
             }
 
             id = 2131362333;
-            ImageView imageTwo = ViewFinder.findChild(rootView, 2131362333);
+            ImageView imageTwo = ViewBindings.findChildViewById(rootView, 2131362333);
             if (imageTwo == null) {
                 break missingId;
             }
 
             id = 2131362334;
-            ImageView imageThree = ViewFinder.findChild(rootView, 2131362334);
+            ImageView imageThree = ViewBindings.findChildViewById(rootView, 2131362334);
             if (imageThree == null) {
                 break missingId;
             }
 
             id = 2131362335;
-            ImageView imageFour = ViewFinder.findChild(rootView, 2131362335);
+            ImageView imageFour = ViewBindings.findChildViewById(rootView, 2131362335);
             if (imageFour == null) {
                 break missingId;
             }
 
             id = 2131362337;
-            ImageView imageFive = ViewFinder.findChild(rootView, 2131362337);
+            ImageView imageFive = ViewBindings.findChildViewById(rootView, 2131362337);
             if (imageFive == null) {
                 break missingId;
             }
 
             id = 2131362338;
-            ImageView imageSix = ViewFinder.findChild(rootView, 2131362338);
+            ImageView imageSix = ViewBindings.findChildViewById(rootView, 2131362338);
             if (imageSix == null) {
                 break missingId;
             }
 
             id = 2131362339;
-            ImageView imageSeven = ViewFinder.findChild(rootView, 2131362339);
+            ImageView imageSeven = ViewBindings.findChildViewById(rootView, 2131362339);
             if (imageSeven == null) {
                 break missingId;
             }
 
             id = 2131362340;
-            ImageView imageEight = ViewFinder.findChild(rootView, 2131362340);
+            ImageView imageEight = ViewBindings.findChildViewById(rootView, 2131362340);
             if (imageEight == null) {
                 break missingId;
             }
 
             id = 2131362834;
-            CrystalRangeSeekbar rangeSeekbar = ViewFinder.findChild(rootView, 2131362834);
+            CrystalRangeSeekbar rangeSeekbar = ViewBindings.findChildViewById(rootView, 2131362834);
             if (rangeSeekbar == null) {
                 break missingId;
             }
 
             id = 2131363172;
-            LinearLayout controlsLayout = ViewFinder.findChild(rootView, 2131363172);
+            LinearLayout controlsLayout = ViewBindings.findChildViewById(rootView, 2131363172);
             if (controlsLayout == null) {
                 break missingId;
             }

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.tt.music.player.mp3converter.videoplayer.videotoaudio.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -7,7 +9,7 @@ import android.webkit.WebView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a page made of an included toolbar layout and a WebView.
@@ -27,13 +29,13 @@ public final class WebPageBinding {
 
     public static WebPageBinding bind(View rootView) {
         int i = R.id.toolbar;
-        View toolbarView = ViewFinder.findChildView(rootView, R.id.toolbar);
+        View toolbarView = ViewBindings.findChildViewById(rootView, R.id.toolbar);
         if (toolbarView != null) {
             // The toolbar is bound before the WebView is looked up, so a problem inside the
             // toolbar layout throws from IncludedLayoutBinding first.
             IncludedLayoutBinding toolbar = IncludedLayoutBinding.bind(toolbarView);
             int i2 = R.id.webView;
-            WebView webView = (WebView) ViewFinder.findChildView(rootView, R.id.webView);
+            WebView webView = (WebView) ViewBindings.findChildViewById(rootView, R.id.webView);
             if (webView != null) {
                 return new WebPageBinding((ConstraintLayout) rootView, toolbar, webView);
             }

@@ -12,15 +12,15 @@ import adtype.AdType;
 import adresult.AdResult;
 import kotlin.Unit;
 
-import network.InternetController;
-import network.NetworkMonitoringUtil;
+import app.network.InternetController;
+import app.network.NetworkStateChecker;
 
 import remoteconfig.RemoteConfigManager;
 import adpolicy.AdAccessPolicy;
 
 import consent.GoogleConsent;
 
-import theme.NightModeDelegate;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import appopen.AppOpenAdObserver;
 
@@ -28,7 +28,7 @@ import fullscreen.FullScreenAdManager;
 
 import sdk.SdkInitializer;
 
-import work.AppWorkerFactory;
+import androidx.hilt.work.HiltWorkerFactory;
 
 import android.app.Activity;
 import android.app.Application;
@@ -40,8 +40,6 @@ import android.os.Handler;
 import android.util.Log;
 
 import androidx.core.app.NotificationManagerCompat;
-import androidx.media3.common.util.j_2;
-import androidx.media3.common.util.k_2;
 import androidx.work.Configuration;
 
 import com.tt.music.player.mp3converter.videoplayer.videotoaudio.player.ExoPlayerActivity;
@@ -62,12 +60,12 @@ public final class BaseApp extends BaseDiApplication implements Configuration.Pr
     public static final Companion Companion = new Companion(null);
     public AppPreferences sharedPref;
     public InternetController internetController;
-    public NetworkMonitoringUtil networkMonitoringUtil;
+    public NetworkStateChecker networkMonitoringUtil;
     public MusicService musicService;
     public MusicServiceController musicServicePlayer;
     public boolean serviceBound;
     public boolean initialized;
-    public AppWorkerFactory workerFactory;
+    public HiltWorkerFactory workerFactory;
     public boolean modeChanged;
     public Handler handler;
     public Activity currentActivity;
@@ -95,7 +93,7 @@ public final class BaseApp extends BaseDiApplication implements Configuration.Pr
         FullScreenAdManager adManager = FullScreenAdManager.INSTANCE;
         Activity activity = baseApp.currentActivity;
         Intrinsics.checkNotNull(activity);
-        FullScreenAdManager.loadAndShow(adManager, "AppOpenEnabled", "AppOpen",
+        FullScreenAdManager.loadAndShow$default(adManager, "AppOpenEnabled", "AppOpen",
                 (loaded, result) -> BaseApp.loadAppOpenAd$lambda$1$lambda$0((Boolean) loaded, (AdResult) result),
                 activity, true, null, AdType.AppOpen, false, false, 0L, 0L, null, null, null, 14240, null);
         return Unit.INSTANCE;
@@ -118,7 +116,7 @@ public final class BaseApp extends BaseDiApplication implements Configuration.Pr
      * init must run before start.
      */
     public final void startNetworkMonitoring() {
-        NetworkMonitoringUtil networkMonitoringUtil = getNetworkMonitoringUtil();
+        NetworkStateChecker networkMonitoringUtil = getNetworkMonitoringUtil();
         networkMonitoringUtil.init();
         networkMonitoringUtil.start();
     }
@@ -155,22 +153,21 @@ public final class BaseApp extends BaseDiApplication implements Configuration.Pr
                 Intrinsics.throwUninitializedPropertyAccessException("sharedPref");
                 appPreferences = null;
             }
-            NightModeDelegate.setNightMode(appPreferences.isDarkMode() ? 2 : 1);
+            AppCompatDelegate.setDefaultNightMode(appPreferences.isDarkMode() ? 2 : 1);
         } catch (Exception e) {
             AppPreferences appPreferences2 = this.sharedPref;
             if (appPreferences2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("sharedPref");
                 appPreferences2 = null;
             }
-            NightModeDelegate.setNightMode(appPreferences2.isDarkMode() ? 2 : 1);
+            AppCompatDelegate.setDefaultNightMode(appPreferences2.isDarkMode() ? 2 : 1);
         }
     }
 
     public final void createNotificationChannel() {
         // Notification channels exist only from API 26; on older devices nothing is created.
         if (Build.VERSION.SDK_INT >= 26) {
-            k_2.a();
-            NotificationChannel channel = j_2.a("channel1", "channel1", 2);
+            NotificationChannel channel = new NotificationChannel("channel1", "channel1", 2);
             NotificationManagerCompat notificationManager = NotificationManagerCompat.from(this);
             notificationManager.createNotificationChannel(channel);
         }
@@ -317,8 +314,8 @@ public final class BaseApp extends BaseDiApplication implements Configuration.Pr
         return null;
     }
 
-    public final NetworkMonitoringUtil getNetworkMonitoringUtil() {
-        NetworkMonitoringUtil networkMonitoringUtil = this.networkMonitoringUtil;
+    public final NetworkStateChecker getNetworkMonitoringUtil() {
+        NetworkStateChecker networkMonitoringUtil = this.networkMonitoringUtil;
         if (networkMonitoringUtil != null) {
             return networkMonitoringUtil;
         }
@@ -338,6 +335,24 @@ public final class BaseApp extends BaseDiApplication implements Configuration.Pr
         return this.musicServicePlayer;
     }
 
+    // The players and screens reach the service and its controller under these names too.
+    public final MusicService getService() {
+        return this.musicService;
+    }
+
+    public final MusicServiceController getMusicServiceController() {
+        return this.musicServicePlayer;
+    }
+
+    public final boolean hasCurrentSong() {
+        return this.musicService != null && this.musicService.getSelectedSong() != null;
+    }
+
+    /** The running application; appContext is set first thing in onCreate. */
+    public static BaseApp getInstance() {
+        return (BaseApp) appContext;
+    }
+
     public final boolean isServiceBound() {
         return this.serviceBound;
     }
@@ -346,8 +361,8 @@ public final class BaseApp extends BaseDiApplication implements Configuration.Pr
         this.serviceBound = serviceBound;
     }
 
-    public final AppWorkerFactory getWorkerFactory() {
-        AppWorkerFactory appWorkerFactory = this.workerFactory;
+    public final HiltWorkerFactory getWorkerFactory() {
+        HiltWorkerFactory appWorkerFactory = this.workerFactory;
         if (appWorkerFactory != null) {
             return appWorkerFactory;
         }

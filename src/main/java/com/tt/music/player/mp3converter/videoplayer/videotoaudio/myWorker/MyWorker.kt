@@ -1,14 +1,14 @@
 package com.tt.music.player.mp3converter.videoplayer.videotoaudio.myWorker
 
-import ffmpeg.FFmpegExecutor
-import ffmpeg.FFmpegStatistics
+import com.arthenica.ffmpegkit.FFmpegKit
+import com.arthenica.ffmpegkit.Statistics
 import android.content.Context
 import android.util.Log
 import androidx.work.CoroutineWorker
 import androidx.work.Data
 import androidx.work.WorkerParameters
 import app.audio.MediaUtils
-import audio.ProgressNotifier
+import app.audio.ProgressNotifier
 import app.media.NotificationDataModel
 import com.arthenica.ffmpegkit.FFmpegKitConfig
 import java.math.BigDecimal
@@ -36,11 +36,11 @@ class MyWorker(private val context: Context, workerParameters: WorkerParameters,
             if (MediaUtils.playbackController != null) {
                 Log.d("cvv", "jordan: " + MediaUtils.playbackController)
                 if (MediaUtils.playbackController!!.conversionType == MediaUtils.videoCutterKey) {
-                    FFmpegKitConfig.i {
+                    FFmpegKitConfig.enableStatisticsCallback {
                         reportDurationProgress(mWorkerDuration, this, mWorkerTitle, mWorkerDescription, it)
                     }
                 } else {
-                    FFmpegKitConfig.i {
+                    FFmpegKitConfig.enableStatisticsCallback {
                         reportPercentProgress(mWorkerDuration, this, mWorkerTitle, mWorkerDescription, it)
                     }
                 }
@@ -54,8 +54,8 @@ class MyWorker(private val context: Context, workerParameters: WorkerParameters,
             // Clearing isRunning makes both reporting functions ignore any further statistics.
             MediaUtils.playbackController = null
             MediaUtils.isRunning = false
-            FFmpegExecutor.cancel()
-            FFmpegKitConfig.e()
+            FFmpegKit.cancel()
+            FFmpegKitConfig.clearSessions()
             withContext(Dispatchers.Default) {
                 Thread.sleep(1000)
             }
@@ -103,7 +103,7 @@ class MyWorker(private val context: Context, workerParameters: WorkerParameters,
 
 
     companion object {
-        fun reportDurationProgress(workerDuration: String, worker: MyWorker, workerTitle: String, workerDescription: String, statistics: FFmpegStatistics?) {
+        fun reportDurationProgress(workerDuration: String, worker: MyWorker, workerTitle: String, workerDescription: String, statistics: Statistics?) {
             // Requiring a positive duration keeps the division from being by zero.
             if (MediaUtils.isRunning && statistics != null) {
                 if (workerDuration.toLong() > 0) {
@@ -115,7 +115,7 @@ class MyWorker(private val context: Context, workerParameters: WorkerParameters,
             }
         }
 
-        fun reportPercentProgress(workerDuration: String, worker: MyWorker, workerTitle: String, workerDescription: String, statistics: FFmpegStatistics?) {
+        fun reportPercentProgress(workerDuration: String, worker: MyWorker, workerTitle: String, workerDescription: String, statistics: Statistics?) {
             if (MediaUtils.isRunning) {
                 // Progress is time × 100 / duration, rounded half up to a whole number and kept as
                 // text. For example, a time of 12345 with a duration of "600" gives 2057.5, which

@@ -5,9 +5,9 @@ import app.media2.BasePlayer;
 
 import android.content.Context;
 
-import contextaware.ActivityCallback;
-import component.ComponentManager;
-import component.EntryPoints;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * The constructor only registers the listener; injection runs in the context-available callback.
@@ -22,7 +22,7 @@ public abstract class AudioFolderBaseActivity extends BasePlayer {
     }
 
     public final void registerInjector() {
-        addOnContextAvailableListener(new ActivityCallback() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 inject();
@@ -37,7 +37,7 @@ public abstract class AudioFolderBaseActivity extends BasePlayer {
             // EntryPoints.get(this) must return an AudioFolderFilesActivity here, or the cast on
             // the next line throws ClassCastException.
             injected = true;
-            ((AudioFolderFilesVisitor) ((ComponentManager) EntryPoints.get(this)).generatedComponent()).visitAudioFolderFiles((AudioFolderFilesActivity) EntryPoints.get(this));
+            ((AudioFolderFilesVisitor) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectIntoAudioFolderFiles((AudioFolderFilesActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -4,11 +4,9 @@ import listeners.OnFinishedCallback
 import androidx.core.content.ContextCompat
 import com.bumptech.glide.request.RequestOptions
 import app.audio.AppState
-import app.audio.AppState.indexOfFirstPending
-import app.audio.AppState.indexOfId
-import utils.AppUtils.indexOfItemById
-import utils.AppUtils.logAnalyticsEvent
-import utils.AppUtils.logErrorWithException
+import app.audio.AudioUtils.indexOfItemById
+import app.audio.AudioUtils.logAnalyticsEvent
+import app.audio.AudioUtils.logErrorWithException
 import app.audio.MediaUtils
 import app.media.AudioFolder
 import app.media.AudioItem
@@ -391,13 +389,13 @@ class AudioFolderFilesActivity : AudioFolderBaseActivity() {
             // still visible under the current filter is redrawn.
             if (data.hasExtra("com.tt.music.player.mp3converter.videoplayer.videotoaudio.action.ACTION_DESTROY") && adapter != null) {
                 Log.d("cvv", "onReceive: adapterAudioPlayer.isInitialized")
-                val mPOss = indexOfFirstPending(adapter.allSongs)
+                val mPOss = AppState.instance.indexOfFirstPending(adapter.allSongs)
                 Log.d("cvv", "onReceive: mPOss " + mPOss + "   acti")
                 if (mPOss != -1) {
                     val track = adapter.allSongs[mPOss]
                     track!!.playing = false
                     track.checked = false
-                    val position = indexOfId(adapter.filteredSongs, track.dateAdded)
+                    val position = AppState.instance.indexOfId(adapter.filteredSongs, track.dateAdded)
                     Log.d("cvv", "onReceive: Track: $track")
                     Log.d("cvv", "onReceive: position: $position")
                     if (position != -1) {
@@ -427,7 +425,7 @@ class AudioFolderFilesActivity : AudioFolderBaseActivity() {
                 if (app.isServiceBound) {
                     val selectedSong = musicService.selectedSong
                     if (selectedSong != null) {
-                        val mPOss = indexOfFirstPending(adapter.allSongs)
+                        val mPOss = AppState.instance.indexOfFirstPending(adapter.allSongs)
                         if (mPOss != -1) {
                             val track = adapter.allSongs[mPOss]
                             track!!.playing=false

@@ -12,9 +12,9 @@ import app.audio.MediaUtils;
 import app.ads.NativeAds;
 import app.ui.binding.TabbedListBinding;
 
-import compat.ContextCompatHelper;
+import androidx.core.content.ContextCompat;
 
-import media.MediaScanner;
+import app.media.MediaScanner;
 
 import fragments.AllAudioSongsFragment;
 import app.audioplayer.ui.AudioFoldersFragment;
@@ -267,7 +267,7 @@ public final class AudioPlayerActivity extends AudioPlayerBaseActivity implement
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 Intrinsics.checkNotNullParameter(tab, "tab");
-                Drawable drawable = ContextCompatHelper.getDrawable(AudioPlayerActivity.this.getActivity(), 2131230921);
+                Drawable drawable = ContextCompat.getDrawable(AudioPlayerActivity.this.getActivity(), 2131230921);
                 tab.view.setBackground(drawable);
             }
 

@@ -5,9 +5,9 @@ import app.media2.BasePlayer;
 
 import android.content.Context;
 
-import contextaware.ActivityCallback;
-import component.ComponentManager;
-import component.EntryPoints;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * The constructor only registers the listener, and injection waits for the context-available
@@ -22,7 +22,7 @@ public abstract class AudioPlayerBaseActivity extends BasePlayer {
     }
 
     private void registerInjector() {
-        addOnContextAvailableListener(new ActivityCallback() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 inject();
@@ -37,7 +37,7 @@ public abstract class AudioPlayerBaseActivity extends BasePlayer {
             // EntryPoints.get(this) must return an AudioPlayerActivity here, or the cast on the
             // next line throws ClassCastException.
             injected = true;
-            ((AudioPlayerVisitor) ((ComponentManager) EntryPoints.get(this)).generatedComponent()).visitAudioPlayer((AudioPlayerActivity) EntryPoints.get(this));
+            ((AudioPlayerVisitor) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectIntoAudioPlayerActivity((AudioPlayerActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -31,10 +31,10 @@ import com.tt.music.player.mp3converter.videoplayer.videotoaudio.R
 import com.tt.music.player.mp3converter.videoplayer.videotoaudio.dtpv.youtube.YouTubeOverlay
 import app.media2.Video
 import app.media2.VideoLoader
-import utils.MergeHelper
-import Z.C0_2
-import Z.c1_2
-import Z.o0_2
+import app.audio.AppUtils.MergeHelper
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.WindowInsetsControllerCompat
+import androidx.core.view.WindowCompat
 
 @UnstableApi
 class ExoPlayerActivity : ExoPlayerBaseActivity(), OnAudioFocusChangeListener {
@@ -197,10 +197,10 @@ class ExoPlayerActivity : ExoPlayerBaseActivity(), OnAudioFocusChangeListener {
                 if (motionEvent.action == MotionEvent.ACTION_UP) {
                     // This repeats the onCreate system-bar calls each time a finger lifts, but
                     // only when unlocked.
-                    o0_2.b(window, false)
-                    c1_2(window, mBinding.root).apply {
-                        a(C0_2.n_2.d())
-                        e(2)
+                    WindowCompat.setDecorFitsSystemWindows(window, false)
+                    WindowInsetsControllerCompat(window, mBinding.root).apply {
+                        hide(WindowInsetsCompat.Type.systemBars())
+                        setSystemBarsBehavior(2)
                     }
                 }
             }
@@ -460,7 +460,7 @@ class ExoPlayerActivity : ExoPlayerBaseActivity(), OnAudioFocusChangeListener {
         mBinding = VideoPlayerBinding.inflate(layoutInflater)
         logScreenEvent(activity, "exoPlayer_launch")
         if (Build.VERSION.SDK_INT >= 28) {
-            com.google.android.gms.ads.internal.util.f_2.a(window.attributes, 1)
+            window.attributes.layoutInDisplayCutoutMode = 1
         }
         setContentView(mBinding.root)
         // Brightness is read once here and applied on every resume. A value of -1 leaves the
@@ -473,10 +473,10 @@ class ExoPlayerActivity : ExoPlayerBaseActivity(), OnAudioFocusChangeListener {
         lockButton = findViewById(R.id.ic_lock)
 
         // Immersive mode: hide the system bars
-        o0_2.b(window, false)
-        c1_2(window, mBinding.root).apply {
-            a(C0_2.n_2.d())
-            e(2)
+        WindowCompat.setDecorFitsSystemWindows(window, false)
+        WindowInsetsControllerCompat(window, mBinding.root).apply {
+            hide(WindowInsetsCompat.Type.systemBars())
+            setSystemBarsBehavior(2)
         }
 
         try {

@@ -5,9 +5,9 @@ import app.media2.ExoPlayerActivityVisitor;
 
 import android.content.Context;
 
-import contextaware.ActivityCallback;
-import component.ComponentManager;
-import component.EntryPoints;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * The constructor only registers the listener; injection runs in the context-available callback.
@@ -22,7 +22,7 @@ public abstract class ExoPlayerBaseActivity extends BaseActivity {
     }
 
     private void registerInjector() {
-        addOnContextAvailableListener(new ActivityCallback() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 ExoPlayerBaseActivity.this.inject();
@@ -37,7 +37,7 @@ public abstract class ExoPlayerBaseActivity extends BaseActivity {
             // EntryPoints.get(this) must return an ExoPlayerActivity here, or the cast on the next
             // line throws ClassCastException.
             injected = true;
-            ((ExoPlayerActivityVisitor) ((ComponentManager) EntryPoints.get(this)).generatedComponent()).visitExoPlayer((ExoPlayerActivity) EntryPoints.get(this));
+            ((ExoPlayerActivityVisitor) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectIntoExoPlayer((ExoPlayerActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.tt.music.player.mp3converter.videoplayer.videotoaudio.player;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.PendingIntent;
 import android.content.IntentSender;
@@ -12,8 +12,8 @@ import com.tt.music.player.mp3converter.videoplayer.videotoaudio.R.string;
 
 import app.audio.AppUtils;
 import listener.DeleteListener;
-import activityresult.ActivityResultLauncher;
-import activityresult.IntentSenderRequest;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.IntentSenderRequest;
 
 import java.io.File;
 import java.util.ArrayList;

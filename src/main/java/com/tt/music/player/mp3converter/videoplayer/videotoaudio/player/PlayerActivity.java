@@ -1,19 +1,19 @@
 package com.tt.music.player.mp3converter.videoplayer.videotoaudio.player;
 
-import runtime.Intrinsics;
-import runtime.StringCompanion;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.StringCompanionObject;
 
 import app.audio.AppUtils;
 import app.audio.AudioUtils;
 import app.audio.MediaUtils;
 import app.ui.binding.VideoScrollBinding;
 
-import activityresult.ActivityResult;
-import activityresult.ActivityResultLauncher;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultLauncher;
 
-import resultcontract.StartIntentSenderForResult;
+import androidx.activity.result.contract.ActivityResultContracts.StartIntentSenderForResult;
 
-import compat.ContextCompatHelper;
+import androidx.core.content.ContextCompat;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.app.ActivityCompat;
@@ -366,7 +366,7 @@ public final class PlayerActivity extends PlayerBaseActivity {
         String formatted;
         String text;
         if (hours > 0) {
-            StringCompanion stringCompanion = StringCompanion.INSTANCE;
+            StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
             Locale locale = Locale.getDefault();
             text = "%02d:%02d:%02d";
             Object[] args = new Object[]{hours, minutes, seconds};
@@ -374,7 +374,7 @@ public final class PlayerActivity extends PlayerBaseActivity {
             Intrinsics.checkNotNullExpressionValue(formatted, "format(...)");
             text = formatted;
         } else {
-            StringCompanion stringCompanion = StringCompanion.INSTANCE;
+            StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
             Locale locale = Locale.getDefault();
             text = "%02d:%02d";
             Object[] args = new Object[]{minutes, seconds};
@@ -430,7 +430,7 @@ public final class PlayerActivity extends PlayerBaseActivity {
         if (this.getBinding().videoView.isPlaying()) {
             this.getBinding().videoView.stopPlayback();
             this.getBinding().prevButton.setImageResource(drawable.ic_play_video);
-            this.getBinding().videoView.setBackgroundColor(ContextCompatHelper.getColor(this.getActivity(), 2131099693));
+            this.getBinding().videoView.setBackgroundColor(ContextCompat.getColor(this.getActivity(), 2131099693));
         }
 
         super.onPause();

@@ -1,5 +1,7 @@
 package com.tt.music.player.mp3converter.videoplayer.videotoaudio.player
 
+import com.tt.music.player.mp3converter.videoplayer.videotoaudio.R
+
 import android.app.Activity
 import android.content.Intent
 import android.os.Build
@@ -18,20 +20,20 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import ads.bindNativeWidget
 import app.ui.binding.PlaylistBinding
-import f2.f_2
+import com.bumptech.glide.request.RequestOptions
 import app.media2.Video
 import app.media2.VideoLoader
 import utils.CopyUtils
-import utils.MergeHelper
-import utils.hideKeyboard
-import utils.hideKeyboardForEditText
-import utils.hideKeyboardFromActivity
-import utils.toggleKeyboard
+import app.audio.AppUtils.MergeHelper
+import app.audio.MediaUtils.hideKeyboard
+import app.audio.MediaUtils.hideKeyboardForEditText
+import app.audio.MediaUtils.hideKeyboardFromActivity
+import app.audio.MediaUtils.toggleKeyboard
 
 class VideoPlayerActivity : VideoPlayerBaseActivity() {
 
     lateinit var binding: PlaylistBinding
-    lateinit var glideRequestOptions: f_2
+    lateinit var glideRequestOptions: RequestOptions
     private var adapter: VideoListAdapter? = null
 
 
@@ -89,7 +91,7 @@ class VideoPlayerActivity : VideoPlayerBaseActivity() {
         // shown and the list is not reloaded. With full access the card is hidden and the list
         // reloads on every resume. Below Android 14 this method does nothing extra.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
-            if (MergeHelper.hasPartialAccess(activity)) {
+            if (MergeHelper.hasPartialMediaAccess(activity)) {
                 binding.cardView.visibility = View.VISIBLE
                 return
             }

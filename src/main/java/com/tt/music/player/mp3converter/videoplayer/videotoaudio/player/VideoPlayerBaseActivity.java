@@ -5,9 +5,9 @@ import app.media2.VideoPlayerVisitor;
 
 import android.content.Context;
 
-import contextaware.ActivityCallback;
-import component.ComponentManager;
-import component.EntryPoints;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * The constructor only registers the listener, and injection waits for the context-available
@@ -22,7 +22,7 @@ public abstract class VideoPlayerBaseActivity extends BaseActivity {
     }
 
     private void registerInjector() {
-        addOnContextAvailableListener(new ActivityCallback() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 inject();
@@ -37,7 +37,7 @@ public abstract class VideoPlayerBaseActivity extends BaseActivity {
             // EntryPoints.get(this) must return a VideoPlayerActivity here, or the cast on the
             // next line throws ClassCastException.
             injected = true;
-            ((VideoPlayerVisitor) ((ComponentManager) EntryPoints.get(this)).generatedComponent()).visitVideoPlayer((VideoPlayerActivity) EntryPoints.get(this));
+            ((VideoPlayerVisitor) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectIntoVideoPlayerActivity((VideoPlayerActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -42,6 +42,71 @@ public final class AppPreferences {
     instance = appPreferences;
   }
 
+  public static AppPreferences getInstance(Context context) {
+    return factory.getInstance(context);
+  }
+
+  /** The first launch lasts until Home stores setNewUser(false). */
+  public boolean isFirstLaunch() {
+    return isNewUser();
+  }
+
+  /** The app language is stored as its code (languageSymbol), e.g. "en" or "ar". */
+  public String getLanguage() {
+    return getLanguageSymbol();
+  }
+
+  public String getLanguageCode() {
+    return getLanguageSymbol();
+  }
+
+  /** Premium is the one stored flag the ad checks read (isPurchased). */
+  public boolean isPremium() {
+    return isPurchased();
+  }
+
+  public void setPremium(boolean isPremium) {
+    setPurchased(isPremium);
+  }
+
+  public int getProDialogStyle() {
+    return prefs.getInt("proDialogStyle", 1);
+  }
+
+  public void setProDialogStyle(int style) {
+    editor.putInt("proDialogStyle", style).apply();
+  }
+
+  public void setTabIndex(int tabIndex) {
+    editor.putInt("tabIndex", tabIndex).apply();
+  }
+
+  /** Set once the music service has played; the mini player shows only after that. */
+  public boolean isPlayerEnabled() {
+    return prefs.getBoolean("playerEnabled", false);
+  }
+
+  public void setPlayerEnabled(boolean isEnabled) {
+    editor.putBoolean("playerEnabled", isEnabled).apply();
+  }
+
+  public boolean isMiniPlayerEnabled() {
+    return isPlayerEnabled();
+  }
+
+  /** Music player state kept as ints (queue position, shuffle, repeat, playing type). */
+  public enum Key {
+    CURRENT_SONG_POSITION, SHUFFLE_MODE, CURRENT_PLAYING_TYPE, REPEAT_MODE
+  }
+
+  public int get(Key key, int defaultValue) {
+    return prefs.getInt(key.name(), defaultValue);
+  }
+
+  public void put(Key key, int value) {
+    editor.putInt(key.name(), value).apply();
+  }
+
     public boolean isNewUser() {
         // Reads as true until setNewUser(false) is stored.
         return prefs.getBoolean("isNewUser", true);

@@ -1,6 +1,6 @@
 package com.tt.music.player.mp3converter.videoplayer.videotoaudio.ringtone;
 
-import kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ads.NativeAds;
 

@@ -4,12 +4,12 @@ import android.content.Context;
 
 import app.fragment.BaseActivity;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import di.ActivityComponent;
 
-import internal.GeneratedComponentManager;
-import internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * RingtoneSuccessfulBase class inherits from BaseActivity
@@ -47,7 +47,7 @@ public abstract class RingtoneSuccessfulBase extends BaseActivity {
             // and a RingtoneSuccessful, or the casts throw.
             injected = true;
             /*Injects dependencies through the generated component*/
-            ((ActivityComponent) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectRingtoneSuccessful(((RingtoneSuccessful) UnsafeCasts.unsafeCast(this)));
+            ((ActivityComponent) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectIntoRingtoneSuccessful(((RingtoneSuccessful) UnsafeCasts.unsafeCast(this)));
         }
     }
 }

@@ -5,12 +5,11 @@ import android.content.Intent
 import android.os.Build
 import android.util.Log
 import app.audio.AudioUtils
-import audio.MergeHelper
+import app.audio.AppUtils.MergeHelper
 import app.media.AudioItem
 import com.tt.music.player.mp3converter.videoplayer.videotoaudio.BaseApp
 import com.tt.music.player.mp3converter.videoplayer.videotoaudio.R
 import com.tt.music.player.mp3converter.videoplayer.videotoaudio.pref.AppPreferences
-import com.tt.music.player.mp3converter.videoplayer.videotoaudio.pref.PreferenceUtil
 import java.io.File
 import java.util.ArrayList
 
@@ -28,7 +27,7 @@ class MusicServiceController(private val context: Context) :
      * position, 236/237 toggle, 233 enqueue, 235 next, 234 previous, 229 shuffle. 0 matches none.
      */
     private var pendingAction = 0
-    private var preferenceUtil: PreferenceUtil? = null
+    private var preferenceUtil: AppPreferences? = null
 
     init {
         getPreferenceUtil()
@@ -52,7 +51,7 @@ class MusicServiceController(private val context: Context) :
 
                     230 -> musicService.selectSong(
                         getPreferenceUtil().get(
-                            PreferenceUtil.Key.CURRENT_SONG_POSITION,
+                            AppPreferences.Key.CURRENT_SONG_POSITION,
                             0
                         )
                     )
@@ -60,7 +59,7 @@ class MusicServiceController(private val context: Context) :
                     236 -> musicService.togglePlayPause()
                     238 -> musicService.selectSong(
                         getPreferenceUtil().get(
-                            PreferenceUtil.Key.CURRENT_SONG_POSITION,
+                            AppPreferences.Key.CURRENT_SONG_POSITION,
                             0
                         )
                     )
@@ -72,7 +71,7 @@ class MusicServiceController(private val context: Context) :
                     // Shuffle is stored first, then the queue is shuffled and index 0 (the head of
                     // the shuffled queue) is played.
                     229 -> {
-                        getPreferenceUtil().put(PreferenceUtil.Key.SHUFFLE_MODE, 1)
+                        getPreferenceUtil().put(AppPreferences.Key.SHUFFLE_MODE, 1)
                         musicService.setPlaylist(songs!!)
                         musicService.shuffleQueue()
                         musicService.selectSong(0)
@@ -87,11 +86,11 @@ class MusicServiceController(private val context: Context) :
         }
     }
 
-    fun getPreferenceUtil(): PreferenceUtil {
+    fun getPreferenceUtil(): AppPreferences {
         var preferenceUtil = preferenceUtil
         if (preferenceUtil == null) {
             // The !! throws if getInstance returns null.
-            preferenceUtil = PreferenceUtil.getInstance(BaseApp.appContext)!!
+            preferenceUtil = AppPreferences.getInstance(BaseApp.appContext)!!
         }
         return preferenceUtil
     }
@@ -114,7 +113,7 @@ class MusicServiceController(private val context: Context) :
                 // Set before the service starts so onServiceReady applies the playlist and
                 // position.
                 pendingAction = 231
-                getPreferenceUtil().put(PreferenceUtil.Key.CURRENT_PLAYING_TYPE, playingType)
+                getPreferenceUtil().put(AppPreferences.Key.CURRENT_PLAYING_TYPE, playingType)
                 if (app == null) {
                     return
                 }
@@ -124,7 +123,7 @@ class MusicServiceController(private val context: Context) :
                     app!!.musicService!!.setPlaylist(songs!!)
                 }
                 getPreferenceUtil().put(
-                    PreferenceUtil.Key.CURRENT_SONG_POSITION,
+                    AppPreferences.Key.CURRENT_SONG_POSITION,
                     songPosition
                 )
                 startMusicService()

@@ -25,7 +25,7 @@ import app.audio.AudioUtils
 import app.audio.MediaFileUtils
 import app.audio.MediaScanner
 import app.audio.MediaUtils
-import utils.MergeHelper
+import app.audio.AppUtils.MergeHelper
 import app.audio.StringQuoter
 
 import android.Manifest
@@ -499,7 +499,7 @@ class AudioCutterNewActivity : BaseAudioActivity(), FormatSelectListener {
                 controlsLayout.rangeSeekbar.f0(activeColor)
             }
 
-            btnCutTrimAudio.showAdOnce("AudioCutterBtnClickInterEnable") {
+            btnCutTrimAudio.setAdClickListener("AudioCutterBtnClickInterEnable") {
                 MediaUtils.hideKeyboardForEditText(edtAudioName, activity)
                 if (!MergeHelper.checkStorageLimit()) {
                     if (edtAudioName.text != null && edtAudioName.text.toString().isNotEmpty()
@@ -559,11 +559,11 @@ class AudioCutterNewActivity : BaseAudioActivity(), FormatSelectListener {
                             checkStoragePermission()
                         }
                     } else {
-                        MergeHelper.showToastText(activity, getString(R.string.file_name_empty_msg))
+                        MergeHelper.showToast(activity, getString(R.string.file_name_empty_msg))
                         edtAudioName.requestFocus()
                     }
                 } else {
-                    MergeHelper.showToastText(activity, getString(R.string.storage_limit_error))
+                    MergeHelper.showToast(activity, getString(R.string.storage_limit_error))
                 }
             }
 
@@ -789,7 +789,7 @@ class AudioCutterNewActivity : BaseAudioActivity(), FormatSelectListener {
                 // callbacks then see CANCEL.
                 FFmpegKit.cancel()
                 try {
-                    FFmpegKitConfig.e()
+                    FFmpegKitConfig.clearSessions()
                 } catch (e: Throwable) {
                 }
                 ratingText.text = "0%"
@@ -847,7 +847,7 @@ class AudioCutterNewActivity : BaseAudioActivity(), FormatSelectListener {
                         R.color.progress_background
                     )
                 } else {
-                    MergeHelper.showToastText(
+                    MergeHelper.showToast(
                         activity,
                         getString(R.string.notifications_permission_error)
                     )
@@ -862,8 +862,8 @@ class AudioCutterNewActivity : BaseAudioActivity(), FormatSelectListener {
         // paths use the tabMergeId request code handled in onRequestPermissionsResult.
         if (ActivityCompat.shouldShowRequestPermissionRationale(this, AudioUtils.getPermission())) {
             AlertDialog.Builder(this)
-                .j(R.string.allow_permission)
-                .e(R.string.this_app_needs)
+                .setTitle(R.string.allow_permission)
+                .setMessage(R.string.this_app_needs)
                 .setPositiveButton(R.string.action_ok) { _, _ ->
                     requestStoragePermission()
                 }
@@ -917,7 +917,7 @@ class AudioCutterNewActivity : BaseAudioActivity(), FormatSelectListener {
                     }
                 }
             } else {
-                MergeHelper.showToastText(
+                MergeHelper.showToast(
                     this,
                     getString(R.string.storage_permission_denied)
                 )
@@ -972,7 +972,7 @@ class AudioCutterNewActivity : BaseAudioActivity(), FormatSelectListener {
 
                 MergeHelper.showToast(activity.activity, R.string.audio_cut_success)
                 try {
-                    FFmpegKitConfig.e()
+                    FFmpegKitConfig.clearSessions()
                 } catch (e: Throwable) {
                 }
                 activity.openMergeResult(outputPath)
@@ -1006,7 +1006,7 @@ class AudioCutterNewActivity : BaseAudioActivity(), FormatSelectListener {
         // started.
         MediaUtils.isPaused = false
         try {
-            FFmpegKitConfig.e()
+            FFmpegKitConfig.clearSessions()
         } catch (e: Throwable) {
         }
     }
@@ -1181,7 +1181,7 @@ class AudioCutterNewActivity : BaseAudioActivity(), FormatSelectListener {
         }
         MediaUtils.isPaused = false
         try {
-            FFmpegKitConfig.e()
+            FFmpegKitConfig.clearSessions()
         } catch (e: Throwable) {
         }
     }
@@ -1242,7 +1242,7 @@ class AudioCutterNewActivity : BaseAudioActivity(), FormatSelectListener {
     }
 
     private fun updateProgressPercent(activity: AudioCutterNewActivity) {
-        val progress = activity.ffmpegProgress?.a() ?: 0.0
+        val progress = activity.ffmpegProgress?.getTime() ?: 0.0
         if (progress > 0.0) {
             // This uses the same scaling as updateProgressBar, but divides by outputLength, the
             // kept length in seconds. For example, a value of 50000 with outputLength 100 gives
@@ -1277,7 +1277,7 @@ class AudioCutterNewActivity : BaseAudioActivity(), FormatSelectListener {
                     activity.getString(R.string.percentage)
                 )
             } catch (e: Exception) {
-                MergeHelper.showToastText(activity, "" + e)
+                MergeHelper.showToast(activity, "" + e)
             }
         }
     }
@@ -1309,7 +1309,7 @@ class AudioCutterNewActivity : BaseAudioActivity(), FormatSelectListener {
 
     fun updateProgressBar() {
         if (ffmpegProgress != null) {
-            val progress = ffmpegProgress!!.a()
+            val progress = ffmpegProgress!!.getTime()
             // The statistics value is multiplied by 100, divided by progressTotal and rounded half
             // up to a whole number. The division by 1000 on the next line then gives a percentage.
             // For example, a value of 15000 with progressTotal 30 gives 1500000 / 30 = 50000, and

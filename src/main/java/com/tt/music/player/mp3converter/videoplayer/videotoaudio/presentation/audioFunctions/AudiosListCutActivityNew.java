@@ -1,12 +1,14 @@
 package com.tt.music.player.mp3converter.videoplayer.videotoaudio.presentation.audioFunctions;
 
+import androidx.core.content.ContextCompat;
+
 import listeners.AudioItemClickListener2;
 import listeners.SearchListener;
 import listeners.VideoListListener;
 
 import app.audio.AudioUtils;
 import app.audio.MediaUtils;
-import utils.MergeHelper;
+import app.audio.AppUtils;
 import app.audio.folders.FolderListFragment;
 import app.ringtone.folders.AllAudioFragment;
 import app.ads.NativeAds;
@@ -69,20 +71,20 @@ public final class AudiosListCutActivityNew extends BaseAudioActivity implements
     NativeAds.loadAdIntoWidget(adsWidgetBanner, getActivity(), getLifecycle(), "AudioCutterPageBannerEnable", "CommonAdaptiveBanner");
     AdsUiWidget adsWidget = binding.topAd;
     NativeAds.loadNativeAd(adsWidget, getActivity(), getLifecycle(), "AudioCutterPageNativeEnable", "ItemSelectionScreenNative", "native_small_bottom_cta", false, false, 96, null);
-    binding.tabs.h(new TabLayout.d_2() {
+    binding.tabs.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
       @Override
-      public void a(@NonNull TabLayout.Tab tab) {
-        Drawable backgroundDrawable = N.b_2.getDrawable( getActivity(), R.drawable.rounded_tab_background);
-        tab.i.setBackground(backgroundDrawable);
+      public void onTabSelected(@NonNull TabLayout.Tab tab) {
+        Drawable backgroundDrawable = ContextCompat.getDrawable( getActivity(), R.drawable.rounded_tab_background);
+        tab.view.setBackground(backgroundDrawable);
       }
 
       @Override
-      public void b(@NonNull TabLayout.Tab tab) {
-        tab.i.setBackground(null);
+      public void onTabUnselected(@NonNull TabLayout.Tab tab) {
+        tab.view.setBackground(null);
       }
 
       @Override
-      public void c(@NonNull TabLayout.Tab tab) {
+      public void onTabReselected(@NonNull TabLayout.Tab tab) {
 
       }
     });
@@ -95,7 +97,7 @@ public final class AudiosListCutActivityNew extends BaseAudioActivity implements
   @Override
   public void onResume() {
     super.onResume();
-    if (MergeHelper.INSTANCE.hasStoragePermission(getActivity())) {
+    if (AppUtils.MergeHelper.hasStoragePermission(getActivity())) {
        // Reloads on every resume so the list picks up files changed while away, but only if
        // storage permission is granted.
        getAudioData().loadAudios(getContentResolver());
@@ -115,10 +117,10 @@ public final class AudiosListCutActivityNew extends BaseAudioActivity implements
     new TabLayoutMediator(binding.tabs, binding.pager, (tab, position) -> {
       // Position 0 gets the all-audio title, and every other position gets the folders title.
       switch (position) {
-        case 0: tab.n(R.string.all_audios_title); break;
-        default: tab.n(R.string.folders);
+        case 0: tab.setText(R.string.all_audios_title); break;
+        default: tab.setText(R.string.folders);
       }
-    }).a();
+    }).attach();
 
     // Tabs and paging are disabled while the keyboard is shown
     MediaUtils.addKeyboardVisibilityListener(binding.container, visible -> {
@@ -151,7 +153,7 @@ public final class AudiosListCutActivityNew extends BaseAudioActivity implements
           title = getString(R.string.all_audios_title);
         }
         TabLayout.Tab existingTab = binding.tabs.getTabAt(0);
-        existingTab.o(title);
+        existingTab.setText(title);
       }
     }
     if (position == 1 && sourceFeatureName.equals("AudioFolders")) {
@@ -168,7 +170,7 @@ public final class AudiosListCutActivityNew extends BaseAudioActivity implements
 
         TabLayout.Tab existingTab = binding.tabs.getTabAt(1);
 
-        existingTab.o(title);
+        existingTab.setText(title);
 
       }
     }
@@ -181,9 +183,9 @@ public final class AudiosListCutActivityNew extends BaseAudioActivity implements
       finish();
     });
 
-    binding.pager.g(new ViewPager2.OnPageChangeCallback() {
+    binding.pager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
       @Override
-      public void c(int position) {
+      public void onPageSelected(int position) {
 
         // Changing page closes an empty search or clears a non-empty one, so a query never carries
         // over to the other page.

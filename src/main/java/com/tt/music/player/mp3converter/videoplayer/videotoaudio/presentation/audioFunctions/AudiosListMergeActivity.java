@@ -2,7 +2,7 @@ package com.tt.music.player.mp3converter.videoplayer.videotoaudio.presentation.a
 
 import kotlin.jvm.internal.Intrinsics;
 
-import N.b_2;
+import androidx.core.content.ContextCompat;
 
 import listeners.AudioItemClickListener2;
 import listeners.SearchListener;
@@ -181,7 +181,7 @@ public final class AudiosListMergeActivity extends BaseAudioActivity2 implements
                         Intrinsics.checkNotNullParameter(tab, "tab");
                         // Only the selected tab gets the highlighted background. onTabUnselected
                         // removes it again.
-                        Drawable bg = b_2.getDrawable(
+                        Drawable bg = ContextCompat.getDrawable(
                         AudiosListMergeActivity.this.getActivity(), R.drawable.tab_bg_selected);
                         (tab.view).setBackground(bg);
                     }

@@ -21,12 +21,12 @@ import adapters.Mp3AdapterListener
 import adapters.VideoAdapterListener
 import adapters.VideoCutterAdapter
 import app.ads.NativeAds
-import audio.AppPrefs
+import app.audio.MediaUtils
 import app.audio.AppUtils
 import app.audio.AudioUtils
 import app.audio.DialogBottomSheetUtils
 import dialogs.BottomSheetListener
-import ffmpeg.FFmpegExecutor
+import com.arthenica.ffmpegkit.FFmpegKit
 import app.files.AdScreenType
 import app.files.EditState
 import app.files.FileDialogs
@@ -142,7 +142,7 @@ class OutputAllActivity : OutputAllActivityBase() {
      * refresh key. Other keys are ignored.
      */
     private fun onSettingsChanged(stringStringHashMap: HashMap<*, *>) {
-        if (stringStringHashMap[AppPrefs.refreshAudiosAction] == AppPrefs.videoToMp3RefreshAction) {
+        if (stringStringHashMap[MediaUtils.refreshAudiosAction] == MediaUtils.videoToMp3RefreshAction) {
             loadItemsForType()
         }
     }
@@ -153,7 +153,7 @@ class OutputAllActivity : OutputAllActivityBase() {
     private fun onProgressUpdate(progressData: NotificationDataModel?) {
         if (progressData == null) return
         // Only show progress of the conversion that belongs to this screen
-        if (AppPrefs.playbackController?.conversionType != conversionType) return
+        if (MediaUtils.playbackController?.conversionType != conversionType) return
 
         val footer = binding.footerBinding
 
@@ -164,7 +164,7 @@ class OutputAllActivity : OutputAllActivityBase() {
                 PorterDuff.Mode.SRC_IN
             )
 
-            footer.titleText.text = AppPrefs.playbackController?.fileName
+            footer.titleText.text = MediaUtils.playbackController?.fileName
             footer.progressBar.progress = progressData.notiProgress
             // "%%" is a literal percent sign, so progress 42 shows as "42%".
             footer.messageText.text = String.format(Locale.getDefault(), "%d%%", progressData.notiProgress)
@@ -186,11 +186,11 @@ class OutputAllActivity : OutputAllActivityBase() {
     private fun cancelPendingConversion() {
         if (isCanceled == false) {
             try {
-                FFmpegKitConfig.e()
+                FFmpegKitConfig.clearSessions()
             } catch (e: Throwable) {}
 
-            AppPrefs.playbackController = null
-            AppPrefs.isRunning = false
+            MediaUtils.playbackController = null
+            MediaUtils.isRunning = false
 
             loadItemsForType()
         }
@@ -204,16 +204,16 @@ class OutputAllActivity : OutputAllActivityBase() {
 
         // With sessions present, only a conversion owned by this screen's conversionType is
         // cancelled. One from another screen is left running and the footer stays.
-        if (AppPrefs.hasSessions()) { if (AppPrefs.playbackController!=null && AppPrefs.playbackController?.conversionType == conversionType) {
-            FFmpegExecutor.cancel(AppPrefs.playbackController.executionId)
+        if (MediaUtils.hasSessions()) { if (MediaUtils.playbackController!=null && MediaUtils.playbackController?.conversionType == conversionType) {
+            FFmpegKit.cancel(MediaUtils.playbackController.executionId)
             // Cleanup waits 200 ms after cancel(executionId) before touching the global state.
             handler.postDelayed({
                 cancelConversionNow()
             }, 200)
         }}
         else{
-            AppPrefs.progressLiveData.value = null
-            AppPrefs.isRunning = false
+            MediaUtils.progressLiveData.value = null
+            MediaUtils.isRunning = false
             binding.footerBinding.contentRoot.visibility = View.GONE
         }
 
@@ -226,15 +226,15 @@ class OutputAllActivity : OutputAllActivityBase() {
         convertNotification.cancel()
 
         try {
-            FFmpegKitConfig.e()
+            FFmpegKitConfig.clearSessions()
         } catch (e: Throwable) {
         }
 
-        AppPrefs.playbackController = null
+        MediaUtils.playbackController = null
 
         // Reset UI state
-        AppPrefs.progressLiveData.value = null
-        AppPrefs.isRunning = false
+        MediaUtils.progressLiveData.value = null
+        MediaUtils.isRunning = false
 
         binding.footerBinding.contentRoot.visibility = View.GONE
     }
@@ -242,7 +242,7 @@ class OutputAllActivity : OutputAllActivityBase() {
 
 
     private var sourceType: String = "mp3"
-    private var conversionType: String =AppPrefs.ConversionType_mp3
+    private var conversionType: String =MediaUtils.ConversionType_mp3
     lateinit var bottomDialogUtils : DialogBottomSheetUtils
     lateinit var musicPlayerHelper: MusicPlayerHelper
     lateinit var binding: ComplexScreenBinding
@@ -337,7 +337,7 @@ class OutputAllActivity : OutputAllActivityBase() {
         super.onResume()
 
 
-        if(AppPrefs.playbackController!=null){
+        if(MediaUtils.playbackController!=null){
             binding.footerBinding.contentRoot.visibility = View.GONE
         }
         if (sourceType == "shorts" || sourceType == "videoCutter"){
@@ -358,7 +358,7 @@ class OutputAllActivity : OutputAllActivityBase() {
     fun openVideoToMp3(videoItem: ConversionState) {
         AppUtils.prepare(app)
         if (videoItem.outputPath.isNotEmpty()) {
-            AppPrefs.isFirstLaunch = true
+            MediaUtils.isFirstLaunch = true
             val intent = Intent(fragContext, Mp3ConvertActivity::class.java)
             intent.putExtra("bundle", videoItem.outputPath)
             intent.putExtra("bundle_name", videoItem.name)
@@ -390,23 +390,23 @@ class OutputAllActivity : OutputAllActivityBase() {
 
             "mp3" -> {
                 binding.titleView.setText((R.string.video_to_mp3))
-                conversionType =AppPrefs.ConversionType_mp3
+                conversionType =MediaUtils.ConversionType_mp3
 
             }
 
             "cutter" -> {
                 binding.titleView.setText((R.string.audio_cutter))
-                conversionType =AppPrefs.ConversionType_AudioCutter
+                conversionType =MediaUtils.ConversionType_AudioCutter
             }
 
             "videoCutter" -> {
                 binding.titleView.setText((R.string.video_cutter))
-                conversionType =AppPrefs.ConversionType_VideoCutter
+                conversionType =MediaUtils.ConversionType_VideoCutter
             }
 
             "merge" -> {
                 binding.titleView.setText((R.string.audio_merger))
-                conversionType =AppPrefs.ConversionType_AudioMerger
+                conversionType =MediaUtils.ConversionType_AudioMerger
             }
         }
 
@@ -578,8 +578,8 @@ class OutputAllActivity : OutputAllActivityBase() {
         binding.actionButton.setOnClickListener { this.onActionButtonClick(it) }
         binding.backButton.setOnClickListener { this.onBackButtonClick(it) }
 
-        AppPrefs.shortsLiveData.observe(this) { this.onSettingsChanged(it) }
-        AppPrefs.progressLiveData.observe(this) { this.onProgressUpdate(it) }
+        MediaUtils.shortsLiveData.observe(this) { this.onSettingsChanged(it) }
+        MediaUtils.progressLiveData.observe(this) { this.onProgressUpdate(it) }
         binding.footerBinding.actionButton.setOnClickListener { this.onCancelBackgroundClick(it)}
 
         adapterVideoCutter.setListener(object: VideoAdapterListener{

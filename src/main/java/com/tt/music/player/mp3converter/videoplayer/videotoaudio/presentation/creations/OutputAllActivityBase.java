@@ -2,14 +2,14 @@ package com.tt.music.player.mp3converter.videoplayer.videotoaudio.presentation.c
 
 import android.content.Context;
 
-import f.b_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import outputs.OutputAllComponent;
 
 import app.files.MediaDeleteFragment;
 
-import t8.c_2;
-import t8.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base that injects OutputAllActivity from its component once; the hook is registered in the
@@ -25,9 +25,9 @@ public abstract class OutputAllActivityBase extends MediaDeleteFragment {
 
   // Runs the injection as soon as a context is available.
   private void registerCallbacks() {
-    this.X(new b_2() {
+    this.addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         injectActivity();
       }
     });
@@ -38,10 +38,10 @@ public abstract class OutputAllActivityBase extends MediaDeleteFragment {
     if (!injected) {
       // The flag is set before injecting, so a repeated or nested call never injects twice.
       injected = true;
-      final c_2 componentHolder = e_2.a(this);
-      final OutputAllComponent component = (OutputAllComponent) (componentHolder.x());
-      final OutputAllActivity self = e_2.a(this);
-      component.injectOutputAllActivity(self);
+      final GeneratedComponentManagerHolder componentHolder = UnsafeCasts.unsafeCast(this);
+      final OutputAllComponent component = (OutputAllComponent) (componentHolder.generatedComponent());
+      final OutputAllActivity self = UnsafeCasts.unsafeCast(this);
+      component.injectIntoOutputAllActivity(self);
     }
   }
 }

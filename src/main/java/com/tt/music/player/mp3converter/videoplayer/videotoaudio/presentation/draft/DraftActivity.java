@@ -1,6 +1,6 @@
 package com.tt.music.player.mp3converter.videoplayer.videotoaudio.presentation.draft;
 
-import L8.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ads.NativeAds;
 
@@ -55,13 +55,13 @@ public final class DraftActivity extends DraftActivityBase {
       if (binding != null) {
          return binding;
       } else {
-         s_2.w("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          return null;
       }
    }
 
    public final void setBinding(OptionsPanelBinding binding) {
-      s_2.e(binding, "<set-?>");
+      Intrinsics.checkNotNullParameter(binding, "<set-?>");
       this.binding = binding;
    }
 
@@ -79,7 +79,7 @@ public final class DraftActivity extends DraftActivityBase {
       this.setBinding(OptionsPanelBinding.inflate(this.getLayoutInflater()));
       this.setContentView(this.getBinding().getRoot());
       AdsUiWidget adsWidget = this.getBinding().adsWidget;
-      s_2.d(adsWidget, "adsWidget");
+      Intrinsics.checkNotNullExpressionValue(adsWidget, "adsWidget");
       NativeAds.bindNativeWidget$default(adsWidget, this.getActivity(), this.getLifecycle(), "DraftFolderPageNativeEnable", "DraftFolderScreenNative", "native_split_bottom_cta", false, false, 96, null);
       DraftActivity activity = this;
       this.getBinding().rowIcon.setOnClickListener(view -> onBackClick(activity, view));

@@ -2,14 +2,14 @@ package com.tt.music.player.mp3converter.videoplayer.videotoaudio.presentation.d
 
 import android.content.Context;
 
-import f.b_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import draft.DraftComponent;
 
 import app.fragment.BaseActivity;
 
-import t8.c_2;
-import t8.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class DraftActivityBase extends BaseActivity {
 
@@ -21,9 +21,9 @@ public abstract class DraftActivityBase extends BaseActivity {
 
   // Runs the injection as soon as a context is available.
   private void registerInjector() {
-    this.X(new b_2() {
+    this.addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         injectActivity();
       }
     });
@@ -35,8 +35,8 @@ public abstract class DraftActivityBase extends BaseActivity {
     // call reach here.
     if (!injected) {
       injected = true;
-      ((DraftComponent) ((c_2) e_2.a(this))
-          .x()).injectDraftActivity((DraftActivity) e_2.a(this));
+      ((DraftComponent) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this))
+          .generatedComponent()).injectIntoDraftActivity((DraftActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -1,12 +1,12 @@
 package com.tt.music.player.mp3converter.videoplayer.videotoaudio.presentation.draft;
 
-import L8.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ads.NativeAds;
 
 import app.ui.binding.ComplexScreenBinding;
 
-import audio.ConverterFlags;
+import app.audio.MediaUtils;
 import audio.DraftItem;
 import app.audio.MediaFileUtils;
 
@@ -27,7 +27,7 @@ import draft.DraftsAllListener;
 
 import adapters.DraftAdapter;
 
-import w8.C_2;
+import kotlin.Unit;
 
 /**
  * Lists drafts of one kind, chosen by the "from" extra. The kind defaults to "mp3" when there is
@@ -73,8 +73,8 @@ public final class DraftsAllActivity extends DraftsAllActivityBase implements Dr
     * the adapter. A non-empty list refreshes first, then hides the message, which also loads the
     * banner.
     */
-   public static final C_2 onMp3DraftsLoaded(DraftsAllActivity activity, ArrayList it) {
-      s_2.e(it, "it");
+   public static final Unit onMp3DraftsLoaded(DraftsAllActivity activity, ArrayList it) {
+      Intrinsics.checkNotNullParameter(it, "it");
       activity.drafts = it;
       activity.getBinding().progressBar.setVisibility(8);
       if (activity.drafts.isEmpty()) {
@@ -87,11 +87,11 @@ public final class DraftsAllActivity extends DraftsAllActivityBase implements Dr
          activity.updateEmptyState(false);
       }
 
-      return C_2.a;
+      return Unit.INSTANCE;
    }
 
-   public static final C_2 onCutterDraftsLoaded(DraftsAllActivity activity, ArrayList it) {
-      s_2.e(it, "it");
+   public static final Unit onCutterDraftsLoaded(DraftsAllActivity activity, ArrayList it) {
+      Intrinsics.checkNotNullParameter(it, "it");
       activity.drafts = it;
       activity.getBinding().progressBar.setVisibility(8);
       if (activity.drafts.isEmpty()) {
@@ -104,11 +104,11 @@ public final class DraftsAllActivity extends DraftsAllActivityBase implements Dr
          activity.updateEmptyState(false);
       }
 
-      return C_2.a;
+      return Unit.INSTANCE;
    }
 
-   public static final C_2 onVideoCutterDraftsLoaded(DraftsAllActivity activity, ArrayList it) {
-      s_2.e(it, "it");
+   public static final Unit onVideoCutterDraftsLoaded(DraftsAllActivity activity, ArrayList it) {
+      Intrinsics.checkNotNullParameter(it, "it");
       activity.drafts = it;
       activity.getBinding().progressBar.setVisibility(8);
       if (activity.drafts.isEmpty()) {
@@ -121,7 +121,7 @@ public final class DraftsAllActivity extends DraftsAllActivityBase implements Dr
          activity.updateEmptyState(false);
       }
 
-      return C_2.a;
+      return Unit.INSTANCE;
    }
 
    public static final void onBackClick(DraftsAllActivity activity, View view) {
@@ -130,7 +130,7 @@ public final class DraftsAllActivity extends DraftsAllActivityBase implements Dr
 
    private final void loadBanner() {
       AdsUiWidget adsWidget = this.getBinding().adsWidget;
-      s_2.d(adsWidget, "adsWidget");
+      Intrinsics.checkNotNullExpressionValue(adsWidget, "adsWidget");
       NativeAds.loadAdIntoWidget(adsWidget, this.getActivity(), this.getLifecycle(), "DraftItemPageBannerEnable", "DraftItemScreenBanner");
    }
 
@@ -155,7 +155,7 @@ public final class DraftsAllActivity extends DraftsAllActivityBase implements Dr
       if (binding != null) {
          return binding;
       } else {
-         s_2.w("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          return null;
       }
    }
@@ -169,13 +169,13 @@ public final class DraftsAllActivity extends DraftsAllActivityBase implements Dr
       if (adapter != null) {
          return adapter;
       } else {
-         s_2.w("draftAdapter");
+         Intrinsics.throwUninitializedPropertyAccessException("draftAdapter");
          return null;
       }
    }
 
    public final void setBinding(ComplexScreenBinding binding) {
-      s_2.e(binding, "<set-?>");
+      Intrinsics.checkNotNullParameter(binding, "<set-?>");
       this.binding = binding;
    }
 
@@ -184,7 +184,7 @@ public final class DraftsAllActivity extends DraftsAllActivityBase implements Dr
     */
    @Override
    public void onItemClick(DraftItem item) {
-      s_2.e(item, "item");
+      Intrinsics.checkNotNullParameter(item, "item");
       String from = this.from;
       switch (from.hashCode()) {
       case -1349058913:
@@ -199,7 +199,7 @@ public final class DraftsAllActivity extends DraftsAllActivityBase implements Dr
          if (from.equals("mp3")) {
             // mp3 and videoCutter open the same screen and differ only in this static flag. It is
             // set before startActivity so the new screen sees it.
-            ConverterFlags.isMp3Mode = Boolean.TRUE;
+            MediaUtils.isFirstLaunch = Boolean.TRUE;
             Intent intent = new Intent(this.getFragContext(), Mp3ConvertActivity.class);
             intent.putExtra("bundle", item.getPath());
             intent.putExtra("bundle_name", item.getName());
@@ -209,7 +209,7 @@ public final class DraftsAllActivity extends DraftsAllActivityBase implements Dr
          break;
       case 585856762:
          if (from.equals("videoCutter")) {
-            ConverterFlags.isMp3Mode = Boolean.FALSE;
+            MediaUtils.isFirstLaunch = Boolean.FALSE;
             Intent intent = new Intent(this.getFragContext(), Mp3ConvertActivity.class);
             intent.putExtra("bundle", item.getPath());
             intent.putExtra("bundle_name", item.getName());

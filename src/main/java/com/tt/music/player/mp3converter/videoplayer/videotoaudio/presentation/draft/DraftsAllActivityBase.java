@@ -2,14 +2,14 @@ package com.tt.music.player.mp3converter.videoplayer.videotoaudio.presentation.d
 
 import android.content.Context;
 
-import f.b_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import draft.DraftsAllComponent;
 
 import app.fragment.BaseActivity;
 
-import t8.c_2;
-import t8.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Registers injection in the constructor. The flag below limits DraftsAllActivity to a single
@@ -25,9 +25,9 @@ public abstract class DraftsAllActivityBase extends BaseActivity {
 
   // Runs the injection as soon as a context is available.
   private void registerInjector() {
-    this.X(new b_2() {
+    this.addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         injectActivity();
       }
     });
@@ -38,10 +38,10 @@ public abstract class DraftsAllActivityBase extends BaseActivity {
     if (!injected) {
       // Set first, so that a second call during injection returns at once.
       injected = true;
-      final c_2 componentHolder = e_2.a(this);
-      final DraftsAllComponent component = (DraftsAllComponent) (componentHolder.x());
-      final DraftsAllActivity self = e_2.a(this);
-      component.injectDraftsAllActivity(self);
+      final GeneratedComponentManagerHolder componentHolder = UnsafeCasts.unsafeCast(this);
+      final DraftsAllComponent component = (DraftsAllComponent) (componentHolder.generatedComponent());
+      final DraftsAllActivity self = UnsafeCasts.unsafeCast(this);
+      component.injectIntoDraftsAllActivity(self);
     }
   }
 }

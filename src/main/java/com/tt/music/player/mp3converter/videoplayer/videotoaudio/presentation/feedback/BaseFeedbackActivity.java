@@ -28,7 +28,7 @@ public abstract class BaseFeedbackActivity extends BaseActivity {
         // The flag makes a repeated callback or call a no-op.
         if (!this.injected) {
             this.injected = true;
-            ((FeedbackComponent) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((NewFeatureActivity) UnsafeCasts.unsafeCast(this));
+            ((FeedbackComponent) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectIntoNewFeatureActivity((NewFeatureActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class NewFeatureActivity$DefaultFactoryProvider extends Lambda implements Function0<ViewModelProvider.Factory> {
+public final class NewFeatureActivity$DefaultFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     public final ComponentActivity $activity;
 
     public NewFeatureActivity$DefaultFactoryProvider(ComponentActivity componentActivity) {

@@ -1,6 +1,6 @@
 package com.tt.music.player.mp3converter.videoplayer.videotoaudio.presentation.feedback;
 
-import U8.p_2;
+import kotlin.text.StringsKt;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -180,7 +180,7 @@ public final class NewFeatureActivity extends BaseFeedbackActivity {
             startActivity(Intent.createChooser(intent, "Send email"));
             // The input is cleared and the screen closed only after the chooser has been started.
             // If any step throws, the exception is swallowed and the screen stays open.
-            p_2.m(this.feedbackText);
+            StringsKt.clear(this.feedbackText);
             SettingsBinding settingsBinding = this.binding;
             if (settingsBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

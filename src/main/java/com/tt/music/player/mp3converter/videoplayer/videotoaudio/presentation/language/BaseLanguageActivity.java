@@ -28,7 +28,7 @@ public abstract class BaseLanguageActivity extends BaseActivity {
         // The flag makes a repeated callback or call a no-op.
         if (!this.injected) {
             this.injected = true;
-            ((LanguageComponent) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((SelectLanguageActivity) UnsafeCasts.unsafeCast(this));
+            ((LanguageComponent) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectIntoSelectLanguageActivity((SelectLanguageActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

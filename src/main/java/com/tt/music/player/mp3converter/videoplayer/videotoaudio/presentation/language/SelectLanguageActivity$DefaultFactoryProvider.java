@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class SelectLanguageActivity$DefaultFactoryProvider extends Lambda implements Function0<ViewModelProvider.Factory> {
+public final class SelectLanguageActivity$DefaultFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     public final ComponentActivity $activity;
 
     public SelectLanguageActivity$DefaultFactoryProvider(ComponentActivity componentActivity) {

@@ -15,7 +15,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.lifecycle.ViewModelLazy;
 
 import app.audio.AudioUtils;
-import audio.KeyboardUtils;
+import app.audio.MediaUtils;
 import app.audio.LocaleUtils;
 import app.audio.MediaFileUtils;
 
@@ -96,7 +96,7 @@ public final class SelectLanguageActivity extends BaseLanguageActivity implement
      * Save closes without persisting. Only Continue stores the selection.
      */
     public static final void onSaveClicked(SearchBinding searchBinding, SelectLanguageActivity selectLanguageActivity, View view) {
-        KeyboardUtils.hideKeyboardForEditText(searchBinding.searchInput, selectLanguageActivity.getActivity());
+        MediaUtils.hideKeyboardForEditText(searchBinding.searchInput, selectLanguageActivity.getActivity());
         selectLanguageActivity.finish();
     }
 
@@ -144,7 +144,7 @@ public final class SelectLanguageActivity extends BaseLanguageActivity implement
         NativeAds.bindNativeWidget$default(adsWidget, getActivity(), getLifecycle(), "LanguagePageNativeEnable", "LanguageNative", "native_large", false, false, 96, null);
         startArrowAnimation();
         final SearchBinding binding = getBinding();
-        KeyboardUtils.hideKeyboardForEditText(binding.searchInput, getActivity());
+        MediaUtils.hideKeyboardForEditText(binding.searchInput, getActivity());
         // The adapter must be attached before the text watcher below filters through it.
         setupRecyclerView();
         if (this.fromSplash) {
@@ -228,7 +228,7 @@ public final class SelectLanguageActivity extends BaseLanguageActivity implement
     @Override
     public void onPause() {
         // The keyboard is hidden before super.onPause while the view still has focus.
-        KeyboardUtils.hideKeyboardForEditText(getBinding().searchInput, getActivity());
+        MediaUtils.hideKeyboardForEditText(getBinding().searchInput, getActivity());
         super.onPause();
     }
 }

@@ -2,10 +2,10 @@ package com.tt.music.player.mp3converter.videoplayer.videotoaudio.presentation.m
 
 import android.content.Context;
 
-import activity.ActivityCallback;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import app.fragment.BaseActivity;
-import component.ComponentCasts;
-import component.ComponentHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
 import viewmodel.MainBottomNavigationViewModel;
 
 public abstract class BaseMainBottomNavigation extends BaseActivity {
@@ -21,9 +21,9 @@ public abstract class BaseMainBottomNavigation extends BaseActivity {
   // Injects the activity as soon as a context becomes available.
   private void registerInjectionListener() {
     coroutineScopeIO(
-        new ActivityCallback() {
+        new OnContextAvailableListener() {
           @Override
-          public void onReady(final Context context) {
+          public void onContextAvailable(final Context context) {
             inject();
           }
         }
@@ -37,8 +37,8 @@ public abstract class BaseMainBottomNavigation extends BaseActivity {
       // The flag is set before binding, so later calls skip the bind, and a bind that throws is
       // never retried.
       injected = true;
-      ((MainBottomNavigationViewModel) ((ComponentHolder) ComponentCasts.getOrigin(this)).getComponent())
-          .bind((MainBottomNavigationActivity) ComponentCasts.getOrigin(this));
+      ((MainBottomNavigationViewModel) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent())
+          .injectIntoMainBottomNavigationActivity((MainBottomNavigationActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

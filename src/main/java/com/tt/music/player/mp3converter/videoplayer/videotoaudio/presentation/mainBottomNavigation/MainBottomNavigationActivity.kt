@@ -17,7 +17,7 @@ import androidx.viewpager2.widget.ViewPager2
 import app.ads.NativeAds
 import app.audio.AudioUtils
 import app.audio.MediaUtils
-import audio.MergeHelper
+import app.audio.AppUtils.MergeHelper
 import app.ui.binding.AdsButtonRowBinding
 import app.ui.binding.MainActivityBinding
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -49,7 +49,7 @@ class MainBottomNavigationActivity : BaseMainBottomNavigation() {
         // Preloads the ad that showExitDialog binds with the same placement keys.
         NativeAds.loadNativeAd("ExitScreenNative", activity, "ExitPageNativeEnable")
 
-        fullScreenAds.loadInterstitial("MainPreloadInterEnable","CommonInter",activity)
+        myFullScreenAdsManager.showInterstitial("MainPreloadInterEnable","CommonInter",activity)
         // Premium hides the pro title; otherwise it shows only if online at creation.
         if (sharedPref.isPurchased) {
            MediaUtils.videoListLiveData.value = true
@@ -90,7 +90,7 @@ class MainBottomNavigationActivity : BaseMainBottomNavigation() {
     }
 
     private fun onThemeButtonClick() {
-        fullScreenAds.showInterstitial(activity,"HomeThemeClickInterEnable","CommonInter",true,false,null) {
+        myFullScreenAdsManager.loadAndShow(activity,"HomeThemeClickInterEnable","CommonInter",true,false,null) {
             toggleTheme()
         }
 
@@ -137,7 +137,7 @@ class MainBottomNavigationActivity : BaseMainBottomNavigation() {
                     .putExtra("from_screen", "main")
             )
         } else {
-            MergeHelper.showMessageRes(activity, R.string.np)
+            MergeHelper.showMessage(activity, R.string.np)
         }
     }
 
@@ -172,7 +172,7 @@ class MainBottomNavigationActivity : BaseMainBottomNavigation() {
                 finish()
             }
         } else if (viewModel.selectedIndex == 3) {
-            fullScreenAds.showInterstitial(activity,"HomeThemeClickInterEnable","CommonInter",true,false,null){ value ->
+            myFullScreenAdsManager.loadAndShow(activity,"HomeThemeClickInterEnable","CommonInter",true,false,null){ value ->
                 showHomeTab()
             }
         } else {
@@ -188,7 +188,7 @@ class MainBottomNavigationActivity : BaseMainBottomNavigation() {
             // Not cancelable, so only the two buttons close it.
             dialog.setCancelable(false)
             dialog.setCanceledOnTouchOutside(false)
-            NativeAds.bindNativeWidget(bindingButton.adsWidget, context, lifecycle, "ExitPageNativeEnable", "ExitScreenNative", "native_large")
+            NativeAds.bindNativeWidget(bindingButton.adsWidget, context, lifecycle, "ExitPageNativeEnable", "ExitScreenNative", "native_large", false, false)
             // Language codes that get a right-to-left layout.
             val rtlLang = listOf("ug", "ur", "ar", "sd", "ps")
             val isRtl = sharedPref.languageSymbol in rtlLang
@@ -216,8 +216,8 @@ class MainBottomNavigationActivity : BaseMainBottomNavigation() {
     private fun onUpgradeResult(result: ActivityResult) {
         if (result.resultCode == RESULT_OK) {
             val intent = result.data
-            // Only an OK result carrying "isfForPurchase" = true hides the pro title.
-            if (intent != null && intent.getBooleanExtra("isfForPurchase", false)) {
+            // Only an OK result carrying "isForPurchase" = true hides the pro title.
+            if (intent != null && intent.getBooleanExtra("isForPurchase", false)) {
                 MediaUtils.videoListLiveData.value = true
                 binding.titleText.visibility = View.GONE
             }

@@ -1,5 +1,7 @@
 package com.tt.music.player.mp3converter.videoplayer.videotoaudio.presentation.onBoarding;
 
+import com.tbuonomo.viewpagerdotsindicator.BaseDotsIndicator;
+
 import onboarding.OnboardingAdapter;
 import onboarding.OnboardingItem;
 
@@ -13,7 +15,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.ads.NativeAds;
 
-import backpress.OnBackPressedCallback;
+import androidx.activity.OnBackPressedCallback;
 
 import com.quarilin.adsmain.widgets.AdsUiWidget;
 import com.tt.music.player.mp3converter.videoplayer.videotoaudio.R;
@@ -21,10 +23,10 @@ import com.tt.music.player.mp3converter.videoplayer.videotoaudio.presentation.pr
 
 import java.util.List;
 
-import stdlib.Lazy;
-import stdlib.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Three-page onboarding carousel. Every way out (back press, or Next on the last page) opens the
@@ -98,14 +100,14 @@ public final class OnBoardingActivity extends OnBoardingBaseActivity {
         getOnboardingAdapter().submitList(pages);
         binding.pager.setAdapter(getOnboardingAdapter());
         binding.pager.setUserInputEnabled(true);
-        com.tbuonomo.viewpagerdotsindicator.a_2 dotsIndicator = binding.dots;
+        BaseDotsIndicator dotsIndicator = binding.dots;
         ViewPager2 pager = binding.pager;
-        dotsIndicator.f(pager);
+        dotsIndicator.attachTo(pager);
 
-        binding.pager.g(new ViewPager2.OnPageChangeCallback() {
+        binding.pager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
-            public void c(int pos) {
-                super.c(pos);
+            public void onPageSelected(int pos) {
+                super.onPageSelected(pos);
 
                 // Positions 0–2 match the three items built above, and any other position leaves
                 // the texts unchanged. tabThree jumps to the last page, so it is hidden there.
@@ -170,7 +172,7 @@ public final class OnBoardingActivity extends OnBoardingBaseActivity {
         // Advances one page (0 → 1, 1 → 2). On the last index (2) it leaves for premium instead.
         if (binding.pager.getCurrentItem() != 2) {
             int nextPage = binding.pager.getCurrentItem() + 1;
-            binding.pager.j(nextPage, true);
+            binding.pager.setCurrentItem(nextPage, true);
         } else {
             navigateToPremium();
         }

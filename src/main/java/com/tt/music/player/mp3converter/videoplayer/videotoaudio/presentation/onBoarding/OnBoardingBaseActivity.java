@@ -4,10 +4,10 @@ import android.content.Context;
 
 import app.fragment.BaseActivity;
 
-import contextaware.ActivityCallback;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-import injection.ComponentManager;
-import injection.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 import onboarding.OnboardingComponent;
 
@@ -26,7 +26,7 @@ public abstract class OnBoardingBaseActivity extends BaseActivity {
 
     private void setupInjection() {
         // Inject dependencies as soon as a context is available
-        addActivityCallback(new ActivityCallback() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 injectDependencies();
@@ -40,8 +40,8 @@ public abstract class OnBoardingBaseActivity extends BaseActivity {
         // subclass.
         if (!isInjected) {
             isInjected = true;
-            ((OnboardingComponent) ((ComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent())
-                    .inject((OnBoardingActivity) UnsafeCasts.unsafeCast(this));
+            ((OnboardingComponent) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent())
+                    .injectIntoOnBoardingActivity((OnBoardingActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -20,9 +20,9 @@ import androidx.core.app.ActivityCompat;
 
 import com.tt.music.player.mp3converter.videoplayer.videotoaudio.R;
 
-import compat.ContextCompatHelper;
+import androidx.core.content.ContextCompat;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Screen for storage/media access and write-settings access. It returns RESULT_OK only while
@@ -187,9 +187,9 @@ public final class PermissionsActivity extends PermissionsBaseActivity {
                 // API 34+: user-selected (partial) media access still counts as enough to
                 // continue. The grant button stays visible with new text so access can be widened.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
-                    boolean partialAccessGranted = ContextCompatHelper.checkSelfPermission(getActivity(),
+                    boolean partialAccessGranted = ContextCompat.checkSelfPermission(getActivity(),
                             Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED) == 0 &&
-                            ContextCompatHelper.checkSelfPermission(getActivity(),
+                            ContextCompat.checkSelfPermission(getActivity(),
                                     Manifest.permission.READ_MEDIA_VIDEO) != 0;
 
                     if (partialAccessGranted) {
@@ -298,9 +298,9 @@ public final class PermissionsActivity extends PermissionsBaseActivity {
         if (AppUtils.INSTANCE.hasStoragePermission(getActivity())) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                 // Only part of the media was granted (user-selected access)
-                boolean partialAccessGranted = ContextCompatHelper.checkSelfPermission(getActivity(),
+                boolean partialAccessGranted = ContextCompat.checkSelfPermission(getActivity(),
                         Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED) == 0 &&
-                        ContextCompatHelper.checkSelfPermission(getActivity(),
+                        ContextCompat.checkSelfPermission(getActivity(),
                                 Manifest.permission.READ_MEDIA_VIDEO) != 0;
 
                 if (partialAccessGranted) {

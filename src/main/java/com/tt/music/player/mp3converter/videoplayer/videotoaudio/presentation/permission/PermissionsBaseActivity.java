@@ -6,10 +6,10 @@ import app.fragment.BaseActivity;
 
 import components.PermissionsComponent;
 
-import contextaware.ActivityCallback;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-import injection.ComponentManager;
-import injection.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Runs dependency injection for PermissionsActivity when a context first becomes available.
@@ -26,7 +26,7 @@ public abstract class PermissionsBaseActivity extends BaseActivity {
 
     private void setupInjection() {
         // Inject dependencies as soon as a context is available
-        addActivityCallback(new ActivityCallback() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 injectDependencies();
@@ -40,8 +40,8 @@ public abstract class PermissionsBaseActivity extends BaseActivity {
         // subclass.
         if (!isInjected) {
             isInjected = true;
-            ((PermissionsComponent) ((ComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent())
-                    .inject((PermissionsActivity) UnsafeCasts.unsafeCast(this));
+            ((PermissionsComponent) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent())
+                    .injectIntoPermissionsActivity((PermissionsActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -6,10 +6,10 @@ import android.content.Context;
 
 import app.fragment.BaseActivity;
 
-import callback.ActivityCallback;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-import di.ComponentHolder;
-import di.ComponentLookup;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Runs dependency injection once per instance, when the activity callback reports ready.
@@ -23,9 +23,9 @@ public abstract class BasePremiumActivity extends BaseActivity {
     }
 
     private void registerInjectionCallback() {
-        this.addActivityCallback(new ActivityCallback() {
+        this.addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public void onReady(Context context) {
+            public void onContextAvailable(Context context) {
                 BasePremiumActivity.this.injectDependencies();
             }
         });
@@ -37,8 +37,8 @@ public abstract class BasePremiumActivity extends BaseActivity {
         // cast requires UpgradePremiumActivity; other subclasses throw ClassCastException.
         if (!isInjected) {
             isInjected = true;
-            PremiumInjector injector = (PremiumInjector) ((ComponentHolder) ComponentLookup.fromActivity(this)).getComponent();
-            injector.inject((UpgradePremiumActivity) ComponentLookup.fromActivity(this));
+            PremiumInjector injector = (PremiumInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent();
+            injector.injectIntoUpgradePremiumActivity((UpgradePremiumActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

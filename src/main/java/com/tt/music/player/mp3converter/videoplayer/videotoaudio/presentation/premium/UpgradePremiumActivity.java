@@ -1,6 +1,6 @@
 package com.tt.music.player.mp3converter.videoplayer.videotoaudio.presentation.premium;
 
-import billing.ProductInfo;
+import com.android.billingclient.api.ProductDetails;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -17,7 +17,7 @@ import app.audio.SubscriptionManager;
 
 import app.ads.NativeAds;
 
-import compat.ActivityContext;
+import androidx.appcompat.app.AppCompatActivity;
 
 import adapter.PlanAdapter;
 
@@ -108,30 +108,30 @@ public final class UpgradePremiumActivity extends BasePremiumActivity implements
     public final String getFormattedPrice2(String sku, String period) {
         Map skuMap = this.skuMap;
         if (skuMap != null) {
-            ProductInfo productDetails = (ProductInfo) skuMap.get(sku);
+            ProductDetails productDetails = (ProductDetails) skuMap.get(sku);
             if (productDetails != null) {
                 List offerDetails = productDetails.getOfferDetails();
                 if (offerDetails != null) {
-                    List pricingPhaseList = ((ProductInfo.OfferDetails) offerDetails.get(0)).getPricingPhases().getPricingPhaseList();
+                    List pricingPhaseList = ((ProductDetails.SubscriptionOfferDetails) offerDetails.get(0)).getPricingPhases().getPricingPhaseList();
                     // With a single phase, its price is returned whatever period was asked for.
                     if (pricingPhaseList.size() == 1) {
-                        String price = ((ProductInfo.PricingPhase) pricingPhaseList.get(0)).getFormattedPrice();
+                        String price = ((ProductDetails.PricingPhase) pricingPhaseList.get(0)).getFormattedPrice();
                         Intrinsics.checkNotNullExpressionValue(price, "getFormattedPrice(...)");
                         return price;
                     }
                     // With several phases, the first whose ISO 8601 billing period equals period
                     // wins. For phases "P1W" and "P1Y" with period "P1Y", the second phase's price
                     // is returned. If none match, get(0) throws IndexOutOfBoundsException.
-                    List pricingPhaseList2 = ((ProductInfo.OfferDetails) offerDetails.get(0)).getPricingPhases().getPricingPhaseList();
+                    List pricingPhaseList2 = ((ProductDetails.SubscriptionOfferDetails) offerDetails.get(0)).getPricingPhases().getPricingPhaseList();
                     Intrinsics.checkNotNullExpressionValue(pricingPhaseList2, "getPricingPhaseList(...)");
                     Iterable phases = (Iterable) pricingPhaseList2;
                     ArrayList matchingPhases = new ArrayList();
                     for (Object phase : phases) {
-                        if (Intrinsics.areEqual(((ProductInfo.PricingPhase) phase).getBillingPeriod(), period)) {
+                        if (Intrinsics.areEqual(((ProductDetails.PricingPhase) phase).getBillingPeriod(), period)) {
                             matchingPhases.add(phase);
                         }
                     }
-                    String price = ((ProductInfo.PricingPhase) matchingPhases.get(0)).getFormattedPrice();
+                    String price = ((ProductDetails.PricingPhase) matchingPhases.get(0)).getFormattedPrice();
                     Intrinsics.checkNotNullExpressionValue(price, "getFormattedPrice(...)");
                     return price;
                 }
@@ -189,6 +189,8 @@ public final class UpgradePremiumActivity extends BasePremiumActivity implements
      */
     @Override
     public void onAdClosed() {
+        // Callers read the stored premium flag back as "isForPurchase".
+        setResult(RESULT_OK, new Intent().putExtra("isForPurchase", getSharedPref().isPremium()));
         logScreenEvent(getActivity(), "iap_screen_close");
         if(isFromSplash){
             Intent intent=new Intent(getActivity(), MainBottomNavigationActivity.class);
@@ -267,7 +269,7 @@ public final class UpgradePremiumActivity extends BasePremiumActivity implements
             public void onActive(){}
 
             @Override
-            public void onSubscriptionState(boolean active){
+            public void onSubscriptionStateChanged(boolean active){
                 // A failed write is swallowed, leaving the stored premium flag as it was.
                 try {
                     getSharedPref().setPremium(active);
@@ -281,7 +283,7 @@ public final class UpgradePremiumActivity extends BasePremiumActivity implements
                 Intrinsics.checkNotNullParameter(purchase, "purchase");
                 // Any exception from handling or acknowledging the purchase is swallowed.
                 try {
-                    if (purchase.f()) {
+                    if (purchase.isAcknowledged()) {
                         getPurchaseHelper().handlePurchase(purchase);
                         onActive();
                     } else {
@@ -383,7 +385,7 @@ public final class UpgradePremiumActivity extends BasePremiumActivity implements
         checkBinding();
         binding.ibCross.setOnClickListener(this);
         binding.btnSubscribe.setOnClickListener(this.onPrivacyClickListener);
-        ActivityContext adapterContext = getActivity();
+        AppCompatActivity adapterContext = getActivity();
         ArrayList adapterPlans = this.planList;
         // Must be assigned before onSkuDetails or onPlanSelected run, since both throw while
         // recAdapter is null.
@@ -421,7 +423,7 @@ public final class UpgradePremiumActivity extends BasePremiumActivity implements
             return;
         }
         AppUtils appUtils = AppUtils.MergeHelper;
-        ActivityContext context = activity.getFragContext();
+        AppCompatActivity context = activity.getFragContext();
         String message = activity.getString(2131951931);
         Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
         appUtils.showMessage(context, message);
@@ -437,7 +439,7 @@ public final class UpgradePremiumActivity extends BasePremiumActivity implements
             return;
         }
         AppUtils appUtils = AppUtils.MergeHelper;
-        ActivityContext context = activity.getFragContext();
+        AppCompatActivity context = activity.getFragContext();
         String message = activity.getString(2131951931);
         Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
         appUtils.showMessage(context, message);
@@ -460,9 +462,9 @@ public final class UpgradePremiumActivity extends BasePremiumActivity implements
                     if (view.getId() == R.id.btnSubscribe) {
                         // getSubscriptionId maps selectedPlanIndex to a product id. A product
                         // missing from the map shows a toast and stops.
-                        ProductInfo skuDetail = (ProductInfo) skuMap.get(activity.getPurchaseHelper().getSubscriptionId(activity.selectedPlanIndex));
+                        ProductDetails skuDetail = (ProductDetails) skuMap.get(activity.getPurchaseHelper().getSubscriptionId(activity.selectedPlanIndex));
                         if (skuDetail == null) {
-                            ActivityContext context = activity.getActivity();
+                            AppCompatActivity context = activity.getActivity();
                             String message = activity.getString(2131952373);
                             Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                             activity.showToast(context, message);
@@ -471,7 +473,7 @@ public final class UpgradePremiumActivity extends BasePremiumActivity implements
                         // When the button shows this string, the store's subscription page for
                         // this product and package opens instead of a purchase.
                         if (Intrinsics.areEqual(binding.subscribeButtonText.getText().toString(), activity.getString(2131952220))) {
-                            AppState.Companion.openUrl(activity,
+                            AppState.instance.openUrl(activity,
                                     "https://play.google.com/store/account/subscriptions?sku=" + skuDetail.getProductId() + "&package="
                                     + activity.getPackageName());
                             return;
@@ -479,7 +481,7 @@ public final class UpgradePremiumActivity extends BasePremiumActivity implements
                         // An empty getLastTag() takes the new-purchase path. Any other value takes
                         // the subscription-update path, which falls back to a toast when updates
                         // are unsupported.
-                        if (Intrinsics.areEqual(AppState.Companion.getLastTag(), "")) {
+                        if (Intrinsics.areEqual(AppState.instance.getLastTag(), "")) {
                             activity.getPurchaseHelper().launchPurchaseFlow(skuDetail);
                             // The event is logged after the flow is launched. Indices 0, 1 and 2
                             // have events; any other index logs nothing.
@@ -501,7 +503,7 @@ public final class UpgradePremiumActivity extends BasePremiumActivity implements
                                 activity.getPurchaseHelper().launchSubscriptionFlow(skuDetail);
                                 return;
                             }
-                            ActivityContext context = activity.getActivity();
+                            AppCompatActivity context = activity.getActivity();
                             String message = activity.getString(2131951671);
                             Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                             activity.showToast(context, message);

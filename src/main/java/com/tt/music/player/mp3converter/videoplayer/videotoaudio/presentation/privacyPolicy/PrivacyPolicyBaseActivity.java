@@ -44,7 +44,7 @@ public abstract class PrivacyPolicyBaseActivity extends BaseActivity {
             injected = true;
             // This cast only succeeds when the instance is a PrivacyPolicyActivity.
             Object component = ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(PrivacyPolicyBaseActivity.this)).generatedComponent();
-            ((PrivacyPolicyActivityInjector) component).injectPrivacyPolicyActivity((PrivacyPolicyActivity) UnsafeCasts.unsafeCast(PrivacyPolicyBaseActivity.this));
+            ((PrivacyPolicyActivityInjector) component).injectIntoPrivacyPolicy((PrivacyPolicyActivity) UnsafeCasts.unsafeCast(PrivacyPolicyBaseActivity.this));
         }
     }
 

@@ -3,7 +3,7 @@ package com.tt.music.player.mp3converter.videoplayer.videotoaudio.presentation.s
 import dialog.AdLoadingDialog;
 import dialog.BaseAdDialog;
 
-import listener.AdEventListener;
+import adevents.AdEventListener;
 
 /**
  * Handles splash ad events by driving the loading dialog and navigation. All other events only

@@ -44,7 +44,7 @@ public abstract class SplashBaseActivity extends BaseActivity {
             injected = true;
             // This cast only succeeds when the instance is a SplashActivity.
             Object component = ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(SplashBaseActivity.this)).generatedComponent();
-            ((SplashActivityInjector) component).injectSplashActivity((SplashActivity) UnsafeCasts.unsafeCast(SplashBaseActivity.this));
+            ((SplashActivityInjector) component).injectIntoSplashActivity((SplashActivity) UnsafeCasts.unsafeCast(SplashBaseActivity.this));
         }
     }
 

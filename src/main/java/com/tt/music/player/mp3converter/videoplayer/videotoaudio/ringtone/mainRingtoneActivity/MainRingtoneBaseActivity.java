@@ -6,10 +6,10 @@ import android.content.Context;
 
 import app.fragment.BaseActivity;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-import internal.GeneratedComponentManager;
-import internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * MainRingtoneBaseActivity class inherits from BaseActivity
@@ -45,7 +45,7 @@ public abstract class MainRingtoneBaseActivity extends BaseActivity {
             // the casts throw.
             injected = true;
             /*Injects dependencies through the generated component*/
-            ((ResultActivityBinding) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectActivity(((RingtoneActivity) UnsafeCasts.unsafeCast(this)));
+            ((ResultActivityBinding) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectIntoRingtoneActivity(((RingtoneActivity) UnsafeCasts.unsafeCast(this)));
         }
     }
 }

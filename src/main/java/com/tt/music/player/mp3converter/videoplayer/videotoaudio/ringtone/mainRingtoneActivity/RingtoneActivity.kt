@@ -127,7 +127,7 @@ class RingtoneActivity : MainRingtoneBaseActivity() {
         try {
             // The URI lookup runs on IO. getRingtone, the title and the binding update run on the
             // main dispatcher.
-            getCoroutineScopeIO().launch {
+            coroutineScopeIO.launch {
                 val alarmUri = RingtoneManager.getActualDefaultRingtoneUri(getActivity().applicationContext, RingtoneManager.TYPE_ALARM)
                 withContext(getCoroutineDispatcherMain()) {
                     val alarmTone = RingtoneManager.getRingtone(getActivity(), alarmUri)
@@ -183,7 +183,7 @@ class RingtoneActivity : MainRingtoneBaseActivity() {
      */
     fun loadNotificationTitle() {
         try {
-            getCoroutineScopeIO().launch {
+            coroutineScopeIO.launch {
                 val notificationUri = RingtoneManager.getActualDefaultRingtoneUri(getActivity().applicationContext, RingtoneManager.TYPE_NOTIFICATION)
                 withContext(getCoroutineDispatcherMain()) {
                     val notificationTone = RingtoneManager.getRingtone(getActivity(), notificationUri)

@@ -2,15 +2,15 @@ package com.tt.music.player.mp3converter.videoplayer.videotoaudio.presentation.a
 
 import android.content.Context;
 
-import activity.ActivityCallback;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import di.AppComponent;
 
 import app.fragment.BaseActivity;
 
-import inject.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 
-import inject.ComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Runs member injection once a Context is available rather than in the constructor. The injected
@@ -24,7 +24,7 @@ public abstract class BaseAudioMergeActivity extends BaseActivity {
     }
 
     private void registerInjector() {
-        addContextListener(new ActivityCallback() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 injectMembers();
@@ -36,7 +36,7 @@ public abstract class BaseAudioMergeActivity extends BaseActivity {
     public void injectMembers() {
         if (!injected) {
             injected = true;
-            ((AppComponent) ((ComponentManager) Casts.cast(this)).component()).inject((FolderAudiosAudioMergeActivity) Casts.cast(this));
+            ((AppComponent) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectIntoFolderAudiosAudioMergeActivity((FolderAudiosAudioMergeActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -83,7 +83,7 @@ public final class FolderAudiosAudioMergeActivity extends BaseAudioMergeActivity
      * Activity Result API requires that.
      */
     public final ActivityResultLauncher<Intent> nextMergeLauncher =
-            registerLauncher(new ActivityResultContracts.StartActivityForResult(), result -> handleMergeResult(this, (ActivityResult) result));
+            registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> handleMergeResult(this, (ActivityResult) result));
 
     private void setupClickListeners() {
         final FolderAudiosAudioMergeActivity activity = this;

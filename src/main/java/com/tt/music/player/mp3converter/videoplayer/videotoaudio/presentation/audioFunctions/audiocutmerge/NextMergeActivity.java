@@ -4,7 +4,7 @@ import app.ads.NativeAds;
 
 import app.audio.AudioUtils;
 import app.audio.MediaUtils;
-import utils.MergeHelper;
+import app.audio.AppUtils;
 import app.audio.StringQuoter;
 
 import listeners.AudioItemListener;
@@ -147,7 +147,7 @@ public final class NextMergeActivity extends BaseNextMergeActivity implements Au
             showEditorPanel();
             mergeFilePaths.clear();
             try {
-                FFmpegKitConfig.e();
+                FFmpegKitConfig.clearSessions();
             } catch (Exception e) {
             } catch (Error ignored) {
             }
@@ -157,14 +157,14 @@ public final class NextMergeActivity extends BaseNextMergeActivity implements Au
         // Background merging needs notification permission. Without it the user is asked for
         // POST_NOTIFICATIONS and no work is scheduled.
         getBinding().bottomBar.setOnClickListener(view -> {
-            if (MergeHelper.INSTANCE.hasNotificationPermission(getActivity())) {
+            if (AppUtils.MergeHelper.hasNotificationPermission(getActivity())) {
                 AudioUtils.INSTANCE.logAnalyticsEvent(getActivity(), "audio_merge_background_click");
                 showEditorPanel();
                 MediaUtils.isRunning = true;
                 // The background model carries the current sessionId and output name so the
                 // scheduled work can follow this FFmpeg session.
                 MediaUtils.playbackController = new FfmpegBackgroundDataModel(sessionId, outputName, "", MediaUtils.audioMergeKey, -1);
-                Data convertRequest = MergeHelper.INSTANCE.buildMergeWorkRequest(
+                Data convertRequest = AppUtils.MergeHelper.buildMergeWorkRequest(
                         "Audio Merging Progress",
                         outputName,
                         totalLength
@@ -181,7 +181,7 @@ public final class NextMergeActivity extends BaseNextMergeActivity implements Au
                 }
                 MediaUtils.isPaused = false;
             } else {
-                MergeHelper.INSTANCE.showMessage(getActivity(), getString(R.string.notification_permission_msg));
+                AppUtils.MergeHelper.showMessage(getActivity(), getString(R.string.notification_permission_msg));
                 getPermissionLauncher().launch("android.permission.POST_NOTIFICATIONS");
             }
         });
@@ -203,7 +203,7 @@ public final class NextMergeActivity extends BaseNextMergeActivity implements Au
             AudioItem item = iterator.next();
             totalSize += item.getSize();
         }
-        getBinding().title.setText(MergeHelper.INSTANCE.formatPlaybackTime(totalSize));
+        getBinding().title.setText(AudioUtils.INSTANCE.formatDuration(totalSize));
     }
 
     /**
@@ -252,7 +252,7 @@ public final class NextMergeActivity extends BaseNextMergeActivity implements Au
             // If the folder cannot be created, only a message is shown and the merge still goes
             // ahead with the same folder path.
             if (!file.exists() && !file.mkdirs()) {
-                MergeHelper.INSTANCE.showMessageRes(NextMergeActivity.this, R.string.app_name);
+                AppUtils.MergeHelper.showMessage(NextMergeActivity.this, R.string.app_name);
             }
             outputPath = file.getAbsolutePath() + "/" + newFileName + ".mp3";
             int suffix = 0;
@@ -278,7 +278,7 @@ public final class NextMergeActivity extends BaseNextMergeActivity implements Au
             AudioUtils.INSTANCE.logAnalyticsEvent(getActivity(), "mergingFiles_" + fixedLength);
             runFFmpeg(command, outputPath);
         } catch (Exception e) {
-            MergeHelper.INSTANCE.showMessageRes(getActivity(), R.string.failed_to_convert);
+            AppUtils.MergeHelper.showMessage(getActivity(), R.string.failed_to_convert);
             AudioUtils.INSTANCE.logAnalyticsEvent(getActivity(), "mergingFiles_ex");
         }
     }
@@ -298,20 +298,20 @@ public final class NextMergeActivity extends BaseNextMergeActivity implements Au
             getBinding().dateText.setText("0%");
             getBinding().progress.setProgress(0);
             getBinding().footerText.setText(new File(outputPath).getName());
-            FFmpegKitConfig.g();
+            FFmpegKitConfig.disableRedirection();
             try {
-                FFmpegKitConfig.e();
+                FFmpegKitConfig.clearSessions();
             } catch (Exception e) {
 
             } catch (Error ignored) {
             }
-            FFmpegKitConfig.h();
+            FFmpegKitConfig.enableRedirection();
             // totalLength is read once per run. It is the denominator for every progress update in
             // this session.
             totalLength = MediaUtils.totalItemSize();
             FFmpegKit.executeAsync(command, session -> {
                 sessionId = session.getSessionId();
-                FFmpegKitConfig.s(3, "cvv");
+                FFmpegKitConfig.printToLogcat(3, "cvv");
                 SessionState state = session.getState();
                 logAll("ffmpegFun merge", state);
                 final ReturnCode returnCode = session.getReturnCode();
@@ -351,15 +351,15 @@ public final class NextMergeActivity extends BaseNextMergeActivity implements Au
                             // or when the delete threw. If no file was there to delete, nothing is
                             // shown.
                             deleteFileFromMediaStore(absVal);
-                            MergeHelper.INSTANCE.showMessageRes(getActivity(), R.string.failed_to_convert);
+                            AppUtils.MergeHelper.showMessage(getActivity(), R.string.failed_to_convert);
                         }
                     } catch (Throwable e) {
-                        MergeHelper.INSTANCE.showMessageRes(getActivity(), R.string.failed_to_convert);
+                        AppUtils.MergeHelper.showMessage(getActivity(), R.string.failed_to_convert);
                     }
                 }
                 MediaUtils.isPaused = false;
                 try {
-                    FFmpegKitConfig.e();
+                    FFmpegKitConfig.clearSessions();
                 } catch (Exception e) {
                 } catch (Error ignored) {
                 }
@@ -373,7 +373,7 @@ public final class NextMergeActivity extends BaseNextMergeActivity implements Au
                         // whole number. For example, 4500 against a totalLength of 9000 gives
                         // "50". The totalLength > 0 guard matters because BigDecimal.divide throws
                         // ArithmeticException on a zero divisor.
-                        String percentage = new BigDecimal(statistics.a()).multiply(new BigDecimal(100)).divide(new BigDecimal(totalLength), 0, RoundingMode.HALF_UP).toString();
+                        String percentage = new BigDecimal(statistics.getTime()).multiply(new BigDecimal(100)).divide(new BigDecimal(totalLength), 0, RoundingMode.HALF_UP).toString();
                         int progressPercent = Integer.parseInt(percentage);
                         // Negative results are dropped so the bar and label keep their last value.
                         // Values are not capped at 100.
@@ -387,7 +387,7 @@ public final class NextMergeActivity extends BaseNextMergeActivity implements Au
 
             });
         } catch (Exception e) {
-            MergeHelper.INSTANCE.showMessageRes(getActivity(), R.string.failed_to_convert);
+            AppUtils.MergeHelper.showMessage(getActivity(), R.string.failed_to_convert);
         }
     }
 
@@ -414,7 +414,7 @@ public final class NextMergeActivity extends BaseNextMergeActivity implements Au
                             if (mediaPlayer != null) {
                                 mediaPlayer.seekTo(progress);
                             }
-                            getBinding().priceText.setText(MergeHelper.INSTANCE.formatPlaybackTime(progress));
+                            getBinding().priceText.setText(AudioUtils.INSTANCE.formatDuration(progress));
                         }
                     } catch (Exception e) {
                     }
@@ -454,7 +454,7 @@ public final class NextMergeActivity extends BaseNextMergeActivity implements Au
                     SeekBar seekBar = getBinding().seekBar;
                     seekBar.setProgress(0);
                     getBinding().thumbnail.setImageResource(R.drawable.play_icon);
-                    MergeHelper.INSTANCE.showMessageRes(getActivity(), R.string.failed_to_convert);
+                    AppUtils.MergeHelper.showMessage(getActivity(), R.string.failed_to_convert);
                     if (mainPlayer != null) {
                         mainPlayer.release();
                     }
@@ -471,7 +471,7 @@ public final class NextMergeActivity extends BaseNextMergeActivity implements Au
                         duration = mainPlayer != null ? mainPlayer.getDuration() : 0;
                         getBinding().seekBar.setMax(duration);
                         getBinding().priceText.setText(placeholderTime);
-                        getBinding().title.setText(MergeHelper.INSTANCE.formatPlaybackTime(duration));
+                        getBinding().title.setText(AudioUtils.INSTANCE.formatDuration(duration));
                         // currentIndex must be a valid index into selectedItems. A value of -1
                         // skips the row highlight.
                         if (currentIndex != -1 && MediaUtils.selectedItems.size() > 0) {
@@ -531,8 +531,8 @@ public final class NextMergeActivity extends BaseNextMergeActivity implements Au
 
     public final void validateAndMerge() {
 
-        if (MergeHelper.INSTANCE.isProcessing()) {
-            MergeHelper.INSTANCE.showMessage(getActivity(), getString(R.string.please_wait));
+        if (AppUtils.MergeHelper.isProcessing()) {
+            AppUtils.MergeHelper.showMessage(getActivity(), getString(R.string.please_wait));
             return;
         }
         if (getBinding().commentInput.getText() != null) {
@@ -561,7 +561,7 @@ public final class NextMergeActivity extends BaseNextMergeActivity implements Au
             // An input made only of spaces trims to an empty string and is rejected here, before
             // any file is touched.
             if (text.subSequence(start, end + 1).toString().length() <= 0) {
-                MergeHelper.INSTANCE.showMessage(getActivity(), getString(R.string.blank_input_error));
+                AppUtils.MergeHelper.showMessage(getActivity(), getString(R.string.blank_input_error));
                 getBinding().commentInput.requestFocus();
                 return;
             }
@@ -586,7 +586,7 @@ public final class NextMergeActivity extends BaseNextMergeActivity implements Au
                 // tap starts from an empty path list.
                 if (mergeFilePaths.size() < 2) {
                     mergeFilePaths.clear();
-                    MergeHelper.INSTANCE.showMessage(getActivity(), MergeHelper.INSTANCE.getStringRes(getActivity(), R.string.merge_select_files));
+                    AppUtils.MergeHelper.showMessage(getActivity(), getString(R.string.merge_select_files));
                     return;
                 }
                 String text2 = getBinding().commentInput.getText().toString();
@@ -615,10 +615,10 @@ public final class NextMergeActivity extends BaseNextMergeActivity implements Au
                 mergeAudioFiles(outputName);
                 return;
             }
-            MergeHelper.INSTANCE.showMessage(getActivity(), MergeHelper.INSTANCE.getStringRes(getActivity(), R.string.merge_select_files));
+            AppUtils.MergeHelper.showMessage(getActivity(), getString(R.string.merge_select_files));
             return;
         }
-        MergeHelper.INSTANCE.showMessage(getActivity(), getString(R.string.blank_input_error));
+        AppUtils.MergeHelper.showMessage(getActivity(), getString(R.string.blank_input_error));
         getBinding().commentInput.requestFocus();
     }
 
@@ -633,7 +633,7 @@ public final class NextMergeActivity extends BaseNextMergeActivity implements Au
                             mainCurrentPosition = mainPlayer.getCurrentPosition();
                         }
                         getBinding().seekBar.setProgress(mainCurrentPosition);
-                        getBinding().priceText.setText(MergeHelper.INSTANCE.formatPlaybackTime(mainCurrentPosition));
+                        getBinding().priceText.setText(AudioUtils.INSTANCE.formatDuration(mainCurrentPosition));
                         // The loop stops when the reported position equals the duration. Otherwise
                         // it polls every 200 ms while the player is playing.
                         if (mainCurrentPosition == duration) {
@@ -649,7 +649,7 @@ public final class NextMergeActivity extends BaseNextMergeActivity implements Au
                 // Reached when there is no player or it is paused. The bar is set to full length
                 // and polling stops.
                 getBinding().seekBar.setProgress(duration);
-                getBinding().priceText.setText(MergeHelper.INSTANCE.formatPlaybackTime(duration));
+                getBinding().priceText.setText(AudioUtils.INSTANCE.formatDuration(duration));
                 getHandler().removeCallbacks(this);
             } catch (IllegalStateException e) {
             }
@@ -658,7 +658,7 @@ public final class NextMergeActivity extends BaseNextMergeActivity implements Au
 
     public final String placeholderTime = "00:00";
 
-    public final class NextMergeAdapter extends RecyclerView.Adapter<NextMergeAdapter.MyViewHolder> implements ItemMoveCallback.ItemMoveListener {
+    public final class NextMergeAdapter extends RecyclerView.Adapter<NextMergeAdapter.MyViewHolder> implements ItemMoveCallback.ItemMoveListener<NextMergeActivity.NextMergeAdapter.MyViewHolder> {
 
         public final Context context;
         public final List<AudioItem> items;
@@ -710,7 +710,7 @@ public final class NextMergeActivity extends BaseNextMergeActivity implements Au
             int icon = item.getPlaying() ? R.drawable.audio_merge_pause : R.drawable.media_item_bg;
             audioDataBean.binding.thumbnail.setImageResource(icon);
             audioDataBean.binding.statusText.setText(Formatter.formatFileSize(context, item.getLastPlayed()));
-            audioDataBean.binding.subtitleText.setText(MergeHelper.INSTANCE.formatPlaybackTime(item.getSize()));
+            audioDataBean.binding.subtitleText.setText(AudioUtils.INSTANCE.formatDuration(item.getSize()));
         }
 
         @Override
@@ -770,7 +770,7 @@ public final class NextMergeActivity extends BaseNextMergeActivity implements Au
         try {
             if (!getActivity().isFinishing() && !getActivity().isDestroyed()) {
                 try {
-                    FFmpegKitConfig.e();
+                    FFmpegKitConfig.clearSessions();
                 } catch (Exception e) {
 
                 } catch (Error ignored) {
@@ -1019,7 +1019,7 @@ public final class NextMergeActivity extends BaseNextMergeActivity implements Au
                 }
             });
             AppCompatButton mergeButton = getBinding().actionButton;
-            setInterstitialClickListener(mergeButton, "MergeAudioBtnClickInterEnable", isShown -> {
+            setAdClickListener(mergeButton, "MergeAudioBtnClickInterEnable", isShown -> {
                 AudioUtils.INSTANCE.logAnalyticsEvent(getActivity(), "audio_merge_click");
                 MediaUtils.hideKeyboardForEditText(getBinding().commentInput, getActivity());
                 try {
@@ -1148,7 +1148,7 @@ public final class NextMergeActivity extends BaseNextMergeActivity implements Au
                         }
                     }
                     if (text.subSequence(start, end + 1).toString().length() == 0) {
-                        MergeHelper.INSTANCE.showMessage(getActivity(), getString(R.string.blank_input_error));
+                        AppUtils.MergeHelper.showMessage(getActivity(), getString(R.string.blank_input_error));
                         getBinding().commentInput.requestFocus();
                         return;
                     }
@@ -1180,7 +1180,7 @@ public final class NextMergeActivity extends BaseNextMergeActivity implements Au
                     MediaUtils.hideKeyboardForEditText(getBinding().commentInput, getActivity());
                     return;
                 }
-                MergeHelper.INSTANCE.showMessage(getActivity(), getString(R.string.blank_input_error));
+                AppUtils.MergeHelper.showMessage(getActivity(), getString(R.string.blank_input_error));
                 getBinding().commentInput.requestFocus();
             });
         }

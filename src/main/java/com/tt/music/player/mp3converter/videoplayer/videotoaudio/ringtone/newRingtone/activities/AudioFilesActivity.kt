@@ -1,5 +1,6 @@
 package com.tt.music.player.mp3converter.videoplayer.videotoaudio.ringtone.newRingtone.activities
 
+import androidx.activity.result.contract.ActivityResultContracts
 import app.songlist.SongListAdapter
 import ads.loadAdIntoWidget
 import android.content.Context
@@ -18,7 +19,7 @@ import com.tt.music.player.mp3converter.videoplayer.videotoaudio.R
 import com.tt.music.player.mp3converter.videoplayer.videotoaudio.presentation.audioFunctions.AudioCutterNewActivity
 import app.ui.binding.ListScreenBinding
 import app.audio2.RingtoneHelper
-import images.GlideRequestOptions
+import com.bumptech.glide.request.RequestOptions
 import listeners.AudioItemClickListener
 import app.media.AudioFolder
 import app.media.AudioItem
@@ -28,7 +29,7 @@ import java.io.File
 
 class AudioFilesActivity : AudioFilesBaseActivity(), AudioItemClickListener, View.OnClickListener {
     lateinit var binding: ListScreenBinding
-    var requestManager2: GlideRequestOptions? = null
+    var requestManager2: RequestOptions? = null
     var adapter: SongListAdapter? = null
     private var folderId: String? = null
     private var folderName = ""
@@ -40,7 +41,7 @@ class AudioFilesActivity : AudioFilesBaseActivity(), AudioItemClickListener, Vie
     var isMultiSelect = false
 
     val settingsLauncher =
-        registerForActivityResult(h.e_2()) { result ->
+        registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult()) { result ->
             if (result.resultCode == RESULT_OK) {
                 AppUtils.MergeHelper.showToast(activity, R.string.deleted_file)
 

@@ -4,10 +4,10 @@ import di.AudioFilesInjector;
 
 import app.fragment.BaseActivity;
 
-import f.b_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-import t8.c_2;
-import t8.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.content.Context;
 
@@ -31,9 +31,9 @@ public abstract class AudioFilesBaseActivity extends BaseActivity {
      * Registers an activity callback to inject dependencies as soon as the context is ready.
      */
     private void registerInjector() {
-        X(new b_2() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 inject();
             }
         });
@@ -50,8 +50,8 @@ public abstract class AudioFilesBaseActivity extends BaseActivity {
         // fails.
         if (!injected) {
             injected = true;
-            ((AudioFilesInjector) ((c_2) e_2.a(this)).x())
-                    .inject((AudioFilesActivity) e_2.a(this));
+            ((AudioFilesInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
+                    .injectIntoAudioFilesActivity((AudioFilesActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

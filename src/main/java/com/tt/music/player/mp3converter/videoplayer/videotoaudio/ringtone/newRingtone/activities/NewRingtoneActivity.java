@@ -10,7 +10,7 @@ import app.ringtone.folders.FolderAudioFragment;
 
 import app.audio.AudioUtils;
 import app.audio.MediaUtils;
-import utils.MergeHelper;
+import app.audio.AppUtils;
 
 import app.media.AudioItem;
 
@@ -19,7 +19,7 @@ import app.audio2.RingtoneUpdater;
 
 import app.ads.NativeAds;
 
-import data.MediaScanner;
+import app.media.MediaScanner;
 
 import callbacks.TabTitleUpdater;
 
@@ -81,8 +81,7 @@ public final class NewRingtoneActivity extends NewRingtoneBaseActivity implement
         String ringtone = getIntent().getStringExtra("ringtone");
         String notificationTone1 = getIntent().getStringExtra("notificationTone");
         String alarmTone1 = getIntent().getStringExtra("alarmTone");
-        // A missing int extra reads as 0. Note the key shift: extra "type1" is stored as "typeO",
-        // "type2" as "type1" and "type3" as "type2".
+        // A missing int extra reads as 0. The fragment bundle keeps the same keys, type1 to type3.
         int type1 = getIntent().getIntExtra("type1", 0);
         int type2 = getIntent().getIntExtra("type2", 0);
         int type3 = getIntent().getIntExtra("type3", 0);
@@ -110,9 +109,9 @@ public final class NewRingtoneActivity extends NewRingtoneBaseActivity implement
         bundle.putString("param1", ringtone);
         bundle.putString("param2", notificationTone1);
         bundle.putString("param3", alarmTone1);
-        bundle.putInt("typeO", typeO);
-        bundle.putInt("type1", type1);
-        bundle.putInt("type2", type2);
+        bundle.putInt("type1", typeO);
+        bundle.putInt("type2", type1);
+        bundle.putInt("type3", type2);
         bundle.putBoolean("isAudioCutter", true);
         AllAudioFragment audioFragment = new AllAudioFragment();
         audioFragment.setArguments(bundle);
@@ -355,9 +354,8 @@ public final class NewRingtoneActivity extends NewRingtoneBaseActivity implement
     @Override
     public void onResume() {
         super.onResume();
-        // The media rescan runs on each resume, but only while MergeHelper reports that a merge is
-        // needed.
-        if (MergeHelper.INSTANCE.needsMerge(getActivity())) {
+        // The media rescan runs on each resume, but only while the audio can be read.
+        if (AppUtils.MergeHelper.isMergeEnabled(getActivity())) {
             MediaScanner mediaScanner = getAudioData();
             ContentResolver contentResolver = getContentResolver();
             mediaScanner.scan(contentResolver);

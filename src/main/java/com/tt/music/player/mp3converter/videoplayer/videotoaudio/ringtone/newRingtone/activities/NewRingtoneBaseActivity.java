@@ -4,10 +4,10 @@ import di.NewRingtoneInjector;
 
 import app.fragment.BaseActivity;
 
-import f.b_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-import t8.c_2;
-import t8.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.content.Context;
 
@@ -32,9 +32,9 @@ public abstract class NewRingtoneBaseActivity extends BaseActivity {
      * Registers a context availability callback to call {@link #inject()} automatically.
      */
     private void registerInjector() {
-        X(new b_2() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 inject();
             }
         });
@@ -51,8 +51,8 @@ public abstract class NewRingtoneBaseActivity extends BaseActivity {
         // NewRingtoneActivity.
         if (!injected) {
             injected = true;
-            ((NewRingtoneInjector) ((c_2) e_2.a(this)).x())
-                    .inject((NewRingtoneActivity) e_2.a(this));
+            ((NewRingtoneInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
+                    .injectIntoNewRingtoneActivity((NewRingtoneActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

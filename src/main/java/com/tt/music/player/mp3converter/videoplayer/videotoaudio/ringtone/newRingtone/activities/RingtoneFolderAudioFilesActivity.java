@@ -1,6 +1,6 @@
 package com.tt.music.player.mp3converter.videoplayer.videotoaudio.ringtone.newRingtone.activities;
 
-import L8.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ads.NativeAds;
 
@@ -22,7 +22,7 @@ import app.audio2.RingtoneUpdater;
 
 import app.ui.binding.ListScreenBinding;
 
-import w8.C_2;
+import kotlin.Unit;
 
 import android.content.Intent;
 import android.media.MediaPlayer;
@@ -65,7 +65,7 @@ public final class RingtoneFolderAudioFilesActivity extends RingtoneFolderBaseAc
         setBinding(ListScreenBinding.inflate(getLayoutInflater()));
         setContentView(getBinding().getRoot());
         AdsUiWidget adsWidget = getBinding().adsWidget;
-        s_2.d(adsWidget, "adsWidget");
+        Intrinsics.checkNotNullExpressionValue(adsWidget, "adsWidget");
         NativeAds.loadAdIntoWidget(adsWidget, getActivity(), getLifecycle(), "FolderRingtonePageBannerEnable", "CommonAdaptiveBanner");
         folderName = getIntent().getStringExtra("folderName");
         getBinding().messageText.setText(folderName);
@@ -138,8 +138,8 @@ public final class RingtoneFolderAudioFilesActivity extends RingtoneFolderBaseAc
         }
     }
 
-    public static C_2 onPermissionResult(boolean granted) {
-        return C_2.a;
+    public static Unit onPermissionResult(boolean granted) {
+        return Unit.INSTANCE;
     }
 
     /**
@@ -148,8 +148,8 @@ public final class RingtoneFolderAudioFilesActivity extends RingtoneFolderBaseAc
      */
     @Override
     public void onAudioItemAction(AudioItem audioItem, int position, boolean isSelecting, boolean isFavourite, View view) {
-        s_2.e(audioItem, "audioItemNew");
-        s_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(audioItem, "audioItemNew");
+        Intrinsics.checkNotNullParameter(view, "view");
 
         if (isSelecting) {
             // Position indexes audioItems, the same list handed to the adapter in
@@ -189,7 +189,7 @@ public final class RingtoneFolderAudioFilesActivity extends RingtoneFolderBaseAc
         if (mediaPlayer != null && mediaPlayer != null) {
             mediaPlayer.release();
         }
-        if (!s_2.a(playingPath, audioItem.getGenre())) {
+        if (!Intrinsics.areEqual(playingPath, audioItem.getGenre())) {
             playingPath = audioItem.getGenre();
             if (new File(audioItem.getGenre()).exists()) {
                 mediaPlayer = MediaPlayer.create(this, Uri.parse(audioItem.getGenre()));
@@ -221,7 +221,7 @@ public final class RingtoneFolderAudioFilesActivity extends RingtoneFolderBaseAc
      * completion listener.
      */
     public static boolean onPlaybackError(RingtoneFolderAudioFilesActivity activity, MediaPlayer mediaPlayer, int what, int extra) {
-        s_2.e(mediaPlayer, "mediaPlayer");
+        Intrinsics.checkNotNullParameter(mediaPlayer, "mediaPlayer");
         AppUtils.INSTANCE.showToast(activity, 2131952287);
         mediaPlayer.release();
         return true;
@@ -245,7 +245,7 @@ public final class RingtoneFolderAudioFilesActivity extends RingtoneFolderBaseAc
      * well.
      */
     public static void onPlaybackCompleted(AudioItem audioItem, RingtoneFolderAudioFilesActivity activity, int position, MediaPlayer mediaPlayer2) {
-        s_2.e(mediaPlayer2, "mediaPlayer");
+        Intrinsics.checkNotNullParameter(mediaPlayer2, "mediaPlayer");
         try {
             mediaPlayer2.stop();
             audioItem.setFavorite(false);
@@ -295,7 +295,7 @@ public final class RingtoneFolderAudioFilesActivity extends RingtoneFolderBaseAc
         AudioFolder folder = null;
         while (iterator.hasNext()) {
             Object next = iterator.next();
-            if (s_2.a(((AudioFolder) next).getFolderName(), folderName)) {
+            if (Intrinsics.areEqual(((AudioFolder) next).getFolderName(), folderName)) {
                 folder = (AudioFolder) next;
                 break;
             }
@@ -350,12 +350,12 @@ public final class RingtoneFolderAudioFilesActivity extends RingtoneFolderBaseAc
         if (binding != null) {
             return binding;
         }
-        s_2.w("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         return null;
     }
 
     public final void setBinding(ListScreenBinding viewBinding) {
-        s_2.e(viewBinding, "<set-?>");
+        Intrinsics.checkNotNullParameter(viewBinding, "<set-?>");
         this.binding = viewBinding;
     }
 }

@@ -4,10 +4,10 @@ import di.RingtoneFolderInjector;
 
 import app.fragment.BaseActivity;
 
-import f.b_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-import t8.c_2;
-import t8.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.content.Context;
 
@@ -31,9 +31,9 @@ public abstract class RingtoneFolderBaseActivity extends BaseActivity {
      * Registers the activity callback to inject dependencies as soon as the context is available.
      */
     private void registerInjector() {
-        X(new b_2() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 inject();
             }
         });
@@ -49,8 +49,8 @@ public abstract class RingtoneFolderBaseActivity extends BaseActivity {
         // requires e_2.a(this) to be a RingtoneFolderAudioFilesActivity.
         if (!injected) {
             injected = true;
-            ((RingtoneFolderInjector) ((c_2) e_2.a(this)).x())
-                    .inject((RingtoneFolderAudioFilesActivity) e_2.a(this));
+            ((RingtoneFolderInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
+                    .injectIntoRingtoneFolderAudioFilesActivity((RingtoneFolderAudioFilesActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.tt.music.player.mp3converter.videoplayer.videotoaudio.presentation.mainBottomNavigation.fragments.shorts.data.gag.models;
 
-import D5.a_2;
-import D5.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import androidx.annotation.Keep;
 
@@ -10,44 +10,44 @@ public final class Creator {
   /**
    * Every field is boxed and starts null, so an unset value stays null rather than 0 or false.
    */
-  @a_2
-  @c_2("accountId")
+  @Expose
+  @SerializedName("accountId")
   private String accountId;
-  @a_2
-  @c_2("userId")
+  @Expose
+  @SerializedName("userId")
   private String userId;
-  @a_2
-  @c_2("username")
+  @Expose
+  @SerializedName("username")
   private String username;
-  @a_2
-  @c_2("fullName")
+  @Expose
+  @SerializedName("fullName")
   private String fullName;
-  @a_2
-  @c_2("about")
+  @Expose
+  @SerializedName("about")
   private String about;
-  @a_2
-  @c_2("profileUrl")
+  @Expose
+  @SerializedName("profileUrl")
   private String profileUrl;
-  @a_2
-  @c_2("creationTs")
+  @Expose
+  @SerializedName("creationTs")
   private Integer creationTs;
-  @a_2
-  @c_2("activeTs")
+  @Expose
+  @SerializedName("activeTs")
   private Integer activeTs;
-  @a_2
-  @c_2("avatarUrl")
+  @Expose
+  @SerializedName("avatarUrl")
   private String avatarUrl;
-  @a_2
-  @c_2("emojiStatus")
+  @Expose
+  @SerializedName("emojiStatus")
   private String emojiStatus;
-  @a_2
-  @c_2("isVerifiedAccount")
+  @Expose
+  @SerializedName("isVerifiedAccount")
   private Boolean isVerifiedAccount;
-  @a_2
-  @c_2("isActivePro")
+  @Expose
+  @SerializedName("isActivePro")
   private Boolean isActivePro;
-  @a_2
-  @c_2("isActiveProPlus")
+  @Expose
+  @SerializedName("isActiveProPlus")
   private Boolean isActiveProPlus;
 
   /**

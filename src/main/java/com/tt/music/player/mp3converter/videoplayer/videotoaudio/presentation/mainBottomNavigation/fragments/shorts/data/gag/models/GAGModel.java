@@ -1,7 +1,7 @@
 package com.tt.music.player.mp3converter.videoplayer.videotoaudio.presentation.mainBottomNavigation.fragments.shorts.data.gag.models;
 
-import D5.a_2;
-import D5.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import androidx.annotation.Keep;
 
@@ -10,8 +10,8 @@ public final class GAGModel {
   /**
    * Null until something assigns it, so callers of getData() must handle a missing value.
    */
-  @a_2
-  @c_2("data")
+  @Expose
+  @SerializedName("data")
   private Data data;
 
   public GAGModel() {

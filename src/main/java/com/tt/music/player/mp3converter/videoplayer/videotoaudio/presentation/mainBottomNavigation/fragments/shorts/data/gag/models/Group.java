@@ -1,7 +1,7 @@
 package com.tt.music.player.mp3converter.videoplayer.videotoaudio.presentation.mainBottomNavigation.fragments.shorts.data.gag.models;
 
-import D5.a_2;
-import D5.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import androidx.annotation.Keep;
 
@@ -9,41 +9,41 @@ import java.util.List;
 
 @Keep
 public final class Group {
-  @a_2
-  @c_2("name")
+  @Expose
+  @SerializedName("name")
   private String name;
-  @a_2
-  @c_2("description")
+  @Expose
+  @SerializedName("description")
   private String description;
-  @a_2
-  @c_2("about")
+  @Expose
+  @SerializedName("about")
   private String about;
-  @a_2
-  @c_2("url")
+  @Expose
+  @SerializedName("url")
   private String url;
-  @a_2
-  @c_2("location")
+  @Expose
+  @SerializedName("location")
   private String location;
-  @a_2
-  @c_2("userUploadEnabled")
+  @Expose
+  @SerializedName("userUploadEnabled")
   private Boolean userUploadEnabled;
-  @a_2
-  @c_2("isSensitive")
+  @Expose
+  @SerializedName("isSensitive")
   private Boolean isSensitive;
-  @a_2
-  @c_2("ogImageUrl")
+  @Expose
+  @SerializedName("ogImageUrl")
   private String ogImageUrl;
-  @a_2
-  @c_2("ogWebpUrl")
+  @Expose
+  @SerializedName("ogWebpUrl")
   private String ogWebpUrl;
   /**
    * Typed as Object, so callers must check the runtime type before casting.
    */
-  @a_2
-  @c_2("sectionTag")
+  @Expose
+  @SerializedName("sectionTag")
   private Object sectionTag;
-  @a_2
-  @c_2("rules")
+  @Expose
+  @SerializedName("rules")
   private List<? extends Object> rules;
 
   public Group() {

@@ -1,7 +1,7 @@
 package com.tt.music.player.mp3converter.videoplayer.videotoaudio.presentation.mainBottomNavigation.fragments.shorts.data.gag.models;
 
-import D5.a_2;
-import D5.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import androidx.annotation.Keep;
 
@@ -9,8 +9,8 @@ import com.tt.music.player.mp3converter.videoplayer.videotoaudio.presentation.ma
 
 @Keep
 public final class Images {
-  @a_2
-  @c_2("image460sv")
+  @Expose
+  @SerializedName("image460sv")
   private Image460sv image460sv;
 
   public Images() {

@@ -1,7 +1,7 @@
 package com.tt.music.player.mp3converter.videoplayer.videotoaudio.presentation.mainBottomNavigation.fragments.shorts.data.gag.models;
 
-import D5.a_2;
-import D5.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import androidx.annotation.Keep;
 
@@ -10,23 +10,23 @@ import androidx.annotation.Keep;
  */
 @Keep
 public final class Post {
-  @a_2
-  @c_2("id")
+  @Expose
+  @SerializedName("id")
   private String id;
-  @a_2
-  @c_2("title")
+  @Expose
+  @SerializedName("title")
   private String title;
-  @a_2
-  @c_2("type")
+  @Expose
+  @SerializedName("type")
   private String type;
-  @a_2
-  @c_2("creator")
+  @Expose
+  @SerializedName("creator")
   private Creator creator;
-  @a_2
-  @c_2("url")
+  @Expose
+  @SerializedName("url")
   private String url;
-  @a_2
-  @c_2("images")
+  @Expose
+  @SerializedName("images")
   private Images images;
 
   public Post() {

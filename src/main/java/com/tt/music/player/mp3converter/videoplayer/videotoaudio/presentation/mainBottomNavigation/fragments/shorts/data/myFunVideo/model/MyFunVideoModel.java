@@ -1,20 +1,20 @@
 package com.tt.music.player.mp3converter.videoplayer.videotoaudio.presentation.mainBottomNavigation.fragments.shorts.data.myFunVideo.model;
 
-import D5.a_2;
-import D5.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import androidx.annotation.Keep;
 
 @Keep
 public final class MyFunVideoModel {
-  @a_2
-  @c_2("filename")
+  @Expose
+  @SerializedName("filename")
   private String filename = "";
-  @a_2
-  @c_2("id")
+  @Expose
+  @SerializedName("id")
   private int id;
-  @a_2
-  @c_2("url")
+  @Expose
+  @SerializedName("url")
   private final String url;
   /**
    * Carries no c_2 tag, so it is filled only by makeModifiedUrl() or setModifiedUrl().

@@ -1,7 +1,7 @@
 package com.tt.music.player.mp3converter.videoplayer.videotoaudio.presentation.mainBottomNavigation.fragments.shorts.data.trendVideos.model;
 
-import D5.a_2;
-import D5.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import androidx.annotation.Keep;
 
@@ -10,8 +10,8 @@ public final class TrendVideoModel {
   /**
    * Starts as "" so that getUrl() gives "" rather than null while nothing assigns it.
    */
-  @a_2
-  @c_2("Url")
+  @Expose
+  @SerializedName("Url")
   private String url = "";
 
   public TrendVideoModel() {

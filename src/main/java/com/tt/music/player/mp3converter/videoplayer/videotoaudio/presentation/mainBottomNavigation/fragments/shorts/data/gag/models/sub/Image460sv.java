@@ -1,14 +1,14 @@
 package com.tt.music.player.mp3converter.videoplayer.videotoaudio.presentation.mainBottomNavigation.fragments.shorts.data.gag.models.sub;
 
-import D5.a_2;
-import D5.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import androidx.annotation.Keep;
 
 @Keep
 public final class Image460sv {
-  @a_2
-  @c_2("width")
+  @Expose
+  @SerializedName("width")
   private Integer id;
 
   public Image460sv() {

@@ -1,0 +1,9 @@
+package app.session;
+
+/**
+ * Kind of session event; a session start is the only event sent.
+ */
+public enum SessionEventType {
+    EVENT_TYPE_UNKNOWN,
+    SESSION_START
+}

@@ -1,0 +1,7 @@
+package billing;
+
+/**
+ * One purchase call as ServiceCallTask hands it to BillingClientImpl.handlePurchaseRequest.
+ */
+public interface PurchaseRequest {
+}

@@ -1,0 +1,7 @@
+package billing;
+
+/**
+ * One purchases query as QueryPurchasesTask hands it to BillingClientImpl.runQuery.
+ */
+public interface QueryRequest {
+}

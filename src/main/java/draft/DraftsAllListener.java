@@ -1,0 +1,10 @@
+package draft;
+
+import audio.DraftItem;
+
+/**
+ * A tap on a row of the drafts list.
+ */
+public interface DraftsAllListener {
+   void onItemClick(DraftItem item);
+}

@@ -1,0 +1,8 @@
+package listener;
+
+/**
+ * A premium plan row was tapped (UpgradePremiumActivity).
+ */
+public interface FormatSelectListener {
+    void onPlanSelected(int position);
+}

@@ -1,0 +1,34 @@
+/*
+ * Stand-in for androidx.hilt:hilt-work's HiltWorkerFactory (the artifact is not served here).
+ * Like the library's, it creates a worker through the assisted factory the Dagger component
+ * bound to the worker's class name, and returns null for other classes so WorkManager falls back
+ * to its default factory.
+ */
+package androidx.hilt.work;
+
+import android.content.Context;
+
+import androidx.work.ListenableWorker;
+import androidx.work.WorkerFactory;
+import androidx.work.WorkerParameters;
+
+import java.util.Map;
+
+import javax.inject.Provider;
+
+public final class HiltWorkerFactory extends WorkerFactory {
+    private final Map<String, Provider<WorkerAssistedFactory<? extends ListenableWorker>>> workerFactories;
+
+    public HiltWorkerFactory(Map<String, Provider<WorkerAssistedFactory<? extends ListenableWorker>>> workerFactories) {
+        this.workerFactories = workerFactories;
+    }
+
+    @Override
+    public ListenableWorker createWorker(Context appContext, String workerClassName, WorkerParameters workerParameters) {
+        Provider<WorkerAssistedFactory<? extends ListenableWorker>> factoryProvider = workerFactories.get(workerClassName);
+        if (factoryProvider == null) {
+            return null;
+        }
+        return factoryProvider.get().create(appContext, workerParameters);
+    }
+}

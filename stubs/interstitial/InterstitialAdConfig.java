@@ -1,0 +1,39 @@
+// Stand-in for the in-house ad SDK's config of an interstitial ad unit (interstitial.InterstitialAdConfig): name, unit id, event callback.
+package interstitial;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import adcallback.AdCallback;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+import p6.AdController;
+
+public final class InterstitialAdConfig extends AdController {
+    public final String name;
+    public final String adUnitId;
+    public final AdCallback callback;
+    /** Extra key/values sent with each request. */
+    public final Map<String, String> requestExtras;
+
+    public InterstitialAdConfig(String name, String adUnitId, AdCallback callback, Map<String, String> requestExtras) {
+        super(name, CollectionsKt.listOf(adUnitId));
+        Intrinsics.checkNotNullParameter(adUnitId, "adUnitId");
+        this.name = name;
+        this.adUnitId = adUnitId;
+        this.callback = callback;
+        this.requestExtras = requestExtras;
+    }
+
+    // Default-argument constructor: bit 8 gives no extras.
+    public InterstitialAdConfig(String name, String adUnitId, AdCallback callback, Map<String, String> requestExtras, int mask, DefaultConstructorMarker marker) {
+        this(name, adUnitId, callback, (mask & 8) != 0 ? new HashMap<>() : requestExtras);
+    }
+
+    public final AdCallback getCallback() {
+        return this.callback;
+    }
+}

@@ -1,0 +1,46 @@
+// Stand-in for the in-house ad SDK's config of a rewarded ad unit (rewarded.AdSlot): name, unit id, event callback.
+package rewarded;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import adcallback.AdCallback;
+
+import admodel.Ad;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+import p6.AdController;
+
+public final class AdSlot extends AdController {
+    public final String name;
+    public final String adUnitId;
+    public final AdCallback callback;
+    /** Extra key/values sent with each request. */
+    public final Map<String, String> requestExtras;
+
+    public AdSlot(String name, String adUnitId, AdCallback callback, Map<String, String> requestExtras) {
+        super(name, CollectionsKt.listOf(adUnitId));
+        Intrinsics.checkNotNullParameter(adUnitId, "adUnitId");
+        this.name = name;
+        this.adUnitId = adUnitId;
+        this.callback = callback;
+        this.requestExtras = requestExtras;
+    }
+
+    // Default-argument constructor: bit 8 gives no extras.
+    public AdSlot(String name, String adUnitId, AdCallback callback, Map<String, String> requestExtras, int mask, DefaultConstructorMarker marker) {
+        this(name, adUnitId, callback, (mask & 8) != 0 ? new HashMap<>() : requestExtras);
+    }
+
+    public final AdCallback getCallback() {
+        return this.callback;
+    }
+
+    /** The loaded ad; no ad network is reached here, so there never is one. */
+    public final Ad getAd() {
+        return null;
+    }
+}
