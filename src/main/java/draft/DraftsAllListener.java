@@ -1,6 +1,6 @@
 package draft;
 
-import audio.DraftItem;
+import app.audio.DraftItem;
 
 /**
  * A tap on a row of the drafts list.

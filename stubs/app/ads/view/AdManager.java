@@ -10,7 +10,13 @@ import adpolicy.AdAccessPolicy;
 import adpolicy.AdLoadListener;
 import adpolicy.AdPlacementConfig;
 
+import ads2.BannerAdConfig;
+import ads2.TestNativeAd;
+
 import adtype.AdType;
+
+import app.appopen.AppOpenAdConfig;
+import app.appopen.AppOpenAdManager;
 
 import interstitial.InterstitialAdConfig;
 import interstitial.InterstitialAdManager;
@@ -99,6 +105,13 @@ public final class AdManager {
             case REWARDED_INTERSTITIAL:
                 controller = RewardedInterstitialAdManager.INSTANCE.getController(adKey);
                 return controller instanceof RewardedInterstitialAdConfig ? ((RewardedInterstitialAdConfig) controller).getCallback() : null;
+            case BANNER:
+                // RemoteConfigManager2 adds banner units to the ads2.TestNativeAd registry.
+                controller = TestNativeAd.INSTANCE.getController(adKey);
+                return controller instanceof BannerAdConfig ? ((BannerAdConfig) controller).getCallback() : null;
+            case AppOpen:
+                controller = AppOpenAdManager.INSTANCE.getController(adKey);
+                return controller instanceof AppOpenAdConfig ? ((AppOpenAdConfig) controller).getCallback() : null;
             default:
                 return null;
         }

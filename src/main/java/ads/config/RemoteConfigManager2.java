@@ -112,7 +112,7 @@ public final class RemoteConfigManager2 {
                 case BANNER:
                     BannerSpec bannerTypeD = adController.getBannerType();
                     if (bannerTypeD != null) {
-                        TestNativeAd.INSTANCE.register(new BannerAdConfig(adController.getName(), adController.getAdUnitId(), bannerTypeD, adCallback, null, 16, null), true);
+                        TestNativeAd.INSTANCE.addNewController(new BannerAdConfig(adController.getName(), adController.getAdUnitId(), bannerTypeD, adCallback, null, 16, null), true);
                         break;
                     } else {
                         // Thrown in the middle of the loop: controllers earlier in the list stay
@@ -120,7 +120,7 @@ public final class RemoteConfigManager2 {
                         throw new IllegalArgumentException("Banner Ad Type Cannot Be Null For Key " + adController.getName());
                     }
                 case AppOpen:
-                    AppOpenAdManager.INSTANCE.register(new AppOpenAdConfig(adController.getName(), adController.getAdUnitId(), adCallback, null, 8, null), true);
+                    AppOpenAdManager.INSTANCE.addNewController(new AppOpenAdConfig(adController.getName(), adController.getAdUnitId(), adCallback, null, 8, null), true);
                     break;
                 default:
                     throw new NoWhenBranchMatchedException();

@@ -114,7 +114,7 @@ public abstract class NativeAds {
      */
     public static final ShimmerLayout inflateNativeLayout(int layoutRes, Context context, boolean withShimmer) {
         Intrinsics.checkNotNullParameter(context, "context");
-        View v = AdViewUtils.inflate$default(AdViewUtils.instance, layoutRes, context, null, false, 6, null);
+        View v = AdViewUtils.inflateViewDefault(AdViewUtils.INSTANCE, layoutRes, context, null, false, 6, null);
         if (v != null) {
             return new ShimmerLayout.ShimmerByView(v, withShimmer, false, 4, null);
         }

@@ -2,6 +2,24 @@ package app.ads;
 
 import com.tt.music.player.mp3converter.videoplayer.videotoaudio.R;
 
+import adevents.AdEventListener;
+
+import adresult.AdResult;
+
+import adtype.AdType;
+
+import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
+
+import androidx.lifecycle.Lifecycle;
+
+import config.AdState;
+
+import fullscreen.FullScreenAdManager;
+
+import splashad.SplashAdType;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -61,6 +79,54 @@ public final class SplashAdController {
 
     public static final void applyRemoteConfigFlag(SplashAdController splashAdController, boolean flag) {
         splashAdController.applyRemoteConfig(flag);
+    }
+
+    /**
+     * Runs the splash ad: an interstitial of the Inter key when adState is ENABLED, nothing
+     * otherwise. The outcome reaches the listener on the main looper, after delayMillis: a failed
+     * load as onAdFailedToLoad, then onAdDismiss(key, shown, shown), then onDismissDialog. The
+     * load answers at once here, so the timeout never runs out.
+     */
+    public final void show(AdState adState, SplashAdType adType, Activity activity, long timeoutMillis, AdEventListener listener,
+                           Lifecycle lifecycle, Object loadingLayout, long delayMillis, boolean showLoading, Function0<Unit> onDismissDialog) {
+        Intrinsics.checkNotNullParameter(adState, "adState");
+        Intrinsics.checkNotNullParameter(adType, "adType");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(listener, "listener");
+        Intrinsics.checkNotNullParameter(lifecycle, "lifecycle");
+        Handler handler = new Handler(Looper.getMainLooper());
+        if (adState != AdState.ENABLED || !(adType instanceof SplashAdType.Inter)) {
+            handler.postDelayed(() -> endSplashAd(listener, "", false, onDismissDialog), delayMillis);
+            return;
+        }
+        String adKey = ((SplashAdType.Inter) adType).getAdKey();
+        FullScreenAdManager.INSTANCE.loadAndShow(adKey, adKey, (shown, result) -> {
+            handler.postDelayed(() -> {
+                if (result instanceof AdResult.Failed) {
+                    listener.onAdFailedToLoad(adKey);
+                }
+                endSplashAd(listener, adKey, shown, onDismissDialog);
+            }, delayMillis);
+            return Unit.INSTANCE;
+        }, activity, false, null, AdType.INTERSTITIAL, false, showLoading, 0L, timeoutMillis, null, loadingLayout, null);
+    }
+
+    public static final void endSplashAd(AdEventListener listener, String adKey, boolean shown, Function0<Unit> onDismissDialog) {
+        listener.onAdDismiss(adKey, shown, shown);
+        if (onDismissDialog != null) {
+            onDismissDialog.invoke();
+        }
+    }
+
+    // Default-argument form: bit 64 gives no loading layout, 128 no delay, 256 no loading shown.
+    public static void show(SplashAdController controller, AdState adState, SplashAdType adType, Activity activity, long timeoutMillis,
+                            AdEventListener listener, Lifecycle lifecycle, Object loadingLayout, long delayMillis, boolean showLoading,
+                            Function0<Unit> onDismissDialog, int mask, Object marker) {
+        controller.show(adState, adType, activity, timeoutMillis, listener, lifecycle,
+                (mask & 64) != 0 ? null : loadingLayout,
+                (mask & 128) != 0 ? 0L : delayMillis,
+                (mask & 256) != 0 ? false : showLoading,
+                onDismissDialog);
     }
 
     /**

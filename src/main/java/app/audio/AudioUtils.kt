@@ -174,7 +174,7 @@ object AudioUtils {
 
         try {
             sendBroadcast(Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE,
-                RingtoneHelper.getFileUri(this,file)))
+                RingtoneHelper.INSTANCE.getFileUri(this,file)))
         }catch(_:Exception){}
 
         try {
@@ -185,7 +185,7 @@ object AudioUtils {
 
         try {
             sendBroadcast(Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE).apply {
-                data = RingtoneHelper.getFileUri(this@scanMediaFile,file)
+                data = RingtoneHelper.INSTANCE.getFileUri(this@scanMediaFile,file)
             })
         }catch(_:Exception){}
 

@@ -31,6 +31,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Locale;
+import java.util.Map;
 import java.util.function.Consumer;
 
 /**
@@ -96,9 +97,10 @@ public final class MediaUtils {
    /** The conversion running in the background, or null. */
    public static FfmpegBackgroundDataModel playbackController;
 
-   public static final MutableLiveData<HashMap<String, String>> shortsLiveData = new MutableLiveData<>();
+   /** Refresh requests as maps of refreshAudiosAction / refreshVideosAction to an action value. */
+   public static final MutableLiveData<Map> shortsLiveData = new MutableLiveData<>();
    /** Same stream as shortsLiveData: one refresh channel. */
-   public static final MutableLiveData<HashMap<String, String>> refreshActionsLiveData = shortsLiveData;
+   public static final MutableLiveData<Map> refreshActionsLiveData = shortsLiveData;
    public static final MutableLiveData<HashMap<String, String>> completionEvent = new MutableLiveData<>();
    public static final MutableLiveData<NotificationDataModel> notificationData = new MutableLiveData<>();
    /** Same stream as notificationData: the worker posts, the creations screen observes. */

@@ -5,6 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.random.Random;
 
 import app.ui.binding.ImageItemBinding;
+import com.tt.music.player.mp3converter.videoplayer.videotoaudio.R;
 
 import android.app.Activity;
 import android.view.ViewGroup;
@@ -54,23 +55,23 @@ public final class AnimatedImageAdapter extends ListAdapter {
 
 		// Built in a local array and assigned to the field only after all five slots are filled.
 		var animations = new Animation[5];
-		var loadAnimation = AnimationUtils.loadAnimation(context, 2130771980);
+		var loadAnimation = AnimationUtils.loadAnimation(context, R.anim.item_fade_in);
 		Intrinsics.checkNotNullExpressionValue(loadAnimation, "loadAnimation(...)");
 		firstAnimation = loadAnimation;
 		animations[0] = firstAnimation;
-		loadAnimation = AnimationUtils.loadAnimation(context, 2130771981);
+		loadAnimation = AnimationUtils.loadAnimation(context, R.anim.item_slide_up);
 		Intrinsics.checkNotNullExpressionValue(loadAnimation, "loadAnimation(...)");
 		secondAnimation = loadAnimation;
 		animations[1] = secondAnimation;
-		loadAnimation = AnimationUtils.loadAnimation(context, 2130771982);
+		loadAnimation = AnimationUtils.loadAnimation(context, R.anim.item_zoom_in);
 		Intrinsics.checkNotNullExpressionValue(loadAnimation, "loadAnimation(...)");
 		thirdAnimation = loadAnimation;
 		animations[2] = thirdAnimation;
-		loadAnimation = AnimationUtils.loadAnimation(context, 2130771983);
+		loadAnimation = AnimationUtils.loadAnimation(context, R.anim.item_slide_left);
 		Intrinsics.checkNotNullExpressionValue(loadAnimation, "loadAnimation(...)");
 		fourthAnimation = loadAnimation;
 		animations[3] = fourthAnimation;
-		loadAnimation = AnimationUtils.loadAnimation(context, 2130771984);
+		loadAnimation = AnimationUtils.loadAnimation(context, R.anim.item_rotate_in);
 		Intrinsics.checkNotNullExpressionValue(loadAnimation, "loadAnimation(...)");
 		fifthAnimation = loadAnimation;
 		animations[4] = fifthAnimation;

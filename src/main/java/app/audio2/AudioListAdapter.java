@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.ui.binding.ListItemCheckBinding;
 
 import listeners.AudioItemCallback;
-import listeners.AudioItemClickListener2;
+import listeners.SelectionCountListener;
 
 import app.media.AudioItem;
 
@@ -42,11 +42,11 @@ public final class AudioListAdapter extends RecyclerView.Adapter {
     public final int mode = 1;
     public final AudioItemCallback callback;
     public final InternetController internetController;
-    public final AudioItemClickListener2 listener;
+    public final SelectionCountListener listener;
     public final AppPreferences pref;
     public final ArrayList<AudioItem> items;
 
-    public AudioListAdapter(Activity context, InternetController internetController, AppPreferences pref, ArrayList<AudioItem> audioItemsDataSet, AudioItemCallback callback, AudioItemClickListener2 listener) {
+    public AudioListAdapter(Activity context, InternetController internetController, AppPreferences pref, ArrayList<AudioItem> audioItemsDataSet, AudioItemCallback callback, SelectionCountListener listener) {
         super();
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(internetController, "internetController");
@@ -148,10 +148,10 @@ public final class AudioListAdapter extends RecyclerView.Adapter {
             }
         }
 
-        AudioItemClickListener2 selectionListener = listener;
+        SelectionCountListener selectionListener = listener;
         if (selectionListener != null) {
             // Reports the eligible total, the selected count and an empty string.
-            selectionListener.onSelectionChanged(list.size(), selectedCount, "");
+            selectionListener.onCountChanged(list.size(), selectedCount, "");
         }
 
         notifyDataSetChanged();

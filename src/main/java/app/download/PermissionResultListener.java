@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
 
-import dialogs.DialogListener;
+import listeners.DialogListener;
 
 /**
  * Dialog callback. With the navigate flag set it opens this app's settings page; otherwise it
@@ -20,7 +20,7 @@ public final class PermissionResultListener implements DialogListener {
     }
 
     @Override
-    public void onRationaleAccepted() {
+    public void onPositive() {
         if (this.isNavigateToSettings) {
             Intent intent = new Intent();
             intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
@@ -45,6 +45,6 @@ public final class PermissionResultListener implements DialogListener {
      * Nothing to undo, because the subclass was already told of the denial.
      */
     @Override
-    public void onRationaleCancelled() {
+    public void onNegative() {
     }
 }

@@ -102,6 +102,8 @@ open class AdFragment : Fragment(), GeneratedComponentManagerHolder {
     val activityContext: AppCompatActivity
         get() = mContext
 
+    fun activityContext(): AppCompatActivity = mContext
+
     val prefs: AppPreferences
         get() = sharedPref
 

@@ -27,6 +27,8 @@ class MediaScanner(private val context: Context) {
     val mainFeaturesData: StateFlow<MainFeaturesDataHolder>
         get() = state
 
+    fun getDataHolder(): StateFlow<MainFeaturesDataHolder> = state
+
     fun loadAudios(contentResolver: ContentResolver) = scan(contentResolver)
 
     fun refresh(contentResolver: ContentResolver) = scan(contentResolver)

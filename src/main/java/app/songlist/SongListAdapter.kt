@@ -33,7 +33,7 @@ import app.fragment.BaseActivity
 import app.media.AudioItem
 import app.ui.binding.ProfileHeaderBinding
 
-import app.listener.AudioItemClickListener
+import listeners.AudioItemClickListener
 
 import app.network.InternetController
 
@@ -97,7 +97,7 @@ class SongListAdapter(
                     // Items whose size is 1 or less are refused with an error instead of being
                     // passed to the listener.
                     if (songs!!.isNotEmpty() && songs!![position].size > 1) {
-                        listener.onItemClick(selectedSong, position, false, false, false, view)
+                        listener.onItemAction(selectedSong, position, false, false, false, view)
                     } else {
                         AppUtils.showMessage(context, R.string.operation_failed)
                     }
@@ -105,7 +105,7 @@ class SongListAdapter(
 
                 R.id.iconRight -> {
                     if(songs!![position].size > 1){
-                        listener.onItemClick(selectedSong, position, false, false, true, view)
+                        listener.onItemAction(selectedSong, position, false, false, true, view)
                     }else{
                         AppUtils.showMessage(context, R.string.size_small_error)
                     }
@@ -166,11 +166,11 @@ class SongListAdapter(
                                         // RingtoneUpdater, which first needs the WRITE_SETTINGS
                                         // grant.
                                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                                            if(!RingtoneHelper.needsWriteSettingsPermission(context)){
+                                            if(!RingtoneHelper.INSTANCE.needsWriteSettingsPermission(context)){
                                                 val file = File(songs!![position].genre)
-                                                RingtoneUpdater.setAsType(file, RingtoneManager.TYPE_RINGTONE, context)
+                                                RingtoneUpdater.INSTANCE.setAsType(file, RingtoneManager.TYPE_RINGTONE, context)
                                             }else{
-                                                RingtoneHelper.showWriteSettingsDialog(context) {}
+                                                RingtoneHelper.INSTANCE.showWriteSettingsDialog(context) {}
                                             }
                                         }else{
                                             MediaUtils.setAsRingtone(context, songs!![position].genre)
@@ -229,7 +229,7 @@ class SongListAdapter(
 
             if (songs != null && songs!!.size > 0 && position < songs!!.size) {
                 if(songs!![position].size > 1){
-                    listener.onItemClick(selectedSong, position, false, true, false, view)
+                    listener.onItemAction(selectedSong, position, false, true, false, view)
                 }else{
                     AppUtils.showMessage(context, R.string.operation_failed)
                 }

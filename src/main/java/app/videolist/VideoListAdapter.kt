@@ -303,7 +303,7 @@ open class VideoListAdapter(
             // item.progress is formatted as a byte count and shown after the duration, separated
             // by " | ".
             var str =
-                MediaFileUtils.formatDuration(item.elapsedTime) + " | " + Formatter.formatFileSize(
+                AudioUtils.formatDuration(item.elapsedTime) + " | " + Formatter.formatFileSize(
                     context,
                     item.progress
                 )

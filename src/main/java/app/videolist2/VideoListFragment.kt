@@ -16,7 +16,7 @@ import app.audio.AppUtils.MergeHelper
 import app.videolist.VideoListAdapter
 import com.tt.music.player.mp3converter.videoplayer.videotoaudio.R
 import com.tt.music.player.mp3converter.videoplayer.videotoaudio.domain.callback.OnFragment
-import com.tt.music.player.mp3converter.videoplayer.videotoaudio.domain.callback.SearchListener
+import listeners.SearchListener
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.tt.music.player.mp3converter.videoplayer.videotoaudio.R
 import app.fragment.AdFragment
 import com.tt.music.player.mp3converter.videoplayer.videotoaudio.domain.callback.OnFragment
-import app.listeners.SearchListener
+import listeners.SearchListener
 import app.media.VideoFolder
 import app.ui.binding.ImageProgressGridBinding
 import app.videolist.FolderClickListener

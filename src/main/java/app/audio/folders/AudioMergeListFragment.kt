@@ -27,6 +27,7 @@ import com.tt.music.player.mp3converter.videoplayer.videotoaudio.presentation.au
 import com.tt.music.player.mp3converter.videoplayer.videotoaudio.presentation.audioFunctions.audiocutmerge.NextMergeActivity
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import listeners.SearchListener
 
 class AudioMergeListFragment : LegacyRingtoneHelper(), AudioActionListener ,SearchListener{
     override fun onIndexChanged(index: Int) {

@@ -12,7 +12,7 @@ import app.audio2.ItemSelectListener
 import app.media.AudioFolder
 import app.ui.binding.ImageTextListBinding
 import com.tt.music.player.mp3converter.videoplayer.videotoaudio.domain.callback.ListCounter
-import com.tt.music.player.mp3converter.videoplayer.videotoaudio.domain.callback.SearchListener
+import listeners.SearchListener
 import com.tt.music.player.mp3converter.videoplayer.videotoaudio.ringtone.newRingtone.activities.AudioFilesActivity
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -47,7 +47,7 @@ class FolderListFragment :
 
     // Only filter index 1 applies here. Queries that arrive before the first adapter exists are
     // dropped.
-    override fun onFilterChanged(index: Int, query: String?) {
+    override fun onSearch(index: Int, query: String?) {
         if (this::adapterHigherFolderAudioFragment.isInitialized && index == 1) {
             adapterHigherFolderAudioFragment.getFilter().filter(query)
         }

@@ -11,7 +11,7 @@ import app.audio2.FolderAdapter
 import app.audio2.ItemSelectListener
 import app.media.AudioFolder
 import app.ui.binding.ImageTextInflatedBinding
-import com.tt.music.player.mp3converter.videoplayer.videotoaudio.domain.callback.SearchListener
+import listeners.SearchListener
 import com.tt.music.player.mp3converter.videoplayer.videotoaudio.presentation.audioFunctions.audiocutmerge.FolderAudiosAudioMergeActivity
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch

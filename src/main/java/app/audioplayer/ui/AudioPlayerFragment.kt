@@ -24,8 +24,8 @@ import app.media.AudioItem
 import app.ui.binding.AnimatedItemBinding
 import app.ui.binding.IconListBinding
 import callback.AudioPlayerActivityListeners
-import callback.OnFinishedCallback
-import callback.SearchListener
+import listeners.OnFinishedCallback
+import listeners.SearchListener
 import com.tt.music.player.mp3converter.videoplayer.videotoaudio.R
 import com.tt.music.player.mp3converter.videoplayer.videotoaudio.domain.models.MainFeaturesDataHolder
 import kotlinx.coroutines.flow.collectLatest

@@ -15,8 +15,8 @@ import androidx.core.app.ActivityCompat
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.listeners.AudioItemClickListener2
-import app.listeners.SearchListener
+import listeners.AudioItemClickListener2
+import listeners.SearchListener
 import app.media.AudioFolder
 import app.ui.binding.ImageTextListBinding
 import app.ui.binding.SongRowBinding
@@ -139,7 +139,7 @@ class FolderAudioFragment : BaseFragment(), SearchListener {
         // Не используется
     }
 
-    override fun onSearchResult(searchType: Int, searchText: String?) {
+    override fun onSearch(searchType: Int, searchText: String?) {
         // A search that arrives before the first folder list has built an adapter is dropped.
         if (this::adapterFolderAudioFragment.isInitialized) {
             // Only search type 1021 is handled, and null text is ignored.
@@ -152,7 +152,7 @@ class FolderAudioFragment : BaseFragment(), SearchListener {
     fun updateFolderList() {
         binding.progressBar.visibility = View.GONE
         if (isAdded) {
-            listener?.onResultsChanged(1, folders.size, "")
+            listener?.updateTabTitles(1, folders.size, "")
 
             if (folders.size > 0) {
                 // Each emission builds a new adapter, so any filter applied earlier is lost.
@@ -224,7 +224,7 @@ class FolderAudioFragment : BaseFragment(), SearchListener {
 
             visibleFolders = filteredList
             // Reports the filtered count under type 1, the same type used for the full count.
-            listener?.onResultsChanged(1, visibleFolders.size, "")
+            listener?.updateTabTitles(1, visibleFolders.size, "")
             notifyDataSetChanged()
         }
 

@@ -22,8 +22,10 @@ public final class AdsPagerBinding {
   public final AdsUiWidget adsWidget;
 
   public final AppCompatButton actionButton;
+  public final AppCompatButton retryButton;
 
   public final LinearLayout linearContainer;
+  public final LinearLayout lytInternet;
 
   public final ProgressBar progressBar;
 
@@ -44,13 +46,15 @@ public final class AdsPagerBinding {
     this.rootLayout = rootView;
     this.adsWidget = adsWidget;
     this.actionButton = actionButton;
+    this.retryButton = actionButton;
     this.linearContainer = linearContainer;
+    this.lytInternet = linearContainer;
     this.progressBar = progressBar;
     this.titleText = titleText;
     this.viewPager = viewPager;
   }
 
-  public RelativeLayout getRootView() {
+  public RelativeLayout getRoot() {
     return rootLayout;
   }
 

@@ -22,14 +22,18 @@ public final class CardItemBinding4 {
     public final AppCompatTextView bodyText;
 
     public final AppCompatTextView captionText;
+    public final AppCompatTextView subtitleText;
 
     public final CardView dashboardCard;
 
     public final AppCompatImageView imageView;
+    public final AppCompatImageView badgeImage;
 
     public final AppCompatTextView labelText;
+    public final AppCompatTextView footerText;
 
     public final AppCompatImageView bannerImage;
+    public final AppCompatImageView actionImage;
 
     public final AppCompatTextView titleText;
 
@@ -46,10 +50,14 @@ public final class CardItemBinding4 {
         this.iconImage = iconImage;
         this.bodyText = bodyText;
         this.captionText = captionText;
+        this.subtitleText = captionText;
         this.dashboardCard = dashboardCard;
         this.imageView = imageView;
+        this.badgeImage = imageView;
         this.labelText = labelText;
+        this.footerText = labelText;
         this.bannerImage = bannerImage;
+        this.actionImage = bannerImage;
         this.titleText = titleText;
         this.priceText = priceText;
         this.categoryText = categoryText;

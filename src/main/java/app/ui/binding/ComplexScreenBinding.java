@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import android.widget.TextView;
+import android.widget.ImageView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,6 +28,9 @@ public final class ComplexScreenBinding {
     public final AppCompatImageView imageView;
     public final AppCompatImageView badgeImageView;
     public final IncludedHeaderBinding headerBinding;
+    // the header's views, under the names the screens read them by
+    public final ImageView backButton;
+    public final TextView toolbarTitle;
     public final IncludedFooterBinding footerBinding;
     public final AppCompatTextView titleView;
     public final AppCompatTextView footerTitleView;
@@ -40,6 +45,8 @@ public final class ComplexScreenBinding {
     public ComplexScreenBinding(final LinearLayout root, final IncludedHeaderBinding headerBinding, final AppCompatTextView titleView, final AdsUiWidget adsWidget, final AppCompatImageView imageView, final AppCompatButton actionButton, final IncludedFooterBinding footerBinding, final AppCompatImageView badgeImageView, final CardView cardView, final ProgressBar progressBar, final RecyclerView recyclerView, final AppCompatTextView footerTitleView) {
         this.root = root;
         this.headerBinding = headerBinding;
+        this.backButton = headerBinding.backButton;
+        this.toolbarTitle = headerBinding.toolbarTitle;
         this.titleView = titleView;
         this.adsWidget = adsWidget;
         this.imageView = imageView;

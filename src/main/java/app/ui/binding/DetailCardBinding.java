@@ -1,5 +1,10 @@
 package app.ui.binding;
 
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatButton;
 import com.tt.music.player.mp3converter.videoplayer.videotoaudio.R;
 
 import android.view.LayoutInflater;
@@ -34,8 +39,13 @@ public final class DetailCardBinding {
     public final ConstraintLayout root;
     public final AppCompatTextView genreText;
     public final ImageView coverImage;
+    public final AppCompatButton grantAccessButton;
+    public final AppCompatButton ringtoneButton;
+    public final AppCompatImageView storageGrantedView;
+    public final AppCompatImageView writeSettingsGrantedView;
+    public final AppCompatButton letsGoButton;
 
-    public DetailCardBinding(ConstraintLayout root2, ImageView coverImage, ImageView shareIcon, ImageView playIcon, AppCompatTextView titleText, AppCompatTextView authorText, CardView topCard, CardView bottomCard, AppCompatTextView ratingText, AppCompatTextView yearText, AppCompatTextView genreText, AppCompatTextView runtimeText, AppCompatTextView castText, AppCompatTextView directorText, AppCompatTextView summaryText) {
+    public DetailCardBinding(ConstraintLayout root2, ImageView coverImage, ImageView shareIcon, ImageView playIcon, AppCompatTextView titleText, AppCompatTextView authorText, CardView topCard, CardView bottomCard, AppCompatTextView ratingText, AppCompatTextView yearText, AppCompatTextView genreText, AppCompatTextView runtimeText, AppCompatTextView castText, AppCompatTextView directorText, AppCompatTextView summaryText, AppCompatButton grantAccessButton, AppCompatButton ringtoneButton, AppCompatImageView storageGrantedView, AppCompatImageView writeSettingsGrantedView, AppCompatButton letsGoButton) {
         this.root = root2;
         this.coverImage = coverImage;
         this.shareIcon = shareIcon;
@@ -51,6 +61,11 @@ public final class DetailCardBinding {
         this.castText = castText;
         this.directorText = directorText;
         this.summaryText = summaryText;
+        this.grantAccessButton = grantAccessButton;
+        this.ringtoneButton = ringtoneButton;
+        this.storageGrantedView = storageGrantedView;
+        this.writeSettingsGrantedView = writeSettingsGrantedView;
+        this.letsGoButton = letsGoButton;
     }
 
 
@@ -109,7 +124,27 @@ public final class DetailCardBinding {
                                                             if (summaryText != null) {
                                                                 // The root itself must be a ConstraintLayout. This
                                                                 // cast runs only after every child was found.
-                                                                return new DetailCardBinding((ConstraintLayout) rootView, coverImage, shareIcon, playIcon, titleText, authorText, topCard, bottomCard, ratingText, yearText, genreText, runtimeText, castText, directorText, summaryText);
+                                                                i = R.id.grantAccessButton;
+                                                                AppCompatButton grantAccessButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, R.id.grantAccessButton);
+                                                                if (grantAccessButton != null) {
+                                                                    i = R.id.ringtoneButton;
+                                                                    AppCompatButton ringtoneButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, R.id.ringtoneButton);
+                                                                    if (ringtoneButton != null) {
+                                                                        i = R.id.storageGrantedView;
+                                                                        AppCompatImageView storageGrantedView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.storageGrantedView);
+                                                                        if (storageGrantedView != null) {
+                                                                            i = R.id.writeSettingsGrantedView;
+                                                                            AppCompatImageView writeSettingsGrantedView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.writeSettingsGrantedView);
+                                                                            if (writeSettingsGrantedView != null) {
+                                                                                i = R.id.letsGoButton;
+                                                                                AppCompatButton letsGoButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, R.id.letsGoButton);
+                                                                                if (letsGoButton != null) {
+                                                                                    return new DetailCardBinding((ConstraintLayout) rootView, coverImage, shareIcon, playIcon, titleText, authorText, topCard, bottomCard, ratingText, yearText, genreText, runtimeText, castText, directorText, summaryText, grantAccessButton, ringtoneButton, storageGrantedView, writeSettingsGrantedView, letsGoButton);
+                                                                                }
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
                                                             }
                                                         }
                                                     }

@@ -30,8 +30,10 @@ public final class DetailScreenBinding {
     public final AppCompatImageView backArrow;
 
     public final AdsUiWidget bannerSmallMid;
+    public final AdsUiWidget adsWidget;
 
     public final AdsUiWidget bannerSmallDown;
+    public final AdsUiWidget adsWidgetForLoading;
 
     /**
      * Wraps the included view found in bind. Its own children are checked by
@@ -59,8 +61,10 @@ public final class DetailScreenBinding {
     public final TextView price;
 
     public final TextView rating;
+    public final TextView ratingText;
 
     public final AppCompatEditText searchInput;
+    public final AppCompatEditText edtAudioName;
 
     public final TextView emptyText;
 
@@ -73,6 +77,7 @@ public final class DetailScreenBinding {
     public final NestedScrollView scrollView;
 
     public final ImageView img;
+    public final ImageView imageView;
 
     public final TextView dateText;
 
@@ -83,22 +88,29 @@ public final class DetailScreenBinding {
      * TrimmerBinding.bind, not from this class.
      */
     public final TrimmerBinding layoutControls;
+    public final TrimmerBinding controlsLayout;
 
     public final CircularProgressIndicator progress;
+    public final CircularProgressIndicator progressIndicator;
 
     public final CardView statusCard;
 
     public final SeekBar playbackSeeker;
+    public final SeekBar seekBar;
 
     public final TextView playbackDuration;
+    public final TextView durationText;
 
     public final TextView playbackTime;
+    public final TextView positionText;
 
     public final TextView playbackVolume;
+    public final TextView volumeText;
 
     public final TextView playbackSpeed;
 
     public final TextView playbackQuality;
+    public final TextView qualityText;
 
     public final TextView playbackCaption;
 
@@ -145,7 +157,9 @@ public final class DetailScreenBinding {
         this.root = rootView;
         this.backArrow = backArrow;
         this.bannerSmallMid = bannerSmallMid;
+        this.adsWidget = bannerSmallMid;
         this.bannerSmallDown = bannerSmallDown;
+        this.adsWidgetForLoading = bannerSmallDown;
         this.includedLayout = includedLayout;
         this.label = label;
         this.btnApplySize = btnApplySize;
@@ -156,24 +170,34 @@ public final class DetailScreenBinding {
         this.infoCard = infoCard;
         this.price = price;
         this.rating = rating;
+        this.ratingText = rating;
         this.searchInput = searchInput;
+        this.edtAudioName = searchInput;
         this.emptyText = emptyText;
         this.recyclerFrames = recyclerFrames;
         this.countText = countText;
         this.footerLayout = footerLayout;
         this.scrollView = scrollView;
         this.img = img;
+        this.imageView = img;
         this.dateText = dateText;
         this.timeText = timeText;
         this.layoutControls = layoutControls;
+        this.controlsLayout = layoutControls;
         this.progress = progress;
+        this.progressIndicator = progress;
         this.statusCard = statusCard;
         this.playbackSeeker = playbackSeeker;
+        this.seekBar = playbackSeeker;
         this.playbackDuration = playbackDuration;
+        this.durationText = playbackDuration;
         this.playbackTime = playbackTime;
+        this.positionText = playbackTime;
         this.playbackVolume = playbackVolume;
+        this.volumeText = playbackVolume;
         this.playbackSpeed = playbackSpeed;
         this.playbackQuality = playbackQuality;
+        this.qualityText = playbackQuality;
         this.playbackCaption = playbackCaption;
         this.footerText = footerText;
     }

@@ -15,10 +15,12 @@ import androidx.viewbinding.ViewBindings;
 public final class ImageItemBinding {
     public final ConstraintLayout rootView;
     public final ImageView thumbImage;
+    public final ImageView image;
 
     public ImageItemBinding(ConstraintLayout rootView, ImageView thumbImage) {
         this.rootView = rootView;
         this.thumbImage = thumbImage;
+        this.image = thumbImage;
     }
 
     public ConstraintLayout getRoot() {

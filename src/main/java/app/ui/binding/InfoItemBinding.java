@@ -18,22 +18,34 @@ public final class InfoItemBinding {
     public final ConstraintLayout rootView;
     public final ConstraintLayout listLayout;
     public final AppCompatTextView listTextTitle;
+    public final AppCompatTextView titleText;
     public final AppCompatImageView listViewIcon;
+    public final AppCompatImageView icon;
     public final AppCompatTextView tvSubtitle;
+    public final AppCompatTextView subtitleText;
     public final AppCompatTextView tvViews;
+    public final AppCompatTextView statusText;
     public final ImageView img;
+    public final ImageView thumbnail;
     public final AppCompatTextView infoTextViewInfo;
+    public final AppCompatTextView detailText;
     public final AppCompatImageView infoViewImg;
 
     public InfoItemBinding(ConstraintLayout rootView, ConstraintLayout listLayout, AppCompatTextView listTextTitle, AppCompatImageView listViewIcon, AppCompatTextView tvSubtitle, AppCompatTextView tvViews, ImageView img, AppCompatTextView infoTextViewInfo, AppCompatImageView infoViewImg) {
         this.rootView = rootView;
         this.listLayout = listLayout;
         this.listTextTitle = listTextTitle;
+        this.titleText = listTextTitle;
         this.listViewIcon = listViewIcon;
+        this.icon = listViewIcon;
         this.tvSubtitle = tvSubtitle;
+        this.subtitleText = tvSubtitle;
         this.tvViews = tvViews;
+        this.statusText = tvViews;
         this.img = img;
+        this.thumbnail = img;
         this.infoTextViewInfo = infoTextViewInfo;
+        this.detailText = infoTextViewInfo;
         this.infoViewImg = infoViewImg;
     }
 

@@ -22,14 +22,19 @@ public final class LinearSectionsBinding {
     public final AdsUiWidget adWidget;
 
     public final LinearLayout section1;
+    public final LinearLayout btnMp3;
 
     public final LinearLayout section2;
+    public final LinearLayout btnCutter;
 
     public final LinearLayout section3;
+    public final LinearLayout btnMerge;
 
     public final LinearLayout section4;
+    public final LinearLayout btnShorts;
 
     public final LinearLayout section5;
+    public final LinearLayout btnVideoCutter;
 
     public final LinearLayout section6;
 
@@ -39,10 +44,15 @@ public final class LinearSectionsBinding {
     this.rootView = rootView;
     this.adWidget = adWidget;
     this.section1 = section1;
+    this.btnMp3 = section1;
     this.section2 = section2;
+    this.btnCutter = section2;
     this.section3 = section3;
+    this.btnMerge = section3;
     this.section4 = section4;
+    this.btnShorts = section4;
     this.section5 = section5;
+    this.btnVideoCutter = section5;
     this.section6 = section6;
   }
 

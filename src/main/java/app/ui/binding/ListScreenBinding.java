@@ -21,8 +21,10 @@ import androidx.viewbinding.ViewBindings;
 public final class ListScreenBinding {
     public final ConstraintLayout root;
     public final AdsUiWidget bannerSmallMid;
+    public final AdsUiWidget adsWidget;
 
     public final AppCompatImageView btnCancel;
+    public final AppCompatImageView closeButton;
 
     /**
      * Same object as root.
@@ -32,14 +34,19 @@ public final class ListScreenBinding {
     public final AppCompatImageView imageView;
 
     public final AppCompatTextView label;
+    public final AppCompatTextView titleText;
 
     public final ProgressBar recyclerProgress;
+    public final ProgressBar progressBar;
 
     public final RecyclerView recyclerContent;
+    public final RecyclerView recyclerView;
 
     public final AppCompatImageView recyclerEmpty;
+    public final AppCompatImageView emptyIcon;
 
     public final AppCompatTextView recyclerMessage;
+    public final AppCompatTextView messageText;
 
     public final AppCompatImageView recyclerSubtitle;
 
@@ -63,14 +70,21 @@ public final class ListScreenBinding {
                              @NonNull ToolbarBinding toolbarLayout) {
         this.root = rootView;
         this.bannerSmallMid = bannerSmallMid;
+        this.adsWidget = bannerSmallMid;
         this.btnCancel = btnCancel;
+        this.closeButton = btnCancel;
         this.contentLayout = contentLayout;
         this.imageView = imageView;
         this.label = label;
+        this.titleText = label;
         this.recyclerProgress = recyclerProgress;
+        this.progressBar = recyclerProgress;
         this.recyclerContent = recyclerContent;
+        this.recyclerView = recyclerContent;
         this.recyclerEmpty = recyclerEmpty;
+        this.emptyIcon = recyclerEmpty;
         this.recyclerMessage = recyclerMessage;
+        this.messageText = recyclerMessage;
         this.recyclerSubtitle = recyclerSubtitle;
         this.toolbarLayout = toolbarLayout;
     }

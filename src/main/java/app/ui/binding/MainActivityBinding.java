@@ -25,6 +25,7 @@ public final class MainActivityBinding {
     public final MaterialToolbar topAppBar;
 
     public final BottomNavigationView bottomNavigationView;
+    public final BottomNavigationView bottomNavigation;
 
     public final AppCompatImageView iconImage;
 
@@ -33,6 +34,7 @@ public final class MainActivityBinding {
     public final ConstraintLayout contentLayout;
 
     public final AppCompatTextView labelText;
+    public final AppCompatTextView titleText;
 
     public final AppCompatTextView textView;
 
@@ -45,10 +47,12 @@ public final class MainActivityBinding {
         this.rootView = rootView;
         this.topAppBar = topAppBar;
         this.bottomNavigationView = bottomNavigationView;
+        this.bottomNavigation = bottomNavigationView;
         this.iconImage = iconImage;
         this.dashboardCard = dashboardCard;
         this.contentLayout = contentLayout;
         this.labelText = labelText;
+        this.titleText = labelText;
         this.textView = textView;
         this.viewPager = viewPager;
     }

@@ -24,18 +24,24 @@ public final class PageListBinding {
     public final ConstraintLayout rootView;
     public final IncludedHeaderBinding includedHeaderBinding;
     public final ImageView listImage;
+    public final ImageView image;
     public final ConstraintLayout listLayout;
     public final ConstraintLayout loadingLayout;
     public final CoordinatorLayout mainContent;
     public final AppCompatEditText searchField;
+    public final AppCompatEditText searchInput;
     public final AppCompatImageView searchIcon;
     public final AppCompatTextView textViewTitle;
     public final AppCompatImageView viewBack;
+    public final AppCompatImageView backButton;
     public final AppCompatImageView viewClear;
+    public final AppCompatImageView clearButton;
     public final ProgressBar progressLoading;
+    public final ProgressBar progress;
     public final RecyclerView recyclerView;
     public final TextView textEmpty;
     public final TextView textError;
+    public final TextView errorText;
 
     /**
      * When built by bind, rootView and listLayout are the same object, so changes made through
@@ -45,18 +51,24 @@ public final class PageListBinding {
         this.rootView = rootView;
         this.includedHeaderBinding = includedHeaderBinding;
         this.listImage = listImage;
+        this.image = listImage;
         this.listLayout = listLayout;
         this.loadingLayout = loadingLayout;
         this.mainContent = mainContent;
         this.searchField = searchField;
+        this.searchInput = searchField;
         this.searchIcon = searchIcon;
         this.textViewTitle = textViewTitle;
         this.viewBack = viewBack;
+        this.backButton = viewBack;
         this.viewClear = viewClear;
+        this.clearButton = viewClear;
         this.progressLoading = progressLoading;
+        this.progress = progressLoading;
         this.recyclerView = recyclerView;
         this.textEmpty = textEmpty;
         this.textError = textError;
+        this.errorText = textError;
     }
 
     public ConstraintLayout getRoot() {

@@ -22,6 +22,7 @@ public final class ProfileHeaderBinding {
     public final AppCompatTextView bodyText;
 
     public final AppCompatTextView subtitleText;
+    public final AppCompatTextView emailText;
 
     public final LinearLayout contentLayout;
 
@@ -36,6 +37,7 @@ public final class ProfileHeaderBinding {
     public final AppCompatImageView iconRight;
 
     public final AppCompatImageView actionButton;
+    public final AppCompatImageView badgeImage;
 
     public final ShapeableImageView coverImage;
 
@@ -59,6 +61,7 @@ public final class ProfileHeaderBinding {
         this.rootView = rootView;
         this.bodyText = bodyText;
         this.subtitleText = subtitleText;
+        this.emailText = subtitleText;
         this.contentLayout = contentLayout;
         this.iconLeft = iconLeft;
         this.actionLayout = actionLayout;
@@ -66,6 +69,7 @@ public final class ProfileHeaderBinding {
         this.photoImage = photoImage;
         this.iconRight = iconRight;
         this.actionButton = actionButton;
+        this.badgeImage = actionButton;
         this.coverImage = coverImage;
         this.titleText = titleText;
         this.nameText = nameText;

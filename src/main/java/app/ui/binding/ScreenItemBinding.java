@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import android.widget.LinearLayout;
+import androidx.appcompat.widget.AppCompatImageView;
 import com.tt.music.player.mp3converter.videoplayer.videotoaudio.R;
 
 import android.view.LayoutInflater;
@@ -47,12 +49,21 @@ public final class ScreenItemBinding {
     public final TextView likesText;
     public final MaterialTextView hashtagText;
     public final ShapeableImageView thumbImage;
+    public final AppCompatImageView ibCross;
+    public final RelativeLayout weeklyPlanLayout;
+    public final TextView weeklyPriceText;
+    public final RelativeLayout yearlyPlanLayout;
+    public final TextView yearlyPriceText;
+    public final LinearLayout btnSubscribe;
+    public final TextView subscribeButtonText;
+    public final TextView privacyPolicyText;
+    public final TextView privacyPolicyLink;
     /**
      * Arguments map by position, not by name. For example the fifth argument, named authorText,
      * fills headerLayout. The eighth, a ConstraintLayout named commentText, fills innerLayout,
      * while the field commentText takes the twenty-first argument.
      */
-    public ScreenItemBinding(ConstraintLayout root2, TextView titleText, ShapeableImageView posterImage, ShapeableImageView thumbImage, RelativeLayout authorText, RelativeLayout countText, RelativeLayout titleText2, ConstraintLayout commentText, ShapeableImageView sharesText, ShapeableImageView linkText, RelativeLayout tagText, TextView bannerBg, TextView hashtagText, TextView collapseText, TextView expandingLayout, TextView expandTextView, MaterialTextView thumbList, MaterialTextView windowRoot, MaterialTextView detail, TextView ripple, TextView windowBackground, TextView ball, TextView likesText) {
+    public ScreenItemBinding(ConstraintLayout root2, TextView titleText, ShapeableImageView posterImage, ShapeableImageView thumbImage, RelativeLayout authorText, RelativeLayout countText, RelativeLayout titleText2, ConstraintLayout commentText, ShapeableImageView sharesText, ShapeableImageView linkText, RelativeLayout tagText, TextView bannerBg, TextView hashtagText, TextView collapseText, TextView expandingLayout, TextView expandTextView, MaterialTextView thumbList, MaterialTextView windowRoot, MaterialTextView detail, TextView ripple, TextView windowBackground, TextView ball, TextView likesText, AppCompatImageView ibCross, RelativeLayout weeklyPlanLayout, TextView weeklyPriceText, RelativeLayout yearlyPlanLayout, TextView yearlyPriceText, LinearLayout btnSubscribe, TextView subscribeButtonText, TextView privacyPolicyText, TextView privacyPolicyLink) {
         this.root = root2;
         this.titleText = titleText;
         this.posterImage = posterImage;
@@ -80,6 +91,15 @@ public final class ScreenItemBinding {
         this.viewsText = ball;
         // authorText takes the last argument, which is the view bind finds under the yellow ID.
         this.authorText = likesText;
+        this.ibCross = ibCross;
+        this.weeklyPlanLayout = weeklyPlanLayout;
+        this.weeklyPriceText = weeklyPriceText;
+        this.yearlyPlanLayout = yearlyPlanLayout;
+        this.yearlyPriceText = yearlyPriceText;
+        this.btnSubscribe = btnSubscribe;
+        this.subscribeButtonText = subscribeButtonText;
+        this.privacyPolicyText = privacyPolicyText;
+        this.privacyPolicyLink = privacyPolicyLink;
     }
 
     /**
@@ -157,7 +177,43 @@ public final class ScreenItemBinding {
                                                                                         if (likesText != null) {
                                                                                             // rootLayout is passed twice: once as root and once
                                                                                             // as the eighth argument, which becomes innerLayout.
-                                                                                            return new ScreenItemBinding(rootLayout, titleText, posterImage, thumbImage, authorText, countText, titleText2, rootLayout, sharesText, linkText, tagText, bannerBg, hashtagText, collapseText, expandingLayout, expandTextView, thumbList, windowRoot, detail, ripple, windowBackground, ball, likesText);
+                                                                                            id = R.id.ibCross;
+                                                                                            AppCompatImageView ibCross = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.ibCross);
+                                                                                            if (ibCross != null) {
+                                                                                                id = R.id.weeklyPlanLayout;
+                                                                                                RelativeLayout weeklyPlanLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.weeklyPlanLayout);
+                                                                                                if (weeklyPlanLayout != null) {
+                                                                                                    id = R.id.weeklyPriceText;
+                                                                                                    TextView weeklyPriceText = (TextView) ViewBindings.findChildViewById(rootView, R.id.weeklyPriceText);
+                                                                                                    if (weeklyPriceText != null) {
+                                                                                                        id = R.id.yearlyPlanLayout;
+                                                                                                        RelativeLayout yearlyPlanLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.yearlyPlanLayout);
+                                                                                                        if (yearlyPlanLayout != null) {
+                                                                                                            id = R.id.yearlyPriceText;
+                                                                                                            TextView yearlyPriceText = (TextView) ViewBindings.findChildViewById(rootView, R.id.yearlyPriceText);
+                                                                                                            if (yearlyPriceText != null) {
+                                                                                                                id = R.id.btnSubscribe;
+                                                                                                                LinearLayout btnSubscribe = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.btnSubscribe);
+                                                                                                                if (btnSubscribe != null) {
+                                                                                                                    id = R.id.subscribeButtonText;
+                                                                                                                    TextView subscribeButtonText = (TextView) ViewBindings.findChildViewById(rootView, R.id.subscribeButtonText);
+                                                                                                                    if (subscribeButtonText != null) {
+                                                                                                                        id = R.id.privacyPolicyText;
+                                                                                                                        TextView privacyPolicyText = (TextView) ViewBindings.findChildViewById(rootView, R.id.privacyPolicyText);
+                                                                                                                        if (privacyPolicyText != null) {
+                                                                                                                            id = R.id.privacyPolicyLink;
+                                                                                                                            TextView privacyPolicyLink = (TextView) ViewBindings.findChildViewById(rootView, R.id.privacyPolicyLink);
+                                                                                                                            if (privacyPolicyLink != null) {
+                                                                                                                                return new ScreenItemBinding(rootLayout, titleText, posterImage, thumbImage, authorText, countText, titleText2, rootLayout, sharesText, linkText, tagText, bannerBg, hashtagText, collapseText, expandingLayout, expandTextView, thumbList, windowRoot, detail, ripple, windowBackground, ball, likesText, ibCross, weeklyPlanLayout, weeklyPriceText, yearlyPlanLayout, yearlyPriceText, btnSubscribe, subscribeButtonText, privacyPolicyText, privacyPolicyLink);
+                                                                                                                            }
+                                                                                                                        }
+                                                                                                                    }
+                                                                                                                }
+                                                                                                            }
+                                                                                                        }
+                                                                                                    }
+                                                                                                }
+                                                                                            }
                                                                                         }
                                                                                     }
                                                                                 }

@@ -62,6 +62,7 @@ public final class SettingsScreenBinding {
   public final ConstraintLayout itemRowNine;
 
   public final ConstraintLayout itemRowOne;
+  public final ConstraintLayout removeAdsRow;
 
   public final ConstraintLayout itemRowSix;
 
@@ -218,6 +219,7 @@ public final class SettingsScreenBinding {
     this.seventeenthThumb = seventeenthThumb;
     this.rootLayout = rootLayout2;
     this.itemRowOne = itemRowOne;
+    this.removeAdsRow = itemRowOne;
     this.itemRowTwo = itemRowTwo;
     this.itemRowThree = itemRowThree;
     this.itemRowFour = itemRowFour;
@@ -694,7 +696,7 @@ public final class SettingsScreenBinding {
     return bind(root);
   }
 
-  public ConstraintLayout getRootView() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 }

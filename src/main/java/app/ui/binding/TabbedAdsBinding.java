@@ -23,15 +23,24 @@ public final class TabbedAdsBinding {
     public final ConstraintLayout rootView;
     public final IncludedHeaderBinding clientInfo;
     public final AppCompatTextView descriptionText;
+    public final AppCompatTextView subtitle;
     public final AdsUiWidget heroAd;
+    public final AdsUiWidget topAd;
     public final AdsUiWidget bottomBanner;
+    public final AdsUiWidget bottomAd;
     public final ConstraintLayout layoutList;
+    public final ConstraintLayout container;
     public final AppCompatEditText searchField;
+    public final AppCompatEditText searchInput;
     public final AppCompatImageView searchIcon;
     public final AppCompatImageView viewBack;
+    public final AppCompatImageView backButton;
     public final AppCompatImageView viewClear;
+    public final AppCompatImageView closeButton;
     public final TabLayout tabLayout;
+    public final TabLayout tabs;
     public final ViewPager2 viewPager;
+    public final ViewPager2 pager;
 
     /**
      * When built by bind, rootView and layoutList are the same object.
@@ -40,15 +49,24 @@ public final class TabbedAdsBinding {
         this.rootView = rootView;
         this.clientInfo = clientInfo;
         this.descriptionText = descriptionText;
+        this.subtitle = descriptionText;
         this.heroAd = heroAd;
+        this.topAd = heroAd;
         this.bottomBanner = bottomBanner;
+        this.bottomAd = bottomBanner;
         this.layoutList = layoutList;
+        this.container = layoutList;
         this.searchField = searchField;
+        this.searchInput = searchField;
         this.searchIcon = searchIcon;
         this.viewBack = viewBack;
+        this.backButton = viewBack;
         this.viewClear = viewClear;
+        this.closeButton = viewClear;
         this.tabLayout = tabLayout;
+        this.tabs = tabLayout;
         this.viewPager = viewPager;
+        this.pager = viewPager;
     }
 
     public ConstraintLayout getRoot() {

@@ -25,8 +25,10 @@ public final class VideoItemBinding {
     public final ImageView thumbnail;
 
     public final ImageView badge;
+    public final ImageView btnDownload;
 
     public final ImageView overlay;
+    public final ImageView btnShare;
 
     public final ShapeableImageView cover;
 
@@ -52,7 +54,9 @@ public final class VideoItemBinding {
         this.playerView = playerView;
         this.thumbnail = thumbnail;
         this.badge = badge;
+        this.btnDownload = badge;
         this.overlay = overlay;
+        this.btnShare = overlay;
         this.cover = cover;
         this.titleText = titleText;
         this.subtitleText = subtitleText;

@@ -141,7 +141,7 @@ class OutputAllActivity : OutputAllActivityBase() {
      * Reloads only when the broadcast map carries the video-to-MP3 refresh action under the
      * refresh key. Other keys are ignored.
      */
-    private fun onSettingsChanged(stringStringHashMap: HashMap<*, *>) {
+    private fun onSettingsChanged(stringStringHashMap: Map<*, *>) {
         if (stringStringHashMap[MediaUtils.refreshAudiosAction] == MediaUtils.videoToMp3RefreshAction) {
             loadItemsForType()
         }

@@ -7,7 +7,7 @@ import app.ads.NativeAds;
 import app.ui.binding.ComplexScreenBinding;
 
 import app.audio.MediaUtils;
-import audio.DraftItem;
+import app.audio.DraftItem;
 import app.audio.MediaFileUtils;
 
 import android.content.Intent;

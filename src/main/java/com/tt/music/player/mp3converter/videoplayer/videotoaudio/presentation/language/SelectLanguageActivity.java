@@ -33,7 +33,7 @@ import kotlin.text.StringsKt;
 import language.LanguageAdapter;
 import language.LanguageClickListener;
 import language.LanguageState;
-import language.LanguageViewModel;
+import viewmodel.LanguageViewModel;
 
 /**
  * Language picker reached from splash or from settings. The isFromSplash extra decides the
@@ -214,7 +214,7 @@ public final class SelectLanguageActivity extends BaseLanguageActivity implement
         getAdapter().setLanguageClick(this);
         // Seeded once from the current state value. The cast assumes the state always holds a
         // LanguageState.
-        getAdapter().setItems(((LanguageState) getViewModel().getState().getValue()).getLanguages());
+        getAdapter().submitList(((LanguageState) getViewModel().getState().getValue()).getLanguages());
     }
 
     @Override

@@ -20,7 +20,7 @@ public abstract class BaseMainBottomNavigation extends BaseActivity {
 
   // Injects the activity as soon as a context becomes available.
   private void registerInjectionListener() {
-    coroutineScopeIO(
+    addOnContextAvailableListener(
         new OnContextAvailableListener() {
           @Override
           public void onContextAvailable(final Context context) {

@@ -53,23 +53,23 @@ class MainBottomNavigationActivity : BaseMainBottomNavigation() {
         // Premium hides the pro title; otherwise it shows only if online at creation.
         if (sharedPref.isPurchased) {
            MediaUtils.videoListLiveData.value = true
-            binding.titleText.visibility = View.GONE
+            binding.labelText.visibility = View.GONE
         } else {
             if (internetController.isConnected) {
-                binding.titleText.visibility = View.VISIBLE
+                binding.labelText.visibility = View.VISIBLE
             }
         }
 
         binding.apply {
             viewPager.adapter = MainPagerAdapter(activity)
-            bottomNavigation.setBackgroundColor(Color.TRANSPARENT)
+            bottomNavigationView.setBackgroundColor(Color.TRANSPARENT)
             if (sharedPref.isDarkMode) {
-                logoImage.setImageDrawable(ContextCompat.getDrawable(activity, R.drawable.ic_new_theme_toggle))
+                iconImage.setImageDrawable(ContextCompat.getDrawable(activity, R.drawable.ic_new_theme_toggle))
             } else {
-                logoImage.setImageDrawable(ContextCompat.getDrawable(activity, R.drawable.ic_new_theme_toggle_light))
+                iconImage.setImageDrawable(ContextCompat.getDrawable(activity, R.drawable.ic_new_theme_toggle_light))
             }
-            logoImage.setOnClickListener { onThemeButtonClick() }
-            titleText.setOnClickListener { onProClick() }
+            iconImage.setOnClickListener { onThemeButtonClick() }
+            labelText.setOnClickListener { onProClick() }
             // registerForActivityResult must be called before the activity is started, so it runs
             // here in onCreate, not on click.
             registerUpgradeLauncher()
@@ -77,11 +77,11 @@ class MainBottomNavigationActivity : BaseMainBottomNavigation() {
             viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {
                     // Sync menu with ViewPager2
-                    bottomNavigation.menu.getItem(position).isChecked = true
+                    bottomNavigationView.menu.getItem(position).isChecked = true
                     viewModel.selectedIndex = position
                 }
             })
-            bottomNavigation.setOnItemSelectedListener { item -> onNavItemSelected(item) }
+            bottomNavigationView.setOnItemSelectedListener { item -> onNavItemSelected(item) }
             // viewModels survives configuration changes, so the last page is restored; a new
             // activity instance starts at the default.
             viewPager.setCurrentItem(viewModel.selectedIndex)
@@ -142,9 +142,9 @@ class MainBottomNavigationActivity : BaseMainBottomNavigation() {
     }
 
     fun showHomeTab() {
-        if (internetController.isConnected && !sharedPref.isPurchased) binding.titleText.visibility = View.VISIBLE
+        if (internetController.isConnected && !sharedPref.isPurchased) binding.labelText.visibility = View.VISIBLE
         // Setting selectedItemId fires the item listener, which moves the pager to page 0.
-        binding.bottomNavigation.selectedItemId = R.id.nav_dashboard
+        binding.bottomNavigationView.selectedItemId = R.id.nav_dashboard
     }
 
     fun toggleTheme() {
@@ -219,7 +219,7 @@ class MainBottomNavigationActivity : BaseMainBottomNavigation() {
             // Only an OK result carrying "isForPurchase" = true hides the pro title.
             if (intent != null && intent.getBooleanExtra("isForPurchase", false)) {
                 MediaUtils.videoListLiveData.value = true
-                binding.titleText.visibility = View.GONE
+                binding.labelText.visibility = View.GONE
             }
         }
     }

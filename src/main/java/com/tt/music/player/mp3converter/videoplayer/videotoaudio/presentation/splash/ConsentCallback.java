@@ -24,7 +24,7 @@ public final class ConsentCallback implements ConsentListener {
         // after initialization completes.
         this.activity.getRemoteConfigController().fetch(() -> {
             SplashActivity.runOverallCounterInter(this.activity);
-            AdsInitializer.INSTANCE.initialize(this.activity.getActivity(), () -> {
+            AdsInitializer.instance.initialize(this.activity.getActivity(), () -> {
                 SplashActivity.startSplashAd(this.activity);
                 return Unit.INSTANCE;
             });

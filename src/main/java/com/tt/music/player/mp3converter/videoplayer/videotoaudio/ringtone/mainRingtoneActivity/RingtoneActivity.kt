@@ -233,8 +233,8 @@ class RingtoneActivity : MainRingtoneBaseActivity() {
                     binding.textThree.text = ringtoneTitle
                 }
             }
-        } else if (RingtoneHelper.needsWriteSettingsPermission(getActivity())) {
-            RingtoneHelper.showWriteSettingsDialog(getActivity()) { isGranted ->
+        } else if (RingtoneHelper.INSTANCE.needsWriteSettingsPermission(getActivity())) {
+            RingtoneHelper.INSTANCE.showWriteSettingsDialog(getActivity()) { isGranted ->
                 handlePermissionResult(this, isGranted)
             }
         }

@@ -285,11 +285,11 @@ class AudioFilesActivity : AudioFilesBaseActivity(), AudioItemClickListener, Vie
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 // When the permission is missing, only the prompt is shown and the method returns,
                 // so the user has to pick the action again after granting it.
-                if (RingtoneHelper.needsWriteSettingsPermission(this)) {
-                    RingtoneHelper.showWriteSettingsDialog(this) { }
+                if (RingtoneHelper.INSTANCE.needsWriteSettingsPermission(this)) {
+                    RingtoneHelper.INSTANCE.showWriteSettingsDialog(this) { }
                     return
                 }
-                RingtoneHelper.setAsRingtone(findAudioIdByPath(selectedPath), this)
+                RingtoneHelper.INSTANCE.setAsRingtone(findAudioIdByPath(selectedPath), this)
             } else {
                 MediaUtils.setAsRingtone(this, selectedPath)
             }

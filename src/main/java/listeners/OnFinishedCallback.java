@@ -1,0 +1,8 @@
+package listeners;
+
+/**
+ * Told once an adapter has taken a new list.
+ */
+public interface OnFinishedCallback {
+   void onFinished();
+}
