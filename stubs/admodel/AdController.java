@@ -6,15 +6,20 @@ import ads2.BannerSpec;
 
 import adtype.AdType;
 
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public final class AdController {
     public final String name;
     public final AdType type;
-    public final String adUnitId;
+    /** The unit ids, tried in order (the JSON's adIds). */
+    public final List<String> adUnitId;
     public final BannerSpec bannerType;
 
-    public AdController(String name, AdType type, String adUnitId, BannerSpec bannerType) {
+    public AdController(String name, AdType type, List<String> adUnitId, BannerSpec bannerType) {
         Intrinsics.checkNotNullParameter(name, "name");
         Intrinsics.checkNotNullParameter(type, "type");
         Intrinsics.checkNotNullParameter(adUnitId, "adUnitId");
@@ -26,7 +31,7 @@ public final class AdController {
 
     /** The app's local form: a name, a type name ("interstitial", "native", "AppOpen"...), the unit id and an extra. */
     public AdController(String name, String type, String adUnitId, String extra) {
-        this(name, requireType(name, type), adUnitId, (BannerSpec) null);
+        this(name, requireType(name, type), CollectionsKt.listOf(adUnitId), (BannerSpec) null);
     }
 
     public static AdType requireType(String name, String type) {
@@ -45,7 +50,7 @@ public final class AdController {
         return this.type;
     }
 
-    public final String getAdUnitId() {
+    public final List<String> getAdUnitId() {
         return this.adUnitId;
     }
 

@@ -2,11 +2,11 @@
 package interstitial;
 
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import adcallback.AdCallback;
 
-import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,13 +14,13 @@ import p6.AdController;
 
 public final class InterstitialAdConfig extends AdController {
     public final String name;
-    public final String adUnitId;
+    public final List<String> adUnitId;
     public final AdCallback callback;
     /** Extra key/values sent with each request. */
     public final Map<String, String> requestExtras;
 
-    public InterstitialAdConfig(String name, String adUnitId, AdCallback callback, Map<String, String> requestExtras) {
-        super(name, CollectionsKt.listOf(adUnitId));
+    public InterstitialAdConfig(String name, List<String> adUnitId, AdCallback callback, Map<String, String> requestExtras) {
+        super(name, adUnitId);
         Intrinsics.checkNotNullParameter(adUnitId, "adUnitId");
         this.name = name;
         this.adUnitId = adUnitId;
@@ -29,7 +29,7 @@ public final class InterstitialAdConfig extends AdController {
     }
 
     // Default-argument constructor: bit 8 gives no extras.
-    public InterstitialAdConfig(String name, String adUnitId, AdCallback callback, Map<String, String> requestExtras, int mask, DefaultConstructorMarker marker) {
+    public InterstitialAdConfig(String name, List<String> adUnitId, AdCallback callback, Map<String, String> requestExtras, int mask, DefaultConstructorMarker marker) {
         this(name, adUnitId, callback, (mask & 8) != 0 ? new HashMap<>() : requestExtras);
     }
 

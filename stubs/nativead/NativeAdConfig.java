@@ -2,11 +2,11 @@
 package nativead;
 
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import adcallback.AdCallback;
 
-import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,15 +14,15 @@ import p6.AdController;
 
 public final class NativeAdConfig extends AdController {
     public final String name;
-    public final String adUnitId;
+    public final List<String> adUnitId;
     public final AdCallback callback;
     /** Extra key/values sent with each request. */
     public final Map<String, String> requestExtras;
     /** How many ads one request asks for. */
     public final Integer adsPerRequest;
 
-    public NativeAdConfig(String name, String adUnitId, AdCallback callback, Map<String, String> requestExtras, Integer adsPerRequest) {
-        super(name, CollectionsKt.listOf(adUnitId));
+    public NativeAdConfig(String name, List<String> adUnitId, AdCallback callback, Map<String, String> requestExtras, Integer adsPerRequest) {
+        super(name, adUnitId);
         Intrinsics.checkNotNullParameter(adUnitId, "adUnitId");
         this.name = name;
         this.adUnitId = adUnitId;
@@ -32,7 +32,7 @@ public final class NativeAdConfig extends AdController {
     }
 
     // Default-argument constructor: bit 8 gives no extras, 16 one ad per request.
-    public NativeAdConfig(String name, String adUnitId, AdCallback callback, Map<String, String> requestExtras, Integer adsPerRequest, int mask, DefaultConstructorMarker marker) {
+    public NativeAdConfig(String name, List<String> adUnitId, AdCallback callback, Map<String, String> requestExtras, Integer adsPerRequest, int mask, DefaultConstructorMarker marker) {
         this(name, adUnitId, callback, (mask & 8) != 0 ? new HashMap<>() : requestExtras, (mask & 16) != 0 ? Integer.valueOf(1) : adsPerRequest);
     }
 

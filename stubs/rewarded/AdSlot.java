@@ -2,13 +2,13 @@
 package rewarded;
 
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import adcallback.AdCallback;
 
 import admodel.Ad;
 
-import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,13 +16,13 @@ import p6.AdController;
 
 public final class AdSlot extends AdController {
     public final String name;
-    public final String adUnitId;
+    public final List<String> adUnitId;
     public final AdCallback callback;
     /** Extra key/values sent with each request. */
     public final Map<String, String> requestExtras;
 
-    public AdSlot(String name, String adUnitId, AdCallback callback, Map<String, String> requestExtras) {
-        super(name, CollectionsKt.listOf(adUnitId));
+    public AdSlot(String name, List<String> adUnitId, AdCallback callback, Map<String, String> requestExtras) {
+        super(name, adUnitId);
         Intrinsics.checkNotNullParameter(adUnitId, "adUnitId");
         this.name = name;
         this.adUnitId = adUnitId;
@@ -31,7 +31,7 @@ public final class AdSlot extends AdController {
     }
 
     // Default-argument constructor: bit 8 gives no extras.
-    public AdSlot(String name, String adUnitId, AdCallback callback, Map<String, String> requestExtras, int mask, DefaultConstructorMarker marker) {
+    public AdSlot(String name, List<String> adUnitId, AdCallback callback, Map<String, String> requestExtras, int mask, DefaultConstructorMarker marker) {
         this(name, adUnitId, callback, (mask & 8) != 0 ? new HashMap<>() : requestExtras);
     }
 

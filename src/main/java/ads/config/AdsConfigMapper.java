@@ -79,7 +79,7 @@ public abstract class AdsConfigMapper {
                 if (Logger.isTrue(controllerEntryModel.getEnabled())) {
                     AdType adType = AdTypeMapper.toAdType(controllerEntryModel.getType());
                     if (adType != null) {
-                        adControllerB = new AdController(controllerEntryModel.getName(), adType, controllerEntryModel.getAdUnitId(), AdTypeMapper.toBannerType(controllerEntryModel.getBannerAdType()));
+                        adControllerB = new AdController(controllerEntryModel.getKey(), adType, controllerEntryModel.getAdIds(), AdTypeMapper.toBannerType(controllerEntryModel.getBannerAdType()));
                     }
                 }
                 if (adControllerB != null) {
@@ -237,7 +237,7 @@ public abstract class AdsConfigMapper {
                                 arrayList.add(new ControllerRef(adController.getName(), adController.getType()));
                             }
                         }
-                        map.put(preloadRequest.getKey(), new PlacementGroup(preloadRequest.getKey(), arrayList));
+                        map.put(preloadRequest.getPlacementKey(), new PlacementGroup(preloadRequest.getPlacementKey(), arrayList));
                     }
                 }
             }

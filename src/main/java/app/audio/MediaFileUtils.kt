@@ -122,7 +122,7 @@ object MediaFileUtils {
         }
     }
 
-    internal fun loadAudioDrafts(activity: FragmentActivity, callback: (List<DraftItem>) -> Unit) =
+    fun loadAudioDrafts(activity: FragmentActivity, callback: (List<DraftItem>) -> Unit) =
         CoroutineScope(Dispatchers.IO).launch {
             val drafts = mutableListOf<DraftItem>()
             val draftDir = File(AdScreenType.AudioCutter.getDraftDirectory(activity))
@@ -162,7 +162,7 @@ object MediaFileUtils {
             }
         }
 
-    internal fun loadVideoDrafts(activity: FragmentActivity, callback: (List<DraftItem>) -> Unit) =
+    fun loadVideoDrafts(activity: FragmentActivity, callback: (List<DraftItem>) -> Unit) =
         CoroutineScope(Dispatchers.IO).launch {
             val draftDir = File(AdScreenType.VideoCutter.getDraftDirectory(activity))
             val drafts = mutableListOf<DraftItem>()
@@ -200,7 +200,7 @@ object MediaFileUtils {
             }
         }
 
-    internal fun loadVideoToMp3Drafts(activity: FragmentActivity, callback: (List<DraftItem>) -> Unit) =
+    fun loadVideoToMp3Drafts(activity: FragmentActivity, callback: (List<DraftItem>) -> Unit) =
         CoroutineScope(Dispatchers.IO).launch {
             val drafts = mutableListOf<DraftItem>()
             val draftDir = File(AdScreenType.VideoToMp3.getDraftDirectory(activity))

@@ -82,10 +82,15 @@ public final class AnimatedImageAdapter extends ListAdapter {
 	 * notifyDataSetChanged rebinds every row, so each row starts or clears its animation under the
 	 * new flag.
 	 */
-	public final void setAnimating(boolean isAnimating) {
+	public final void setPlaying(boolean isAnimating) {
 		animating = isAnimating;
 		notifyDataSetChanged();
     }
+
+	// The editor hands over the waveform bar drawables as a plain list.
+	public final void setItems(java.util.List items) {
+		submitList(items);
+	}
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
@@ -93,7 +98,7 @@ public final class AnimatedImageAdapter extends ListAdapter {
         var binding = ((ImageViewHolder) viewHolder).getBinding();
         // The item is cast to Integer and used as an image resource id. Any other item type throws
         // ClassCastException here.
-        int intValue = ((Integer) g(i)).intValue();
+        int intValue = ((Integer) getItem(i)).intValue();
         binding.image.setImageResource(intValue);
         if (animating) {
             // pick one of the five animations at random

@@ -77,6 +77,11 @@ public final class RingtoneHelper {
         return !Settings.System.canWrite(context);
     }
 
+    // AudioFilesActivity looks the id up as an int (Cursor.getInt).
+    public final void setAsRingtone(int mediaID, Context context) {
+        setAsRingtone((long) mediaID, context);
+    }
+
     public final void setAsRingtone(long mediaID, Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         ContentResolver resolver = context.getContentResolver();

@@ -18,6 +18,7 @@ import app.audio.InputMethodHolder;
 import app.audio.PreferenceInjector;
 import app.audio.ProgressNotifier;
 import app.audio.SubscriptionManager;
+import app.home.ItemFragmentFieldSetter;
 import app.audio.WakeLockHolder;
 import app.audio.folders.AudioMergeListFragment;
 import app.audio.folders.FolderListFragment;
@@ -338,7 +339,7 @@ public abstract class DaggerAppComponent {
         }
 
         /**
-         * Each call wraps this component's activity in a new PlayerHelper. AudioCutterNewActivity
+         * Each call wraps this component's activity in a new FormatAdapter. AudioCutterNewActivity
          * and Mp3ConvertActivity each get their own.
          */
         public final FormatAdapter createFormatAdapter() {
@@ -377,7 +378,7 @@ public abstract class DaggerAppComponent {
             ActivityHelper.injectCoroutineScope(activity, (CoroutineScope) appImpl.coroutineScopeProvider.get());
             ActivityHelper.injectBottomSheetUtils(activity, (DialogBottomSheetUtils) appImpl.bottomSheetUtilsProvider.get());
             ActivityHelper.injectDialogHelper(activity, (DialogHelper) appImpl.dialogHelperProvider.get());
-            AudioCutterInjector.injectPlayerHelper(activity, createPlayerHelper());
+            AudioCutterInjector.injectPlayerHelper(activity, createFormatAdapter());
             AudioCutterInjector.injectNavigator(activity, createNavigator());
             return activity;
         }
@@ -661,7 +662,7 @@ public abstract class DaggerAppComponent {
             ActivityHelper.injectCoroutineScope(activity, (CoroutineScope) appImpl.coroutineScopeProvider.get());
             ActivityHelper.injectBottomSheetUtils(activity, (DialogBottomSheetUtils) appImpl.bottomSheetUtilsProvider.get());
             ActivityHelper.injectDialogHelper(activity, (DialogHelper) appImpl.dialogHelperProvider.get());
-            Mp3ConvertInjector.injectPlayerHelper(activity, createPlayerHelper());
+            Mp3ConvertInjector.injectPlayerHelper(activity, createFormatAdapter());
             return activity;
         }
 
@@ -793,8 +794,8 @@ public abstract class DaggerAppComponent {
             OutputInjector.injectBottomSheetUtils(activity, (DialogBottomSheetUtils) appImpl.bottomSheetUtilsProvider.get());
             OutputInjector.injectFileDialogs(activity, createFileDialogs());
             OutputInjector.injectMediaRepository(activity, (MediaRepository) appImpl.mediaRepositoryProvider.get());
-            OutputInjector.injectAudioMergeHelper(activity, createAudioMergeHelper());
-            OutputInjector.injectAudioCutterHelper(activity, createAudioCutterHelper());
+            OutputInjector.injectAudioMergeHelper(activity, createMp3Adapter());
+            OutputInjector.injectAudioCutterHelper(activity, createVideoCutterAdapter());
             return activity;
         }
 
@@ -1620,6 +1621,7 @@ public abstract class DaggerAppComponent {
             FragmentInjector.injectDialogHelper(fragment, (DialogHelper) appImpl.dialogHelperProvider.get());
             FragmentInjector.injectRequestManager(fragment, (com.bumptech.glide.RequestManager) appImpl.requestManagerProvider.get());
             FragmentInjector.injectBottomSheetUtils(fragment, (DialogBottomSheetUtils) appImpl.bottomSheetUtilsProvider.get());
+            ItemFragmentFieldSetter.setItemState(fragment, (SubscriptionManager) appImpl.subscriptionManagerProvider.get());
             return fragment;
         }
 

@@ -251,10 +251,16 @@ public abstract class DownloadBaseFragment extends HiltFragmentBase {
         }
     }
 
+    // ShortsPlayerFragment's download button asks under this name: with the access held the
+    // download starts, otherwise the request is launched.
+    public final void requestPermissionAndDownload(boolean isRationaleAccepted) {
+        checkStoragePermission(isRationaleAccepted);
+    }
+
     /**
      * The dialog's listener either opens settings or repeats the request, depending on the flag.
      */
     public final void showPermissionDialog(boolean isNavigateToSettings) {
-        getDialogUtils().showPermissionDialog(getMContext(), isNavigateToSettings, new PermissionResultListener(isNavigateToSettings, this));
+        getDialogUtils().showDefaultDialog(getMContext(), isNavigateToSettings, new PermissionResultListener(isNavigateToSettings, this));
     }
 }

@@ -47,6 +47,11 @@ public final class ShortsAdFragment extends HiltSimpleFragmentBase {
         }
     }
 
+    // What Kotlin's @JvmStatic gives the companion's factory; the feed's pager calls it on the class.
+    public static final ShortsAdFragment newInstance(int position) {
+        return Companion.newInstance(position);
+    }
+
     public final LinearPairBinding getBinding() {
         LinearPairBinding linearPairBinding = this.binding;
         if (linearPairBinding != null) {
@@ -67,7 +72,7 @@ public final class ShortsAdFragment extends HiltSimpleFragmentBase {
         // Inflated with the fragment's own wrapped inflater rather than the parameter, and not
         // attached to the container.
         setBinding(LinearPairBinding.inflate(getLayoutInflater()));
-        LinearLayout root = getBinding().getRoot();
+        LinearLayout root = getBinding().getRootView();
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }

@@ -331,7 +331,7 @@ public final class ShortsPlayerFragment extends HiltDownloadFragmentBase impleme
     public void downloadShort(String videoUrl) {
         // Network is checked before the source, so offline users see the connection toast even
         // with an empty source.
-        if (getNetworkUtils().isNetworkAvailable()) {
+        if (getNetworkState().isConnected()) {
             if (!videoSource.isEmpty()) {
                 startDownload(
                         videoSource,
@@ -402,5 +402,10 @@ public final class ShortsPlayerFragment extends HiltDownloadFragmentBase impleme
     }
 
     public static final ShortsPlayerFragment.Companion Companion = new ShortsPlayerFragment.Companion();
+
+    // What Kotlin's @JvmStatic gives the companion's factory; the feed's pager calls it on the class.
+    public static ShortsPlayerFragment newInstance(String videoId, String videoTitle, String videoUrl, @NotNull String videoOwner) {
+        return Companion.newInstance(videoId, videoTitle, videoUrl, videoOwner);
+    }
 
 }

@@ -9,7 +9,6 @@ import app.fragment.BaseActivity;
 public abstract class BaseDialogFragment extends BaseActivity {
     public boolean isReady = false;
 
-    @Override
     public abstract void onActivityReady();
 
     public BaseDialogFragment() {

@@ -204,7 +204,7 @@ public final class FileDialogs {
      * Shows the rename sheet for a converted file and does nothing when conversion is null. The
      * field is prefilled with the name minus its last extension.
      */
-    public final void showRenameFileDialog(final Activity mContext, ConversionState conversion, final Function2 renamedItem, final ActivityResultLauncher editLauncher) {
+    public final void showRenameFileDialog(final Activity mContext, ConversionState conversion, final Function2<? super ConversionState, ? super Boolean, Unit> renamedItem, final ActivityResultLauncher editLauncher) {
         Intrinsics.checkNotNullParameter(mContext, "mContext");
         Intrinsics.checkNotNullParameter(renamedItem, "renamedItem");
         Intrinsics.checkNotNullParameter(editLauncher, "editLauncher");
@@ -397,7 +397,7 @@ public final class FileDialogs {
      * Same flow as showRenameFileDialog for an AudioItem. Here getArtist is used as the file name,
      * getGenre as the path, and getAlbum as the content URI.
      */
-    public final void showRenameMediaDialog(final Activity mContext, AudioItem audio, final Function2 renamedItem, final ActivityResultLauncher editLauncher) {
+    public final void showRenameMediaDialog(final Activity mContext, AudioItem audio, final Function2<? super AudioItem, ? super Boolean, Unit> renamedItem, final ActivityResultLauncher editLauncher) {
         Intrinsics.checkNotNullParameter(mContext, "mContext");
         Intrinsics.checkNotNullParameter(renamedItem, "renamedItem");
         Intrinsics.checkNotNullParameter(editLauncher, "editLauncher");

@@ -84,6 +84,14 @@ abstract class MediaDeleteFragment : BaseDialogFragment() {
         this.callBacks = callBacks
     }
 
+    // The names the creations screen calls: the delete listener hears the mediaType it passed.
+    fun setDeleteListener(callBacks: ProgressListener) = setProgressListener(callBacks)
+
+    suspend fun deleteMediaFiles(mediaUris: List<Uri>, mediaType: Int) = askForDelete(mediaUris, mPosition = mediaType)
+
+    // This base is an activity; the deletes run on its own content resolver.
+    private fun requireActivity(): Activity = this
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Registration has to happen before the fragment starts. Until then launcher is null and

@@ -112,6 +112,10 @@ open class AdFragment : Fragment(), GeneratedComponentManagerHolder {
 
     fun lifecycleController(): InternetController = internetController
 
+    fun getPref(): AppPreferences = sharedPref
+
+    fun mainHandler(): Handler = handler
+
     fun itemActionTarget(): BaseApp = mApp
 
     // Hilt: the fragment component hangs off the activity's; each Hilt base injects through it.

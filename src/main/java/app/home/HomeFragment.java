@@ -319,7 +319,7 @@ public final class HomeFragment extends HomeFragmentBase {
       Lifecycle lifecycle = this.getLifecycle();
       Intrinsics.checkNotNullExpressionValue(lifecycle, "<get-lifecycle>(...)");
       // The native ad is tied to this fragment's lifecycle.
-      NativeAds.showNativeAd$default(adWidget, activity, lifecycle, "HomePageNativeEnable", "HomeScreenNative", "native_large", false, false, 96, null);
+      NativeAds.bindNativeWidget$default(adWidget, activity, lifecycle, "HomePageNativeEnable", "HomeScreenNative", "native_large", false, false, 96, null);
       // Click listeners are rebound each time the view is recreated.
       this.bindCardClicks();
    }

@@ -7,6 +7,6 @@ public abstract class ItemFragmentFieldSetter {
    * Assigns itemState to the fragment's purchaseHelper field.
    */
   public static void setItemState(OutputFragment instance, SubscriptionManager itemState) {
-    instance.purchaseHelper = itemState;
+    instance.productsPurchaseHelper = itemState;
   }
 }

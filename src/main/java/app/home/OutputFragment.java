@@ -191,7 +191,7 @@ public final class OutputFragment extends ItemFragmentBase {
             return;
         }
 
-        LottieCardBinding inflate = LottieCardBinding.inflateDefault(getLayoutInflater());
+        LottieCardBinding inflate = LottieCardBinding.inflate(getLayoutInflater());
 
         AlertDialog.Builder builder = new AlertDialog.Builder(getHostActivity());
         builder.setView(inflate.getRoot());
@@ -278,7 +278,7 @@ public final class OutputFragment extends ItemFragmentBase {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        AdsUiWidget adsUiWidget = getBinding().adsWidget;
+        AdsUiWidget adsUiWidget = getBinding().adWidget;
         Lifecycle lifecycle = getLifecycle();
         // The native ad is tied to this fragment's lifecycle.
         NativeAds.bindNativeWidget(adsUiWidget,getHostActivity(), lifecycle, "OutputScreenPageNativeEnable", "HomeScreenNative", "native_small_bottom_cta", false, false);
@@ -314,7 +314,7 @@ public final class OutputFragment extends ItemFragmentBase {
         // fill skuDetails and priceText.
         getPurchaseHelper().attachListener(getHostActivity(), new SubscriptionManager.SubscriptionListener() {
             @Override
-            public void onSkuDetails(Map<String, ProductDetails> skuList) {
+            public void onSkuDetails(Map skuList) {
 
                 skuDetails = skuList;
 

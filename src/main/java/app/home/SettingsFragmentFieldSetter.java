@@ -8,8 +8,8 @@ import kotlinx.coroutines.MainCoroutineDispatcher;
  */
 public abstract class SettingsFragmentFieldSetter {
   public static void setSettingsNavigator(ShortsFragment instance, MainCoroutineDispatcher settingsNavigator) {
-    // settingsNavigator is stored in mainDispatcher.
-    instance.mainDispatcher = settingsNavigator;
+    // settingsNavigator is stored in mainCoroutineDispatcher.
+    instance.mainCoroutineDispatcher = settingsNavigator;
   }
 
   public static void setSettingsHelper(ShortsFragment instance, CoroutineScope settingsHelper) {

@@ -447,9 +447,9 @@ class ShortsFragment : SettingsFragmentBase() {
                 is Post -> {
                     // "#ADDD" marks a slot reserved for an ad page
                     if (item.title != null && item.title == "#ADDD") {
-                        ShortsAdFragment.Companion.newInstance(position)
+                        ShortsAdFragment.newInstance(position)
                     } else {
-                        ShortsPlayerFragment.Companion.newInstance(
+                        ShortsPlayerFragment.newInstance(
                             item.id,
                             item.title,
                             item.url,
@@ -461,15 +461,15 @@ class ShortsFragment : SettingsFragmentBase() {
                 is TrendVideoModel -> {
                     // A TrendVideoModel whose url is "#ADDD" stands for an ad page.
                     if (item.url == "#ADDD") {
-                        ShortsAdFragment.Companion.newInstance(position)
+                        ShortsAdFragment.newInstance(position)
                     } else {
-                        ShortsPlayerFragment.Companion.newInstance("", "", item.url, "")
+                        ShortsPlayerFragment.newInstance("", "", item.url, "")
                     }
                 }
 
                 else -> {
                     // Any other item type is shown as an ad page.
-                    ShortsAdFragment.Companion.newInstance(position)
+                    ShortsAdFragment.newInstance(position)
                 }
             }
         }

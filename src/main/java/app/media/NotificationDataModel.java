@@ -57,6 +57,11 @@ public final class NotificationDataModel {
       return this.processing;
    }
 
+   // The creations footer reads it as isProcessing.
+   public final boolean isProcessing() {
+      return this.processing;
+   }
+
    /**
     * Uses the same fields and order as equals. The two must stay in step.
     */

@@ -21,6 +21,11 @@ public final class VideoFolder {
       this((mask & 1) != 0 ? 0L : id, (mask & 2) != 0 ? "" : folderName, (mask & 4) != 0 ? new ArrayList() : videoItems);
    }
 
+   // Kotlin callers leave the list out, as the default-argument form above does.
+   public VideoFolder(long id, String folderName) {
+      this(id, folderName, new ArrayList());
+   }
+
    public VideoFolder(long id, String folderName, ArrayList videoItems) {
       Intrinsics.checkNotNullParameter(folderName, "folderName");
       Intrinsics.checkNotNullParameter(videoItems, "videoItems");

@@ -12,6 +12,6 @@ public abstract class AudioFolderFilesBinder {
     public static void setRequestOptions(final AudioFolderFilesActivity audioFolderFilesActivity,
                                       final RequestOptions glideRequestOptions) {
         // Overwrites any options set earlier on this activity.
-        audioFolderFilesActivity.glideRequestOptions = glideRequestOptions;
+        audioFolderFilesActivity.songGlideRequestOptions = glideRequestOptions;
     }
 }

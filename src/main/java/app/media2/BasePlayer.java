@@ -46,6 +46,7 @@ import androidx.recyclerview.widget.DividerItemDecoration;
 import com.airbnb.lottie.LottieAnimationView;
 import com.bumptech.glide.RequestManager;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.tt.music.player.mp3converter.videoplayer.videotoaudio.BaseApp;
 import com.tt.music.player.mp3converter.videoplayer.videotoaudio.R;
 import com.tt.music.player.mp3converter.videoplayer.videotoaudio.player.servicePlayer.MusicService;
 import com.tt.music.player.mp3converter.videoplayer.videotoaudio.pref.AppPreferences;
@@ -100,6 +101,8 @@ public abstract  class BasePlayer extends BaseActivity {
      * and delayed clicks run on the main thread.
      */
     public final Handler handler = new Handler();
+    public BasePlayer activity;
+    public BaseApp app;
     public ImageView playPauseButton;
     public TextView currentTimeView;
     public TextView durationView;
@@ -391,7 +394,7 @@ public abstract  class BasePlayer extends BaseActivity {
             // A position of -1 skips sharing.
             if (getApp().getService().getMediaPlayer().getCurrentPosition() != -1) {
                 if (getApp().getService().getSelectedSong() != null) {
-                    AudioUtils.shareAudioFile(activity, new File(getApp().getService().getSelectedSong().getGenre()));
+                    AudioUtils.INSTANCE.shareAudioFile(activity, new File(getApp().getService().getSelectedSong().getGenre()));
                 }
             }
         }
@@ -435,6 +438,11 @@ public abstract  class BasePlayer extends BaseActivity {
         return false;
     }
 
+    // The screens call it by this name.
+    public boolean collapseIfExpanded() {
+        return collapseSheetIfExpanded();
+    }
+
     public final void onCollapseClick(View v) {
         collapseSheet();
     }
@@ -475,7 +483,7 @@ public abstract  class BasePlayer extends BaseActivity {
         }
         int id = v.getId();
         if (id == R.id.change_repeat_button) {
-            AudioUtils.logAnalyticsEvent(this,"home_audio_player_repeat");
+            AudioUtils.INSTANCE.logAnalyticsEvent(this,"home_audio_player_repeat");
             // The repeat cycle is 0 → 2 → 0. Mode 3 clears the loop points and returns to 0. Any
             // other stored value is left unchanged.
             if (prefs.get(AppPreferences.Key.REPEAT_MODE, 0) == 0) {
@@ -488,7 +496,7 @@ public abstract  class BasePlayer extends BaseActivity {
             }
             updateRepeatIcon();
         }else if (id == R.id.forward_button || id==R.id.miniForwardButton) {
-            AudioUtils.logAnalyticsEvent(this,"home_audio_player_forward");
+            AudioUtils.INSTANCE.logAnalyticsEvent(this,"home_audio_player_forward");
             // prepareTrackChange runs before the skip. The skip itself runs 200 ms later, and only
             // when the playlist has more than one song. Otherwise a message is shown.
             prepareTrackChange();
@@ -508,7 +516,7 @@ public abstract  class BasePlayer extends BaseActivity {
                 AppUtils.MergeHelper.showMessage(activity, 2131952208);
             }
         }else if (id == R.id.previous_button) {
-            AudioUtils.logAnalyticsEvent(this,"home_audio_player_backward");
+            AudioUtils.INSTANCE.logAnalyticsEvent(this,"home_audio_player_backward");
             prepareTrackChange();
             if (getApp().getService().getPlaylist().size() > 1) {
                 // Unlike forward, previous runs immediately with no delay.
@@ -517,10 +525,10 @@ public abstract  class BasePlayer extends BaseActivity {
                 AppUtils.MergeHelper.showMessage(activity, 2131952163);
             }
         }else if (id == R.id.songs_list_button || id==R.id.songs_list_mini_button) {
-            AudioUtils.logAnalyticsEvent(this,"home_audio_player_songs_list");
+            AudioUtils.INSTANCE.logAnalyticsEvent(this,"home_audio_player_songs_list");
             showQueueDialog();
         }else if(id==R.id.collapsedLayout){
-           AudioUtils.logAnalyticsEvent(this,"BasePlayer_showSheet_click");
+           AudioUtils.INSTANCE.logAnalyticsEvent(this,"BasePlayer_showSheet_click");
             expandSheet();
         }
     }
@@ -715,6 +723,9 @@ public abstract  class BasePlayer extends BaseActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
+        // The code above reads the screen and the app as plain fields.
+        activity = this;
+        app = getApp();
         super.onCreate(savedInstanceState);
 
     }

@@ -27,9 +27,9 @@ public class PlaybackToggleTask implements Runnable {
          BasePlayer.getMiniPlayPauseButton(this.player).setImageResource(2131231127);
          BasePlayer.getPlayAnimation(this.player).pauseAnimation();
          BasePlayer.getHandler(this.player).removeCallbacks(BasePlayer.getProgressUpdater(this.player));
-         AudioUtils.logAnalyticsEvent(this.player, "home_audio_player_pause");
+         AudioUtils.INSTANCE.logAnalyticsEvent(this.player, "home_audio_player_pause");
       } else {
-         AudioUtils.logAnalyticsEvent(this.player, "home_audio_player_play");
+         AudioUtils.INSTANCE.logAnalyticsEvent(this.player, "home_audio_player_play");
          BasePlayer.getPlayPauseButton(this.player).setImageResource(2131231122);
          BasePlayer.getMiniPlayPauseButton(this.player).setImageResource(2131231122);
          BasePlayer.getPlayAnimation(this.player).playAnimation();

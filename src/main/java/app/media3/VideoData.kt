@@ -30,6 +30,10 @@ class VideoData(private val context: Context) {
     val mainFeaturesFlow: StateFlow<MainFeaturesDataHolder>
         get() = state
 
+    // The all-videos page reads it as mainFeatures.
+    val mainFeatures: StateFlow<MainFeaturesDataHolder>
+        get() = state
+
     /**
      * Each call launches its own scan on Dispatchers.Default. When it finishes, the folder list
      * and the video list are replaced together in one update.
@@ -92,6 +96,8 @@ class VideoData(private val context: Context) {
                     // The content URI for this row, for example the collection URI with "/42"
                     // appended for id 42.
                     model.command = Uri.withAppendedPath(collection, id.toString()).toString()
+                    // The list's delete asks MediaStore for this row by id.
+                    model.id = id
                     // ConversionState fields carry media values here: progress is the size in
                     // bytes, totalSize is the modification time in seconds, and elapsedTime is the
                     // duration in milliseconds.
@@ -117,7 +123,7 @@ class VideoData(private val context: Context) {
             }
             // videoItems is grouped by folder, not ordered by date across all folders.
             videoFolders.forEach {
-                videoList.addAll(it.videoItems)
+                videoList.addAll(it.videoItems as ArrayList<ConversionState>)
             }
             _mutableState.update { currentState ->
                 currentState.copy(videoFolders = videoFolders, videoItems = videoList, isLoading = false)
@@ -126,3 +132,6 @@ class VideoData(private val context: Context) {
     }
 
 }
+
+// The display name falls back to the file's own name.
+fun getFileName(path: String?): String = path?.substringAfterLast('/') ?: ""

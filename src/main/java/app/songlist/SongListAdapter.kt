@@ -300,13 +300,13 @@ class SongListAdapter(
             val addPlaylistRoot = view.findViewById<ConstraintLayout>(R.id.add_playlist_root)
             val createBtn = view.findViewById<TextView>(R.id.createBtn)
 
-            val dialogTitle = view.findViewById<TextView>(R.id.dialogTitle)
+            val dialogTitle = view.findViewById<TextView>(R.id.dialogTitle)!!
             dialogTitle.setText(R.string.delete_file)
 
-            val deleteBtn = view.findViewById<TextView>(R.id.deleteBtn)
+            val deleteBtn = view.findViewById<TextView>(R.id.deleteBtn)!!
             deleteBtn.setTextColor(MediaUtils.getThemeColor(R.color.congrats_color, context))
 
-            val cancelBtn = view.findViewById<TextView>(R.id.cancelBtn)
+            val cancelBtn = view.findViewById<TextView>(R.id.cancelBtn)!!
             deleteBtn.setOnClickListener { view: View -> deleteSongFile(this, position, dialog, view) }
             cancelBtn.setOnClickListener{ view: View -> dismissDialog(dialog, view) }
 
@@ -326,6 +326,11 @@ class SongListAdapter(
     fun setRequestOptions(requestManager: RequestManager?, options: RequestOptions?) {
         this.requestManager = requestManager
         this.lifecycle = options
+    }
+
+    // AudioFilesActivity hands the same pair under this name.
+    fun setRequestManagers(requestManager: RequestManager?, options: RequestOptions?) {
+        setRequestOptions(requestManager, options)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

@@ -31,6 +31,7 @@ import app.media.ConversionState as VideoItemNew
 import app.network.InternetController
 import app.ui.binding.ListItemBinding2
 import com.bumptech.glide.Glide
+import com.bumptech.glide.RequestManager
 import com.bumptech.glide.request.RequestOptions
 import com.tt.music.player.mp3converter.videoplayer.videotoaudio.BaseApp
 import com.tt.music.player.mp3converter.videoplayer.videotoaudio.R
@@ -54,6 +55,25 @@ open class VideoListAdapter(
     private val listener: VideoCountListener?,
     private val internetController: InternetController
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>(), Filterable {
+    /**
+     * The form the all-videos page builds it in: its own Glide and placeholder are not needed
+     * (the adapter makes its own), and the options sheet is a plain DialogBottomSheetUtils.
+     */
+    constructor(
+        context: FragmentActivity,
+        internetController: InternetController,
+        prefOld: AppPreferences,
+        textColor: Int,
+        list_full: MutableList<VideoItemNew>,
+        deleteResultLauncher: ActivityResultLauncher<IntentSenderRequest>,
+        glide: RequestManager,
+        listener: VideoCountListener?,
+        placeholderOptions: RequestOptions
+    ) : this(
+        context, prefOld, context.application as BaseApp, textColor, ArrayList(list_full),
+        deleteResultLauncher, DialogBottomSheetUtils(), listener, internetController
+    )
+
     private var videoList: ArrayList<VideoItemNew> = list_full
     private var selectedVideo: VideoItemNew? = null
     private var selectedPosition = -1
@@ -153,10 +173,10 @@ open class VideoListAdapter(
         // Throws if options_yes_no_dialog has no layoutDialog view.
         appUtils.applyBackground(this.prefOld, constraintLayout!!)
 
-        val appCompatTextView = inflate.findViewById<TextView>(R.id.titleTextView)
+        val appCompatTextView = inflate.findViewById<TextView>(R.id.titleTextView)!!
         appCompatTextView.setTextColor(textColor)
 
-        val textView = inflate.findViewById<TextView>(R.id.optionsDialogBtnNo)
+        val textView = inflate.findViewById<TextView>(R.id.optionsDialogBtnNo)!!
 
         appCompatTextView.setOnClickListener { view: View ->
             deleteVideo(position, create, view)

@@ -8,6 +8,12 @@ import android.view.LayoutInflater;
 
 import app.di.FragmentComponent;
 import app.fragment.AdFragment;
+import app.fragment.BaseActivity;
+import app.media3.VideoData;
+
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.request.RequestOptions;
+import com.tt.music.player.mp3converter.videoplayer.videotoaudio.R;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -16,7 +22,7 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
 /**
- * Hilt base for VideoListFragment: wraps the context with the fragment's component and injects
+ * Hilt base for VideoListFragment (and VideoListFragment2): wraps the context with the fragment's component and injects
  * its fields on first attach.
  */
 public abstract class BaseVideoFragment extends AdFragment {
@@ -49,8 +55,32 @@ public abstract class BaseVideoFragment extends AdFragment {
     if (!injected) {
       // Set before injecting so a re-entrant attach cannot inject twice.
       injected = true;
-      ((HomeFragmentInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectIntoHomeFragment((HomeFragment) UnsafeCasts.unsafeCast(this));
+      if (this instanceof VideoListFragment) {
+        ((FragmentComponent) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectIntoVideoListFragment((VideoListFragment) UnsafeCasts.unsafeCast(this));
+      } else {
+        // The folders page has no injector of its own: it shares the host screen's app-wide objects.
+        BaseActivity host = (BaseActivity) getActivity();
+        videoData = host.videoData;
+        sharedPref = host.sharedPref;
+        internetController = host.internetController;
+        handler = host.mHandler;
+        requestManager = host.requestManager;
+      }
     }
+  }
+
+  // The all-videos page builds its adapter with the fragment's Glide and placeholder.
+  public RequestManager getGlide() {
+    return requestManager;
+  }
+
+  public RequestOptions getPlaceHolderOptions() {
+    return new RequestOptions().placeholder(R.drawable.bg_placeholder);
+  }
+
+  // The all-videos page reads the video lists as viewModel.
+  public VideoData getViewModel() {
+    return videoData;
   }
 
   @Override

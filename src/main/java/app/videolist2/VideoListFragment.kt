@@ -49,7 +49,7 @@ class VideoListFragment : BaseVideoFragment(), SearchListener {
      * before the fragment is started.
      */
     private val pickerLauncher = registerForActivityResult(
-        ActivityResultContracts.StartActivityForResult()
+        ActivityResultContracts.StartIntentSenderForResult()
     ) { result -> onPickerResult(result) }
 
 

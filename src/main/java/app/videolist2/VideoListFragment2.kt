@@ -17,7 +17,7 @@ import app.videolist.FolderListAdapter
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
-class VideoListFragment2: AdFragment(), SearchListener, FolderClickListener {
+class VideoListFragment2: BaseVideoFragment(), SearchListener, FolderClickListener {
     private lateinit var binding: ImageProgressGridBinding
     private var adapter: FolderListAdapter? = null
     private var listener: OnFragment? = null
@@ -72,7 +72,7 @@ class VideoListFragment2: AdFragment(), SearchListener, FolderClickListener {
         }
 
         adapter = FolderListAdapter(
-            activity,
+            requireActivity(),
             sharedPref,
             internetController,
             items,

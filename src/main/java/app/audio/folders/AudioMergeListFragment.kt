@@ -179,7 +179,7 @@ class AudioMergeListFragment : LegacyRingtoneHelper(), AudioActionListener ,Sear
         updateCountText()
         setupClickListeners()
         SharedLiveDataHolder.sharedLiveData.observe(viewLifecycleOwner) {
-            onSelectedListChanged(binding, it)
+            onSelectedListChanged(binding, it as ArrayList<AudioItem>)
         }
     }
 

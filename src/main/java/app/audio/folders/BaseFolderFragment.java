@@ -52,7 +52,7 @@ public abstract class BaseFolderFragment extends AdFragment {
     if (!injected) {
       // Set before injecting so a re-entrant attach cannot inject twice.
       injected = true;
-      ((HomeFragmentInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectIntoHomeFragment((HomeFragment) UnsafeCasts.unsafeCast(this));
+      ((FragmentComponent) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectIntoFolderListFragment((FolderListFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -52,7 +52,7 @@ public abstract class BaseMergeFragment extends AdFragment {
     if (!injected) {
       // Set before injecting so a re-entrant attach cannot inject twice.
       injected = true;
-      ((HomeFragmentInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectIntoHomeFragment((HomeFragment) UnsafeCasts.unsafeCast(this));
+      ((FragmentComponent) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectIntoMergeFolderFragment((MergeFolderFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

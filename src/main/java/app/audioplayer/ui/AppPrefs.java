@@ -8,6 +8,15 @@ import android.view.LayoutInflater;
 
 import app.di.FragmentComponent;
 import app.fragment.AdFragment;
+import app.media.MediaScanner;
+
+import com.bumptech.glide.RequestManager;
+import com.tt.music.player.mp3converter.videoplayer.videotoaudio.BaseApp;
+import com.tt.music.player.mp3converter.videoplayer.videotoaudio.domain.models.MainFeaturesDataHolder;
+import com.tt.music.player.mp3converter.videoplayer.videotoaudio.player.servicePlayer.MusicService;
+import com.tt.music.player.mp3converter.videoplayer.videotoaudio.player.servicePlayer.MusicServiceController;
+
+import kotlinx.coroutines.flow.StateFlow;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -25,6 +34,53 @@ public abstract class AppPrefs extends AdFragment {
   public boolean hasContextFallback;
 
   public boolean injected = false;
+
+  /** The song list's way to the music service and its controller. */
+  public final MusicController musicController = new MusicController();
+
+  /**
+   * The app's music service as the list sees it: the running service, the controller that starts
+   * it, and whether the service is up.
+   */
+  public final class MusicController {
+    public final MusicService service() {
+      return app().getMusicService();
+    }
+
+    public final MusicServiceController controller() {
+      return app().getMusicServicePlayer();
+    }
+
+    public final boolean isBound() {
+      return app().isServiceBound();
+    }
+
+    private BaseApp app() {
+      return (BaseApp) requireContext().getApplicationContext();
+    }
+  }
+
+  /** Where the list's songs come from: io is the scanner's state, updated off the main thread. */
+  public final class DataSource {
+    public final StateFlow<MainFeaturesDataHolder> getIo() {
+      MediaScanner scanner = getAudioData();
+      return scanner.getMainFeaturesFlow();
+    }
+  }
+
+  public final RequestManager glideRequestManager() {
+    return getRequestManager();
+  }
+
+  public final DataSource dispatcherProvider() {
+    return new DataSource();
+  }
+
+  /** A playback command from the host; the list refreshes its now-playing marks. */
+  public abstract void onPlaybackChanged(int playbackCommand);
+
+  /** A song picked outside the list. */
+  public abstract void onSongSelected(int songIndex);
 
   private void initializeComponentContext() {
     // Created once; later calls keep the first wrapper and flag.
@@ -49,7 +105,7 @@ public abstract class AppPrefs extends AdFragment {
     if (!injected) {
       // Set before injecting so a re-entrant attach cannot inject twice.
       injected = true;
-      ((HomeFragmentInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectIntoHomeFragment((HomeFragment) UnsafeCasts.unsafeCast(this));
+      ((FragmentComponent) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectIntoAudioPlayerFragment((AudioPlayerFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -215,7 +215,7 @@ class AudioPlayerFragment : AppPrefs(), SearchListener {
   private val receiver: BroadcastReceiver = object : BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent?) {
       // Updates are ignored while AppState.isEnabled is true; onViewCreated sets it to false.
-      if (!AppState.isEnabled && intent != null) {
+      if (!AppState.instance.isEnabled && intent != null) {
         if (intent.hasExtra("com.tt.music.player.mp3converter.videoplayer.videotoaudio.action.PLAY_PAUSE")) {
           this@AudioPlayerFragment.refreshNowPlaying()
           return
@@ -225,12 +225,12 @@ class AudioPlayerFragment : AppPrefs(), SearchListener {
         // filteredSongs by dateAdded to get the row to redraw.
         if (intent.hasExtra("com.tt.music.player.mp3converter.videoplayer.videotoaudio.action.ACTION_DESTROY") && mAdapter != null) {
           listener?.setPlaying(false)
-          val pendingIndex = AppState.indexOfFirstPending(mAdapter.songs)
+          val pendingIndex = AppState.instance.indexOfFirstPending(mAdapter.songs)
           Log.d("cvv", "onReceive: mPOss $pendingIndex   frag")
           if (pendingIndex != -1) {
             mAdapter.songs[pendingIndex].playing = false
             mAdapter.songs[pendingIndex].checked = false
-            val filteredIndex = AppState.indexOfId(mAdapter.filteredSongs, mAdapter.songs[pendingIndex].dateAdded)
+            val filteredIndex = AppState.instance.indexOfId(mAdapter.filteredSongs, mAdapter.songs[pendingIndex].dateAdded)
             if (filteredIndex != -1) {
               mAdapter.filteredSongs[filteredIndex].playing = false
               mAdapter.filteredSongs[filteredIndex].checked = false
@@ -308,7 +308,7 @@ class AudioPlayerFragment : AppPrefs(), SearchListener {
             if (itemPlaying != null) {
               // Clears the previously marked song before marking the current one, so when they are
               // the same song the current state wins.
-              val pendingIndex = AppState.indexOfFirstPending(adapter.songs)
+              val pendingIndex = AppState.instance.indexOfFirstPending(adapter.songs)
               if (pendingIndex != -1) {
                 val prevItem = adapter.songs[pendingIndex]
                 prevItem.playing = false
@@ -391,7 +391,7 @@ class AudioPlayerFragment : AppPrefs(), SearchListener {
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
-    AppState.isEnabled = false
+    AppState.instance.isEnabled = false
     binding.recyclerView.layoutManager = LinearLayoutManager(activityContext())
     adapterAudioPlayer = AudioAdapter(activityContext(), ArrayList())
     binding.recyclerView.adapter = adapterAudioPlayer

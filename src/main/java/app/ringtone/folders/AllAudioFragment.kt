@@ -96,8 +96,10 @@ class AllAudioFragment : AllAudioFragmentBase(), AudioItemActionListener, Search
             isFavourite || (isSelecting && !isRingtonePicker) -> openCutter(audioItem)
             isSelecting -> {
                 adapter?.selectItem(position)
-                // Type 1 with found type 1 shows the host's tick for this song.
-                (activity as? TabTitleUpdater)?.onAudioSelected(1, 1, audioItem, position)
+                // The opened card's code (ringtone 1, notification 2, alarm 3) is the one non-zero
+                // of type1..type3 in the arguments; the host shows its tick for that code.
+                val foundType = listOf("type1", "type2", "type3").map { arguments?.getInt(it) ?: 0 }.firstOrNull { it != 0 } ?: 0
+                (activity as? TabTitleUpdater)?.onAudioSelected(1, foundType, audioItem, position)
             }
             else -> togglePreview(audioItem, position)
         }

@@ -49,7 +49,7 @@ public abstract class AllAudioFragmentBase extends AdFragment {
     if (!injected) {
       // Set before injecting so a re-entrant attach cannot inject twice.
       injected = true;
-      ((HomeFragmentInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectIntoHomeFragment((HomeFragment) UnsafeCasts.unsafeCast(this));
+      ((FragmentComponent) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectIntoAllAudioFragment((AllAudioFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

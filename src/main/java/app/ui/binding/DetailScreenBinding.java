@@ -42,8 +42,10 @@ public final class DetailScreenBinding {
     public final IncludedLayoutBinding includedLayout;
 
     public final TextView label;
+    public final TextView titleText;
 
     public final AppCompatButton btnApplySize;
+    public final AppCompatButton btnCutTrimAudio;
 
     /**
      * Same object as root. bind takes it from the view passed in rather than looking it up.
@@ -55,10 +57,13 @@ public final class DetailScreenBinding {
     public final ConstraintLayout bodyLayout;
 
     public final TextView subtitle;
+    public final TextView subtitleText;
 
     public final CardView infoCard;
+    public final CardView backgroundButton;
 
     public final TextView price;
+    public final TextView priceText;
 
     public final TextView rating;
     public final TextView ratingText;
@@ -69,6 +74,7 @@ public final class DetailScreenBinding {
     public final TextView emptyText;
 
     public final RecyclerView recyclerFrames;
+    public final RecyclerView recyclerView;
 
     public final TextView countText;
 
@@ -108,6 +114,7 @@ public final class DetailScreenBinding {
     public final TextView volumeText;
 
     public final TextView playbackSpeed;
+    public final TextView speedText;
 
     public final TextView playbackQuality;
     public final TextView qualityText;
@@ -162,19 +169,25 @@ public final class DetailScreenBinding {
         this.adsWidgetForLoading = bannerSmallDown;
         this.includedLayout = includedLayout;
         this.label = label;
+        this.titleText = label;
         this.btnApplySize = btnApplySize;
+        this.btnCutTrimAudio = btnApplySize;
         this.contentLayout = contentLayout;
         this.headerLayout = headerLayout;
         this.bodyLayout = bodyLayout;
         this.subtitle = subtitle;
+        this.subtitleText = subtitle;
         this.infoCard = infoCard;
+        this.backgroundButton = infoCard;
         this.price = price;
+        this.priceText = price;
         this.rating = rating;
         this.ratingText = rating;
         this.searchInput = searchInput;
         this.edtAudioName = searchInput;
         this.emptyText = emptyText;
         this.recyclerFrames = recyclerFrames;
+        this.recyclerView = recyclerFrames;
         this.countText = countText;
         this.footerLayout = footerLayout;
         this.scrollView = scrollView;
@@ -196,6 +209,7 @@ public final class DetailScreenBinding {
         this.playbackVolume = playbackVolume;
         this.volumeText = playbackVolume;
         this.playbackSpeed = playbackSpeed;
+        this.speedText = playbackSpeed;
         this.playbackQuality = playbackQuality;
         this.qualityText = playbackQuality;
         this.playbackCaption = playbackCaption;

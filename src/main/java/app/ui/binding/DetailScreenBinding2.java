@@ -64,6 +64,9 @@ public final class DetailScreenBinding2 {
   public final ConstraintLayout infoPanel;
 
   @NonNull
+  public final ConstraintLayout cancelButton;
+
+  @NonNull
   public final ConstraintLayout actionPanel;
 
   @NonNull
@@ -155,6 +158,7 @@ public final class DetailScreenBinding2 {
     this.coverImage = coverImage;
     this.description = description;
     this.infoPanel = infoPanel;
+    this.cancelButton = infoPanel;
     this.actionPanel = actionPanel;
     this.priceText = priceText;
     this.ratingText = ratingText;

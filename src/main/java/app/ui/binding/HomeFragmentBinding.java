@@ -26,10 +26,12 @@ public final class HomeFragmentBinding {
     public final IncludedHeaderBinding include;
 
     public final AppCompatTextView labelText;
+    public final AppCompatTextView label;
 
     public final AdsUiWidget adsWidget;
 
     public final AppCompatImageView iconImage;
+    public final AppCompatImageView badgeImage;
 
     public final AppCompatButton actionButton;
 
@@ -46,8 +48,10 @@ public final class HomeFragmentBinding {
     public final RecyclerView recyclerView;
 
     public final AppCompatImageView actionImage;
+    public final AppCompatImageView footerImage;
 
     public final AppCompatTextView textView;
+    public final AppCompatTextView footerText;
 
     public HomeFragmentBinding(ConstraintLayout rootView, IncludedHeaderBinding include,
             AppCompatTextView labelText, AdsUiWidget adsWidget, AppCompatImageView iconImage,
@@ -57,8 +61,10 @@ public final class HomeFragmentBinding {
         this.rootView = rootView;
         this.include = include;
         this.labelText = labelText;
+        this.label = labelText;
         this.adsWidget = adsWidget;
         this.iconImage = iconImage;
+        this.badgeImage = iconImage;
         this.actionButton = actionButton;
         this.contentLayout = contentLayout;
         this.dashboardCard = dashboardCard;
@@ -67,7 +73,9 @@ public final class HomeFragmentBinding {
         this.progressBar = progressBar;
         this.recyclerView = recyclerView;
         this.actionImage = actionImage;
+        this.footerImage = actionImage;
         this.textView = textView;
+        this.footerText = textView;
     }
 
     public ConstraintLayout getRoot() {

@@ -38,10 +38,16 @@ public final class HomeTabsBinding {
     public final AppCompatTextView titleText;
 
     @NonNull
+    public final AppCompatTextView tvTitle;
+
+    @NonNull
     public final AdsUiWidget adsWidget;
 
     @NonNull
     public final AppCompatImageView searchIcon;
+
+    @NonNull
+    public final AppCompatImageView ivSearch;
 
     /**
      * This is the same object as root. bind passes the cast root view for both parameters, so
@@ -51,7 +57,13 @@ public final class HomeTabsBinding {
     public final ConstraintLayout contentLayout;
 
     @NonNull
+    public final ConstraintLayout mainLayout;
+
+    @NonNull
     public final AppCompatImageView menuIcon;
+
+    @NonNull
+    public final AppCompatImageView ivSelectAll;
 
     @NonNull
     public final LinearLayoutCompat tabsContainer;
@@ -60,10 +72,19 @@ public final class HomeTabsBinding {
     public final AppCompatImageView closeIcon;
 
     @NonNull
+    public final AppCompatImageView ivBack;
+
+    @NonNull
     public final AppCompatEditText searchInput;
 
     @NonNull
+    public final AppCompatEditText etSearch;
+
+    @NonNull
     public final AppCompatImageView clearIcon;
+
+    @NonNull
+    public final AppCompatImageView ivClear;
 
     @NonNull
     public final TabLayout tabLayout;
@@ -88,14 +109,21 @@ public final class HomeTabsBinding {
         this.root = rootView;
         this.toolbarInclude = toolbarInclude;
         this.titleText = titleText;
+        this.tvTitle = titleText;
         this.adsWidget = adsWidget;
         this.searchIcon = searchIcon;
+        this.ivSearch = searchIcon;
         this.contentLayout = contentLayout;
+        this.mainLayout = contentLayout;
         this.menuIcon = menuIcon;
+        this.ivSelectAll = menuIcon;
         this.tabsContainer = tabsContainer;
         this.closeIcon = closeIcon;
+        this.ivBack = closeIcon;
         this.searchInput = searchInput;
+        this.etSearch = searchInput;
         this.clearIcon = clearIcon;
+        this.ivClear = clearIcon;
         this.tabLayout = tabLayout;
         this.viewPager = viewPager;
     }

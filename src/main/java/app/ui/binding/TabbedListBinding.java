@@ -25,15 +25,24 @@ import androidx.viewbinding.ViewBindings;
 public final class TabbedListBinding {
     public final ConstraintLayout rootView;
     public final IncludedHeaderBinding includedHeaderBinding;
+    // The screen's title and back button live in the included header.
+    public final TextView titleText;
+    public final ImageView backButton;
     public final AdsUiWidget listAdsBanner;
+    public final AdsUiWidget adsWidget;
     public final ImageView listImage;
     public final ConstraintLayout listLayout;
+    public final ConstraintLayout contentLayout;
     public final ConstraintLayout loadingLayout;
     public final CoordinatorLayout mainContent;
     public final AppCompatEditText searchField;
+    public final AppCompatEditText searchEditText;
     public final AppCompatImageView searchIcon;
+    public final AppCompatImageView searchButton;
     public final AppCompatImageView viewClear;
+    public final AppCompatImageView searchCloseButton;
     public final TextView textViewInfo;
+    public final TextView emptyView;
     public final TabLayout tabLayout;
     public final TextView textViewError;
     public final ViewPager2 viewPager;
@@ -44,15 +53,23 @@ public final class TabbedListBinding {
     public TabbedListBinding(ConstraintLayout rootView, IncludedHeaderBinding includedHeaderBinding, AdsUiWidget listAdsBanner, ImageView listImage, ConstraintLayout listLayout, ConstraintLayout loadingLayout, CoordinatorLayout mainContent, AppCompatEditText searchField, AppCompatImageView searchIcon, AppCompatImageView viewClear, TextView textViewInfo, TabLayout tabLayout, TextView textViewError, ViewPager2 viewPager) {
         this.rootView = rootView;
         this.includedHeaderBinding = includedHeaderBinding;
+        this.titleText = includedHeaderBinding.toolbarTitle;
+        this.backButton = includedHeaderBinding.backButton;
         this.listAdsBanner = listAdsBanner;
+        this.adsWidget = listAdsBanner;
         this.listImage = listImage;
         this.listLayout = listLayout;
+        this.contentLayout = listLayout;
         this.loadingLayout = loadingLayout;
         this.mainContent = mainContent;
         this.searchField = searchField;
+        this.searchEditText = searchField;
         this.searchIcon = searchIcon;
+        this.searchButton = searchIcon;
         this.viewClear = viewClear;
+        this.searchCloseButton = viewClear;
         this.textViewInfo = textViewInfo;
+        this.emptyView = textViewInfo;
         this.tabLayout = tabLayout;
         this.textViewError = textViewError;
         this.viewPager = viewPager;

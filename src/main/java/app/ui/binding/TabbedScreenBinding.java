@@ -29,6 +29,9 @@ public final class TabbedScreenBinding {
   public final AdsUiWidget adWidget;
 
   @NonNull
+  public final AdsUiWidget adsWidget;
+
+  @NonNull
   public final AppCompatImageView image;
 
   @NonNull
@@ -66,6 +69,7 @@ public final class TabbedScreenBinding {
       @NonNull IncludedHeaderBinding toolbar, @NonNull ViewPager2 pager) {
     this.rootView = rootView;
     this.adWidget = adWidget;
+    this.adsWidget = adWidget;
     this.image = image;
     this.searchInput = searchInput;
     this.imageStart = imageStart;

@@ -22,6 +22,7 @@ public final class TrimmerBinding {
 
     public final RelativeLayout root;
     public final RecyclerView thumbList;
+    public final RecyclerView waveRecycler;
     public final CrystalRangeSeekbar rangeSeekbar;
 
 
@@ -30,6 +31,7 @@ public final class TrimmerBinding {
         this.root = rootView;
         this.rangeSeekbar = rangeSeekbar;
         this.thumbList = thumbList;
+        this.waveRecycler = thumbList;
         this.footer = footer;
     }
 

@@ -131,6 +131,11 @@ public final class VideoScrollBinding {
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
+    // PlayerActivity's name for the one-argument inflate.
+    public static VideoScrollBinding inflateDefault(LayoutInflater inflater) {
+        return inflate(inflater);
+    }
+
     public static VideoScrollBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }

@@ -24,6 +24,6 @@ public final class AdPlacementPolicy implements AdPlacementConfig {
     public AdsWidgetData getPlacementConfig(String placementKey, String adKey) {
         // Reads the remote string "<placementKey>_Placement", for example "Home" gives
         // "Home_Placement". adKey is not used.
-        return AdConfigParser.parse(FeatureFlags.getRemoteString(FeatureFlags.INSTANCE, placementKey + "_Placement", null, 2, null), null, 1, null);
+        return AdConfigParser.parseDefault(FeatureFlags.getRemoteString(FeatureFlags.INSTANCE, placementKey + "_Placement", null, 2, null), null, 1, null);
     }
 }

@@ -53,7 +53,7 @@ class AudioFolderFilesActivity : AudioFolderBaseActivity() {
 
         setContentView(binding.getRoot())
          // This is paired with setEnabled(false) in onDestroy.
-         AppState.setEnabled(true)
+         AppState.instance.setEnabled(true)
 
         val bundle = intent.extras
         setupPlayer()
@@ -67,13 +67,13 @@ class AudioFolderFilesActivity : AudioFolderBaseActivity() {
 
             adapterAudioPlayer = AudioFolderAdapter(activity, ArrayList<AudioItem>())
             binding.recyclerView.setAdapter(adapterAudioPlayer)
-            val mainFeaturesDataHolder: MainFeaturesDataHolder = audioData.c().value
+            val mainFeaturesDataHolder: MainFeaturesDataHolder = audioData.getDataHolder().value
             val listFolders: List<AudioFolder>? = mainFeaturesDataHolder.audioFolderList
             // The first folder whose name matches wins. With no match the list stays empty and the
             // progress view stays visible, since only showFolderAudios hides it.
             for (item in listFolders ?: ArrayList<AudioFolder>()) {
                 if (item.folderName == folderName) {
-                    showFolderAudios(item.audioItems)
+                    showFolderAudios(item.audioItems as ArrayList<AudioItem>)
                     break
                 }
             }
@@ -134,7 +134,7 @@ class AudioFolderFilesActivity : AudioFolderBaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-         AppState.setEnabled(false)
+         AppState.instance.setEnabled(false)
     }
 
     override fun onPause() {

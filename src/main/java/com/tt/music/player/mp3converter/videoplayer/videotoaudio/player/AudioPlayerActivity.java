@@ -262,7 +262,7 @@ public final class AudioPlayerActivity extends AudioPlayerBaseActivity implement
         Intrinsics.checkNotNullExpressionValue(adsWidget, "adsWidget");
         // 96 and null are the trailing arguments of the defaults form of this call, passed as they
         // stand.
-        NativeAds.bindNativeWidget(adsWidget, getActivity(), getLifecycle(), "AudioPlayerPageNativeEnable", "AudioPlayerScreenNative", "native_small_bottom_cta", false, false, 96, null);
+        NativeAds.bindNativeWidget$default(adsWidget, getActivity(), getLifecycle(), "AudioPlayerPageNativeEnable", "AudioPlayerScreenNative", "native_small_bottom_cta", false, false, 96, null);
         getBinding().tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {

@@ -4,8 +4,11 @@ import app.fragment.BaseActivity;
 import app.media2.ExoPlayerActivityVisitor;
 
 import android.content.Context;
+import android.view.View;
+import android.view.WindowManager;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.annotation.NonNull;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
 
@@ -39,5 +42,25 @@ public abstract class ExoPlayerBaseActivity extends BaseActivity {
             injected = true;
             ((ExoPlayerActivityVisitor) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectIntoExoPlayer((ExoPlayerActivity) UnsafeCasts.unsafeCast(this));
         }
+    }
+
+    /**
+     * Mode 1 is the player's full screen: the window drops the status bar before the layout is
+     * set. Any other mode gives the bar back.
+     */
+    public final void setScreenMode(int mode) {
+        if (mode == 1) {
+            getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        } else {
+            getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        }
+    }
+
+    // Robolectric's android-all marks findViewById @Nullable, which Kotlin enforces; the player's
+    // views are always in its layout.
+    @Override
+    @NonNull
+    public <T extends View> T findViewById(int id) {
+        return super.findViewById(id);
     }
 }

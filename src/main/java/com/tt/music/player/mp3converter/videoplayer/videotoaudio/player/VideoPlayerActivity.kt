@@ -247,13 +247,13 @@ class VideoPlayerActivity : VideoPlayerBaseActivity() {
 
 
         inner class VideoViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-            val titleView: TextView = itemView.findViewById(R.id.titleView)
-            val subtitleView: TextView = itemView.findViewById(R.id.subtitleView)
-            val thumbnailView: ImageView = itemView.findViewById(R.id.thumbnailView)
-            val durationView: TextView = itemView.findViewById(R.id.durationView)
-            val sizeView: TextView = itemView.findViewById(R.id.sizeView)
-            val containerView: View = itemView.findViewById(R.id.containerView)
-            val menuView: View = itemView.findViewById(R.id.menuView)
+            val titleView: TextView = itemView.findViewById(R.id.titleView)!!
+            val subtitleView: TextView = itemView.findViewById(R.id.subtitleView)!!
+            val thumbnailView: ImageView = itemView.findViewById(R.id.thumbnailView)!!
+            val durationView: TextView = itemView.findViewById(R.id.durationView)!!
+            val sizeView: TextView = itemView.findViewById(R.id.sizeView)!!
+            val containerView: View = itemView.findViewById(R.id.containerView)!!
+            val menuView: View = itemView.findViewById(R.id.menuView)!!
             private fun openVideo(
                 activity: VideoPlayerActivity,
                 videoViewHolder: VideoViewHolder,

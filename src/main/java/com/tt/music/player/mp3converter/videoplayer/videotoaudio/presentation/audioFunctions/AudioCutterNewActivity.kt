@@ -320,9 +320,9 @@ class AudioCutterNewActivity : BaseAudioActivity(), FormatSelectListener {
                     activity, it,
                     fileName,
                     ".mp3",
-                    MediaFileUtils.getDraftDirectory(AdScreenType.AudioCutter, this),
+                    with(MediaFileUtils) { AdScreenType.AudioCutter.getDraftDirectory(this@AudioCutterNewActivity) },
                     object : ActionCallback {
-                        override fun onAction() {
+                        override fun invoke() {
                             // Stop and release MediaPlayer if currently playing
                             try {
                                 if (mediaPlayer != null && mediaPlayer?.isPlaying == true) {
@@ -412,7 +412,7 @@ class AudioCutterNewActivity : BaseAudioActivity(), FormatSelectListener {
                     finish()
                 }
                 edtAudioName.setText(fileName)
-                AudioUtils.restrictToAlphanumeric(binding.edtAudioName)
+                with(AudioUtils) { binding.edtAudioName.restrictToAlphanumeric() }
                 AudioUtils.readAudioFormat(audioFile, activity, coroutineScopeIO, coroutineDispatcherMain,
                     { },
                     { })
@@ -434,7 +434,7 @@ class AudioCutterNewActivity : BaseAudioActivity(), FormatSelectListener {
             imageView.setOnClickListener {
                 // In cut mode, playback is refused while the whole file is still selected.
                 if ((cutMode == MediaUtils.statusCode) && selectionStart == 0L && (selectionEnd == totalDuration.toLong())) {
-                    showShortToast(activity, "Select Portion Of Audio to Play!")
+                    showToast(activity, "Select Portion Of Audio to Play!")
                     return@setOnClickListener
                 }
                 // While the player is still null, neither branch runs and the tap does nothing.
@@ -766,6 +766,11 @@ class AudioCutterNewActivity : BaseAudioActivity(), FormatSelectListener {
             activity.waveAdapter.setPlaying(false)
         } catch (e: IllegalStateException) {
         }
+    }
+
+    /** "Got it" on the background dialog: MyWorker carries the cut on, so the editor closes. */
+    private fun trimAudioDone() {
+        finish()
     }
 
     private fun showProgressView() {

@@ -70,7 +70,7 @@ public final class AudiosListCutActivityNew extends BaseAudioActivity implements
     AdsUiWidget adsWidgetBanner= binding.bottomAd;
     NativeAds.loadAdIntoWidget(adsWidgetBanner, getActivity(), getLifecycle(), "AudioCutterPageBannerEnable", "CommonAdaptiveBanner");
     AdsUiWidget adsWidget = binding.topAd;
-    NativeAds.loadNativeAd(adsWidget, getActivity(), getLifecycle(), "AudioCutterPageNativeEnable", "ItemSelectionScreenNative", "native_small_bottom_cta", false, false, 96, null);
+    NativeAds.bindNativeWidget$default(adsWidget, getActivity(), getLifecycle(), "AudioCutterPageNativeEnable", "ItemSelectionScreenNative", "native_small_bottom_cta", false, false, 96, null);
     binding.tabs.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
       @Override
       public void onTabSelected(@NonNull TabLayout.Tab tab) {

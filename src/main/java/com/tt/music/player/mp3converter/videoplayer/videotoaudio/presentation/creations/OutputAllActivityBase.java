@@ -33,6 +33,12 @@ public abstract class OutputAllActivityBase extends MediaDeleteFragment {
     });
   }
 
+  // BaseDialogFragment's context hook injects the same way.
+  @Override
+  public void onActivityReady() {
+    injectActivity();
+  }
+
   @Override
   public void injectActivity() {
     if (!injected) {

@@ -25,7 +25,7 @@ import java.util.List;
 
 import draft.DraftsAllListener;
 
-import adapters.DraftAdapter;
+import app.drafts.adapter.DraftAdapter;
 
 import kotlin.Unit;
 

@@ -41,7 +41,7 @@ class FolderVideosActivity : FolderVideosActivityBase() {
     }
 
     private fun loadFolder(folderName: String) {
-        val folders = videoData.mainFeaturesFlow.value.videoFolderList ?: emptyList<VideoFolder>()
+        val folders = videoData.mainFeaturesFlow.value.videoFolders
         val videos = ArrayList<ConversionState>()
         folders.firstOrNull { it.folderName == folderName }?.videoItems?.forEach {
             if (it is ConversionState) videos.add(it)

@@ -278,10 +278,13 @@ class Mp3ConvertActivity : Mp3ConvertActivityBase(), FormatSelectListener {
         MediaUtils.isRunning = true
         MediaUtils.playbackController = FfmpegBackgroundDataModel(
             sessionId, name, "",
-            if (isMp3) MediaUtils.ConversionType_mp3 else MediaUtils.ConversionType_VideoCutter, -1
+            // Speed level 1 = the audio as it is (MyWorker scales the mp3 progress by it).
+            if (isMp3) MediaUtils.ConversionType_mp3 else MediaUtils.ConversionType_VideoCutter, 1
         )
         scheduleConvertWork(
-            AppUtils.buildProgressInfo(if (isMp3) "Video To MP3 Progress" else "Video Cutting Progress", name, selectionEnd - selectionStart),
+            // MyWorker reads the mp3 length in ms and the cutter's in seconds.
+            AppUtils.buildProgressInfo(if (isMp3) "Video To MP3 Progress" else "Video Cutting Progress", name,
+                if (isMp3) (selectionEnd - selectionStart) * 1000 else selectionEnd - selectionStart),
             "Conversion Progress", name
         )
         hideProgress()

@@ -65,7 +65,7 @@ public final class OnBoardingActivity extends OnBoardingBaseActivity {
 
         setContentView(binding.getRoot());
         AdsUiWidget adsWidget = binding.adView;
-        NativeAds.bindNativeWidget(adsWidget,
+        NativeAds.bindNativeWidget$default(adsWidget,
                 this,
                 getLifecycle(),
                 "OnBoardingPageNativeEnable",

@@ -51,7 +51,7 @@ public final class PermissionsActivity extends PermissionsBaseActivity {
         super.onCreate(savedInstanceState);
         // The binding must be set before setContentView and before any listener is bound.
         // getBinding is read everywhere below.
-        setBinding(DetailCardBinding.inflateDefault(getLayoutInflater()));
+        setBinding(DetailCardBinding.inflate(getLayoutInflater()));
         setContentView(getBinding().getRoot());
         logScreenEvent(getActivity(), "Permissions_Launched");
         bindClickListeners();

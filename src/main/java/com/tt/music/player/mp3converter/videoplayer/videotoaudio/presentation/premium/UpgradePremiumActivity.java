@@ -110,7 +110,7 @@ public final class UpgradePremiumActivity extends BasePremiumActivity implements
         if (skuMap != null) {
             ProductDetails productDetails = (ProductDetails) skuMap.get(sku);
             if (productDetails != null) {
-                List offerDetails = productDetails.getOfferDetails();
+                List offerDetails = productDetails.getSubscriptionOfferDetails();
                 if (offerDetails != null) {
                     List pricingPhaseList = ((ProductDetails.SubscriptionOfferDetails) offerDetails.get(0)).getPricingPhases().getPricingPhaseList();
                     // With a single phase, its price is returned whatever period was asked for.

@@ -27,7 +27,7 @@ public class PrivacyPolicyActivity extends PrivacyPolicyBaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        WebPageBinding webPageBinding = WebPageBinding.inflateDefault(getLayoutInflater());
+        WebPageBinding webPageBinding = WebPageBinding.inflate(getLayoutInflater());
         setContentView(webPageBinding.getRoot());
 
 

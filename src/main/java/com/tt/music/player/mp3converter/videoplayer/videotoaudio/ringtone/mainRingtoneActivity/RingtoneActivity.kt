@@ -129,7 +129,7 @@ class RingtoneActivity : MainRingtoneBaseActivity() {
             // main dispatcher.
             coroutineScopeIO.launch {
                 val alarmUri = RingtoneManager.getActualDefaultRingtoneUri(getActivity().applicationContext, RingtoneManager.TYPE_ALARM)
-                withContext(getCoroutineDispatcherMain()) {
+                withContext(coroutineDispatcherMain) {
                     val alarmTone = RingtoneManager.getRingtone(getActivity(), alarmUri)
                     if (alarmTone != null) {
                         // A null title shows as an empty string. Only a null Ringtone shows the
@@ -185,7 +185,7 @@ class RingtoneActivity : MainRingtoneBaseActivity() {
         try {
             coroutineScopeIO.launch {
                 val notificationUri = RingtoneManager.getActualDefaultRingtoneUri(getActivity().applicationContext, RingtoneManager.TYPE_NOTIFICATION)
-                withContext(getCoroutineDispatcherMain()) {
+                withContext(coroutineDispatcherMain) {
                     val notificationTone = RingtoneManager.getRingtone(getActivity(), notificationUri)
                     // A null Ringtone leaves the notification text and title unchanged, with no
                     // fallback string.

@@ -1,5 +1,6 @@
 package com.tt.music.player.mp3converter.videoplayer.videotoaudio.presentation.audioFunctions.audiocutmerge;
 
+import android.app.Activity;
 import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
@@ -38,6 +39,19 @@ public abstract class BaseNextMergeActivity extends BaseActivity {
             injected = true;
             ((NextMergeComponent) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectIntoNextMergeActivity((NextMergeActivity) UnsafeCasts.unsafeCast(this));
         }
+    }
+
+    // Back presses and closed ads end in the editor's own back handling.
+    @Override
+    protected void onAdClosed() {
+        handleBackPress();
+    }
+
+    public abstract void handleBackPress();
+
+    // Named after a toast, but what the editor passes is an analytics event name.
+    public final void showToastIfNeeded(Activity activity, String event) {
+        logScreenEvent(activity, event);
     }
 
 }

@@ -264,7 +264,7 @@ public final class FolderAudiosAudioMergeActivity extends BaseAudioMergeActivity
      */
     public final void loadFolderAudios() {
         // Assumes the features LiveData already holds a value. A null value throws here.
-        MainFeaturesDataHolder features = (MainFeaturesDataHolder) this.getAudioData().getFeatures().getValue();
+        MainFeaturesDataHolder features = (MainFeaturesDataHolder) this.getAudioData().getDataHolder().getValue();
 
         List<AudioFolder> folders = features.getAudioFolderList();
         Iterator iterator = (folders != null ? folders : new ArrayList<AudioFolder>()).iterator();

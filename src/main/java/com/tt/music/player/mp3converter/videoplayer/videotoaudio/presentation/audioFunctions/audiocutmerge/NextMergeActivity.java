@@ -173,7 +173,7 @@ public final class NextMergeActivity extends BaseNextMergeActivity implements Au
                 try {
                     MediaUtils.selectedItems.clear();
                     MediaUtils.selectedItems.clear();
-                    getDialogUtils().showDialog(getActivity(), () -> {
+                    getDialogUtils().showGotItDialog(getActivity(), () -> {
                         afterBackgroundDialog();
                         return Unit.INSTANCE;
                     }, 2131100530);
@@ -185,6 +185,15 @@ public final class NextMergeActivity extends BaseNextMergeActivity implements Au
                 getPermissionLauncher().launch("android.permission.POST_NOTIFICATIONS");
             }
         });
+    }
+
+    // "Got it" after the merge went to the background: the caller clears its selection as it does
+    // after a finished merge.
+    private void afterBackgroundDialog() {
+        Intent resultIntent = new Intent();
+        resultIntent.putExtra("workDone", true);
+        setResult(-1, resultIntent);
+        finish();
     }
 
     private final void showEditorPanel() {
@@ -968,10 +977,10 @@ public final class NextMergeActivity extends BaseNextMergeActivity implements Au
         setBinding(DetailScreenBinding2.inflate(getLayoutInflater()));
         setContentView(getBinding().getRoot());
         AdsUiWidget adsWidget = getBinding().adTop;
-        NativeAds.bindNativeWidget(adsWidget, getActivity(), getLifecycle(), "MergeEditorPageNativeEnable", "ProgressScreenNative", "native_small_bottom_cta", false, false, 96, null);
+        NativeAds.bindNativeWidget$default(adsWidget, getActivity(), getLifecycle(), "MergeEditorPageNativeEnable", "ProgressScreenNative", "native_small_bottom_cta", false, false, 96, null);
 
         AdsUiWidget adsWidgetForLoading = getBinding().adBottom;
-        NativeAds.bindNativeWidget(adsWidgetForLoading, getActivity(), getLifecycle(), "MergerProgressPageNativeEnable", "ProgressScreenNative", "native_large", false, false, 96, null);
+        NativeAds.bindNativeWidget$default(adsWidgetForLoading, getActivity(), getLifecycle(), "MergerProgressPageNativeEnable", "ProgressScreenNative", "native_large", false, false, 96, null);
         AudioUtils.INSTANCE.logAnalyticsEvent(getActivity(), "home_audio_merge_screen_launch");
         // finish() does not return from onCreate, so the setup below still runs. Click listeners
         // are attached only when at least one item exists.

@@ -220,8 +220,8 @@ class AudioFilesActivity : AudioFilesBaseActivity(), AudioItemClickListener, Vie
         }
 
         if (audioFolder.audioItems.size > 0) {
-            audioItems = audioFolder.audioItems
-            setupAudioList(audioFolder.audioItems)
+            audioItems = audioFolder.audioItems as ArrayList<AudioItem>
+            setupAudioList(audioFolder.audioItems as ArrayList<AudioItem>)
         } else {
             binding.imageView.visibility = View.VISIBLE
             binding.titleText.visibility = View.VISIBLE
@@ -251,12 +251,12 @@ class AudioFilesActivity : AudioFilesBaseActivity(), AudioItemClickListener, Vie
         builder.setView(customLayout)
         val dialog = builder.create()
 
-        val setAsRingtoneText: TextView = customLayout.findViewById(R.id.setAsRingtoneText)
+        val setAsRingtoneText: TextView = customLayout.findViewById(R.id.setAsRingtoneText)!!
         setAsRingtoneText.setText(R.string.set_as_ringtone)
 
-        val iconImageView: View = customLayout.findViewById(R.id.iconImageView)
-        val textView: TextView = customLayout.findViewById(R.id.textView)
-        val titleText: TextView = customLayout.findViewById(R.id.titleText)
+        val iconImageView: View = customLayout.findViewById(R.id.iconImageView)!!
+        val textView: TextView = customLayout.findViewById(R.id.textView)!!
+        val titleText: TextView = customLayout.findViewById(R.id.titleText)!!
 
         textView.text = getString(R.string.file_name)
         titleText.text = getString(R.string.media_file_can_t_be_set_as_phone_ringtone)

@@ -11,6 +11,8 @@ import dagger.hilt.internal.UnsafeCasts;
 
 import android.content.Context;
 
+import com.tt.music.player.mp3converter.videoplayer.videotoaudio.pref.AppPreferences;
+
 /**
  * Base class for audio file-related activities that require dependency injection.
  * Automatically injects dependencies using `AudioFilesInjector` as soon as the context
@@ -25,6 +27,11 @@ public abstract class AudioFilesBaseActivity extends BaseActivity {
      */
     public AudioFilesBaseActivity() {
         registerInjector();
+    }
+
+    // AudioFilesActivity hands the injected preferences to its adapter under this name.
+    public final AppPreferences getSharedPrefUtils() {
+        return getSharedPref();
     }
 
     /**

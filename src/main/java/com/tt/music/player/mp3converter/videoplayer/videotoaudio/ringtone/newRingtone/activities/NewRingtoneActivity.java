@@ -259,7 +259,7 @@ public final class NewRingtoneActivity extends NewRingtoneBaseActivity implement
         // The binding has to be set before any getBinding() call below.
         setBinding(TabbedScreenBinding.inflate(getLayoutInflater()));
         setContentView(getBinding().getRoot());
-        NativeAds.bindNativeWidget(getBinding().adsWidget, getActivity(), getLifecycle(), "RingtoneSelectionPageNativeEnable", "RingtoneSelectionScreenNative", "native_small_bottom_cta", false, false, 96, null);
+        NativeAds.bindNativeWidget$default(getBinding().adsWidget, getActivity(), getLifecycle(), "RingtoneSelectionPageNativeEnable", "RingtoneSelectionScreenNative", "native_small_bottom_cta", false, false, 96, null);
         getBinding().tabs.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {

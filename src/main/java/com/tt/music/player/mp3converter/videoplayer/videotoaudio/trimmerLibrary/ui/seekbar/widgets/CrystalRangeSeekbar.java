@@ -136,6 +136,14 @@ public class CrystalRangeSeekbar extends View {
    }
 
    @Override
+   protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+      // wrap_content is a 32dp bar, not the whole height the parent offers.
+      int wanted = Math.round(32f * getResources().getDisplayMetrics().density);
+      setMeasuredDimension(getDefaultSize(getSuggestedMinimumWidth(), widthMeasureSpec),
+            resolveSize(wanted, heightMeasureSpec));
+   }
+
+   @Override
    protected void onDraw(Canvas canvas) {
       super.onDraw(canvas);
       float cy = getHeight() / 2f;
