@@ -16,7 +16,8 @@ class TrendViewModel(private val repository: TrendRepository) : ViewModel() {
     fun fetch(): LiveData<AppCommon.Result> {
         val result = MutableLiveData<AppCommon.Result>()
         viewModelScope.launch(Dispatchers.IO) {
-            result.postValue(repository.fetch())
+            // ShortsFragment reads a null result as the failed load (it then shows the connection message).
+            result.postValue(repository.fetch().takeIf { it is AppCommon.Result.Success })
         }
         return result
     }
