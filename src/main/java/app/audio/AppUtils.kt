@@ -11,6 +11,8 @@ import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.os.Environment
+import android.os.Handler
+import android.os.Looper
 import android.provider.MediaStore
 import android.view.View
 import android.widget.Toast
@@ -39,11 +41,16 @@ object AppUtils {
 
     fun showToast(context: Context?, resId: Int) {
         if (context == null) return
-        Toast.makeText(context, context.getString(resId), Toast.LENGTH_SHORT).show()
+        showToast(context, context.getString(resId))
     }
 
     fun showToast(context: Context?, message: String?) {
         if (context == null || message == null) return
+        // FFmpegKit's callbacks report from their own thread; a toast needs the main looper.
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            Handler(Looper.getMainLooper()).post { showToast(context, message) }
+            return
+        }
         Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
     }
 
