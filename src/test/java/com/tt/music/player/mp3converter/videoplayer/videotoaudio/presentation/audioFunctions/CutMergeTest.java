@@ -1,0 +1,172 @@
+package com.tt.music.player.mp3converter.videoplayer.videotoaudio.presentation.audioFunctions;
+
+import static com.tt.music.player.mp3converter.videoplayer.videotoaudio.MediaTestTools.duration;
+import static com.tt.music.player.mp3converter.videoplayer.videotoaudio.MediaTestTools.firstSilence;
+import static com.tt.music.player.mp3converter.videoplayer.videotoaudio.MediaTestTools.run;
+import static com.tt.music.player.mp3converter.videoplayer.videotoaudio.MediaTestTools.tone;
+import static com.tt.music.player.mp3converter.videoplayer.videotoaudio.MediaTestTools.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Environment;
+import android.os.Looper;
+import app.audio.MediaUtils;
+import app.media.AudioItem;
+import app.ui.binding.DetailScreenBinding;
+import app.ui.binding.DetailScreenBinding2;
+import com.arthenica.ffmpegkit.FFmpegKit;
+import com.tt.music.player.mp3converter.videoplayer.videotoaudio.R;
+import com.tt.music.player.mp3converter.videoplayer.videotoaudio.presentation.audioFunctions.audiocutmerge.NextMergeActivity;
+import java.io.File;
+import org.junit.After;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
+
+/** The audio cutter (AudioCutterNewActivity) and the merge (NextMergeActivity), run with the machine's ffmpeg. */
+@RunWith(RobolectricTestRunner.class)
+public class CutMergeTest {
+    @Rule public TemporaryFolder tmp = new TemporaryFolder();
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @After
+    public void stopRuns() {
+        FFmpegKit.cancel();
+        MediaUtils.selectedItems.clear();
+        MediaUtils.isRunning = false;
+    }
+
+    private static File output(String folder, String name) {
+        return new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC),
+                "VideoToMp3/" + folder + "/" + name);
+    }
+
+    private static void knownToPlayer(File file, int ms) {
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(file.getPath()), new ShadowMediaPlayer.MediaInfo(ms, 0));
+    }
+
+    /** Waits for the result screen and returns the audioPath it was given. */
+    private static String resultPath(Activity from) throws InterruptedException {
+        String[] path = new String[1];
+        waitFor(() -> {
+            Intent next = shadowOf(from).getNextStartedActivity();
+            if (next != null && next.getComponent() != null
+                    && next.getComponent().getClassName().equals(AudiosMergeResultActivity.class.getName())) {
+                path[0] = next.getStringExtra("audioPath");
+            }
+            return path[0] != null;
+        }, 30);
+        return path[0];
+    }
+
+    /** Opens the cutter on a 10 s tone as the audio list does, names the output and picks the range. */
+    private AudioCutterNewActivity cutter(String name, long start, long end) throws Exception {
+        File audio = tone(tmp.newFile("tone.mp3"), 440, 10, 1);
+        knownToPlayer(audio, 10000);
+        Intent intent = new Intent(app, AudioCutterNewActivity.class).putExtra("selected", audio.getPath())
+                .putExtra("selected_name", "tone").putExtra("duration", 10000);
+        AudioCutterNewActivity activity = Robolectric.buildActivity(AudioCutterNewActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.binding.edtAudioName.setText(name);
+        activity.binding.controlsLayout.rangeSeekbar.setSelection(start, end);
+        return activity;
+    }
+
+    @Test
+    public void trimKeepsTheRangeInTheChosenFormat() throws Exception {
+        AudioCutterNewActivity activity = cutter("kept", 2, 7);
+        DetailScreenBinding b = activity.binding;
+        b.speedText.performClick(); // Trim
+        b.recyclerView.findViewHolderForAdapterPosition(1).itemView.performClick(); // WAV
+        b.btnCutTrimAudio.performClick();
+        File out = output("AudioCutter", "kept.wav");
+        assertEquals(out.getAbsolutePath(), resultPath(activity));
+        assertEquals(5.0, duration(out), 0.15);
+        assertEquals("wav", run("ffprobe", "-v", "error", "-show_entries", "format=format_name",
+                "-of", "csv=p=0", out.getAbsolutePath()).trim());
+    }
+
+    @Test
+    public void cutRemovesTheRange() throws Exception {
+        AudioCutterNewActivity activity = cutter("rest", 3, 6);
+        activity.binding.btnCutTrimAudio.performClick();
+        File out = output("AudioCutter", "rest.mp3");
+        assertEquals(out.getAbsolutePath(), resultPath(activity));
+        assertEquals(7.0, duration(out), 0.15);
+    }
+
+    @Test
+    public void cutterRefusesAShortTrimAndAnEmptyName() throws Exception {
+        AudioCutterNewActivity activity = cutter("short", 2, 4);
+        DetailScreenBinding b = activity.binding;
+        b.speedText.performClick(); // Trim: under 3 s is refused
+        b.btnCutTrimAudio.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(app.getString(R.string.selected_error), ShadowToast.getTextOfLatestToast());
+        b.controlsLayout.rangeSeekbar.setSelection(2, 8);
+        b.edtAudioName.setText("");
+        b.btnCutTrimAudio.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(app.getString(R.string.file_name_empty_msg), ShadowToast.getTextOfLatestToast());
+        assertFalse(output("AudioCutter", "").exists());
+    }
+
+    private static AudioItem selected(File file, long ms) {
+        // As the merge list fills its rows: path in genre, length (ms) in size, bytes in lastPlayed.
+        AudioItem item = new AudioItem();
+        item.genre = file.getPath();
+        item.artist = file.getName();
+        item.size = ms;
+        item.lastPlayed = file.length();
+        knownToPlayer(file, (int) ms);
+        MediaUtils.selectedItems.add(item);
+        return item;
+    }
+
+    @Test
+    public void mergeJoinsThreeFilesInTheirOrder() throws Exception {
+        selected(tone(tmp.newFile("a.mp3"), 440, 2, 1), 2000);
+        selected(tone(tmp.newFile("b.mp3"), 440, 2, 0), 2000);
+        selected(tone(tmp.newFile("c.mp3"), 880, 3, 1), 3000);
+        NextMergeActivity activity = Robolectric.buildActivity(NextMergeActivity.class).setup().get();
+        DetailScreenBinding2 b = activity.getBinding();
+        b.commentInput.setText("mix");
+        b.actionButton.performClick();
+        File out = output("AudioMerger", "mix.mp3");
+        assertEquals(out.getAbsolutePath(), resultPath(activity));
+        assertEquals(7.0, duration(out), 0.2);
+        // The silent second file starts where the first one ends: a, b, c as listed.
+        assertEquals(2.0, firstSilence(out), 0.2);
+    }
+
+    @Test
+    public void mergeRefusesABlankNameAndFewerThanTwoUsableFiles() throws Exception {
+        selected(tone(tmp.newFile("a.mp3"), 440, 2, 1), 2000);
+        // 1 s or less does not count as a file to merge.
+        selected(tone(tmp.newFile("short.mp3"), 440, 1, 1), 900);
+        NextMergeActivity activity = Robolectric.buildActivity(NextMergeActivity.class).setup().get();
+        DetailScreenBinding2 b = activity.getBinding();
+        b.commentInput.setText("   ");
+        b.actionButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(app.getString(R.string.blank_input_error), ShadowToast.getTextOfLatestToast());
+        b.commentInput.setText("mix");
+        b.actionButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(app.getString(R.string.merge_select_files), ShadowToast.getTextOfLatestToast());
+        waitFor(() -> false, 1);
+        assertFalse(output("AudioMerger", "mix.mp3").exists());
+    }
+}
