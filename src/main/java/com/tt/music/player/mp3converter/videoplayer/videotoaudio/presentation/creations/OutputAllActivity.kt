@@ -417,7 +417,8 @@ class OutputAllActivity : OutputAllActivityBase() {
         }
 
         val recyclerView = binding.recyclerView
-        recyclerView.adapter = newMp3Adapter
+        // A video load that already ended (its query can finish before onCreate does) keeps its adapter.
+        if (recyclerView.adapter == null) recyclerView.adapter = newMp3Adapter
         recyclerView.layoutManager = LinearLayoutManager(this)
 
         // Position of the item whose deletion was requested from a menu
@@ -426,12 +427,12 @@ class OutputAllActivity : OutputAllActivityBase() {
         val libraryItemListener = object : ProgressListener {
             override fun onProgress(progress: Int) {
                 // Progress 0 means the audio list (mediaType 0); any other value means the video
-                // list. If exactly one entry is left after removal, the list is emptied: 3 items
-                // minus one keeps 2, and 2 minus one shows the empty state.
+                // list. If only the blank ad slot is left after removal, the list is emptied: 3
+                // items minus one keeps 2, and a real entry and its slot minus one is empty.
                 if (progress == 0) {
                     val newList = newMp3Adapter.currentList.toMutableList()
                     newList.removeAt(position)
-                    if (newList.size == 1) {
+                    if (newList.size == 1 && newList[0].genre.isEmpty()) {
                         newList.clear()
                     }
                     newMp3Adapter.submitList(newList)
@@ -441,7 +442,7 @@ class OutputAllActivity : OutputAllActivityBase() {
                 } else {
                     val newList = adapterVideoCutter.currentList.toMutableList()
                     newList.removeAt(position)
-                    if (newList.size == 1) {
+                    if (newList.size == 1 && newList[0].outputPath.isEmpty()) {
                         newList.clear()
                     }
                     adapterVideoCutter.submitList(newList)
