@@ -66,6 +66,7 @@ class DialogBottomSheetUtils {
         "MENU_OUTPUT_VIDEO" -> listOf(
             "MENU_SHARE" to R.string.share,
             "MENU_CUTTER" to R.string.lbl_rename,
+            "MENU_ITEM_VIDEO_TO_MP3" to R.string.lbl_video_to_mp3,
             "MENU_ITEM_DELETE" to R.string.lbl_delete
         )
         else -> listOf(

@@ -69,7 +69,14 @@ class AudioMergeAdapter(
         if (previous in shownItems.indices) notifyItemChanged(previous)
     }
 
+    /** Select-all: every shown row not yet ticked is ticked and handed on as its tap hands it. */
     fun refreshPlayState() {
+        shownItems.forEachIndexed { index, item ->
+            if (!item.favorite) {
+                item.favorite = true
+                listener.onItemClick(item, 5, index)
+            }
+        }
         notifyDataSetChanged()
     }
 

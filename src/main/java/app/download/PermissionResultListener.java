@@ -24,7 +24,7 @@ public final class PermissionResultListener implements DialogListener {
         if (this.isNavigateToSettings) {
             Intent intent = new Intent();
             intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
-            intent.setData(Uri.fromParts("package", "com.example.app", null));
+            intent.setData(Uri.fromParts("package", this.fragment.getMContext().getPackageName(), null));
             // 32768 is Intent.FLAG_ACTIVITY_CLEAR_TASK.
             intent.setFlags(32768);
             // If no activity resolves the settings intent, nothing happens.

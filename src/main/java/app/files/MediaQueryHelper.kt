@@ -58,7 +58,7 @@ object MediaQueryHelper {
 
     /**
      * The app's audio rows keep the file name in artist, the path in genre and the content URI in
-     * album (as FileDialogs and the adapters read them); size holds the duration.
+     * album (as FileDialogs and the adapters read them); size holds the duration, bitrate the date added (s).
      */
     fun toAudioItem(cursor: Cursor, context: Context): AudioItem? {
         val path = cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.MediaColumns.DATA)) ?: return null
@@ -72,6 +72,7 @@ object MediaQueryHelper {
         item.album = ContentUris.withAppendedId(audioContentUri, id).toString()
         item.size = cursor.getLong(cursor.getColumnIndexOrThrow(MediaStore.Audio.Media.DURATION))
         item.lastPlayed = cursor.getLong(cursor.getColumnIndexOrThrow(MediaStore.MediaColumns.SIZE))
+        item.bitrate = cursor.getLong(cursor.getColumnIndexOrThrow(MediaStore.MediaColumns.DATE_ADDED))
         return item
     }
 

@@ -330,12 +330,12 @@ class ShortsFragment : SettingsFragmentBase() {
                         Collections.shuffle(trendList)
                     }
                 }
-                // The end index is exclusive and is clamped to size - 1. With 25 items and
-                // loadOffset 22, 32 clamps to 24, subList(22, 24) takes two items, and loadOffset
-                // becomes 25, which stops further batches.
+                // The end index is exclusive and is clamped to size. With 25 items and loadOffset
+                // 20, 30 clamps to 25, subList(20, 25) takes the last five, and loadOffset becomes
+                // 25, which stops further batches.
                 var newOffset = loadOffset + 10
                 if (newOffset >= trendList.size) {
-                    newOffset = loadOffset + (trendList.size - 1 - loadOffset)
+                    newOffset = trendList.size
                 }
                 val subList = trendList.subList(loadOffset, newOffset)
                 var newItems: ArrayList<TrendVideoModel>
@@ -349,9 +349,9 @@ class ShortsFragment : SettingsFragmentBase() {
                 } catch (_: Exception) {
                     newItems = subList as ArrayList<TrendVideoModel>
                 }
-                // The next batch starts one past the exclusive end, so with loadOffset 0 the first
-                // batch takes indices 0 to 9 and the next starts at 11.
-                loadOffset = newOffset + 1
+                // The next batch starts at the exclusive end, so with loadOffset 0 the first batch
+                // takes indices 0 to 9 and the next starts at 10.
+                loadOffset = newOffset
                 insertStart = postList.size
                 if (newItems.size > 0) {
                     var itemsCopy = newItems

@@ -11,6 +11,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
+import android.os.Looper;
 import adresult.AdResult;
 import adtype.AdType;
 import app.ads.AdConfig;
@@ -23,6 +24,7 @@ import com.tt.music.player.mp3converter.videoplayer.videotoaudio.presentation.dr
 import com.tt.music.player.mp3converter.videoplayer.videotoaudio.presentation.mainBottomNavigation.MainBottomNavigationActivity;
 import com.tt.music.player.mp3converter.videoplayer.videotoaudio.presentation.premium.UpgradePremiumActivity;
 import com.tt.music.player.mp3converter.videoplayer.videotoaudio.presentation.splash.SplashActivity;
+import config.RemoteConfig;
 import consent.GoogleConsent;
 import fullscreen.FullScreenAdManager;
 import kotlin.Unit;
@@ -68,6 +70,7 @@ public class AdRulesTest {
     public void reset() {
         ConsentAnswer.canRequestAds = true;
         FrequencyCapStore.INSTANCE.caps.clear();
+        RemoteConfig.INSTANCE.values.put("PremiumCount", "5");
         new SplashAdController().applyRemoteConfig(false);
     }
 
@@ -95,6 +98,14 @@ public class AdRulesTest {
         assertTrue(requestCardInter(splash) instanceof AdResult.Skipped);
         assertTrue(requestCardInter(splash) instanceof AdResult.Skipped);
         assertTrue(requestCardInter(splash) instanceof AdResult.Failed);
+    }
+
+    @Test
+    public void remoteValuesAreInForceOnceTheSplashHasFetchedThem() {
+        RemoteConfig.INSTANCE.values.put("PremiumCount", "2");
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, AdConfig.getPremiumCount());
     }
 
     @Test

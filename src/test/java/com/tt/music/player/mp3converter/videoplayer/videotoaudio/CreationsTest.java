@@ -22,6 +22,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 import com.tt.music.player.mp3converter.videoplayer.videotoaudio.presentation.creations.OutputAllActivity;
+import com.tt.music.player.mp3converter.videoplayer.videotoaudio.presentation.mp3ConverterAndVideoCutter.Mp3ConvertActivity;
 import java.io.File;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -83,6 +84,16 @@ public class CreationsTest {
     @Test
     public void videoRowIsRenamedThenDeleted() throws Exception {
         renameThenDelete("videoCutter", "clip1.mp4", "clip2.mp4", false);
+    }
+
+    @Test
+    public void videoRowOpensVideoToMp3() throws Exception {
+        OutputAllActivity screen = open("videoCutter", 2);
+        menu(screen, "clip1.mp4");
+        clickText(ShadowDialog.getLatestDialog(), app.getString(R.string.lbl_video_to_mp3));
+        Intent convert = shadowOf(app).getNextStartedActivity();
+        assertEquals(Mp3ConvertActivity.class.getName(), convert.getComponent().getClassName());
+        assertTrue(convert.getStringExtra("bundle").endsWith("VideoToMp3/VideoCutter/clip1.mp4"));
     }
 
     private void renameThenDelete(String kind, String name, String other, boolean audio) throws Exception {

@@ -1,5 +1,11 @@
 package com.tt.music.player.mp3converter.videoplayer.videotoaudio;
 
+import android.content.ComponentName;
+import android.content.IntentFilter;
+import android.os.PatternMatcher;
+import android.provider.Settings;
+import app.download.DownloadBaseFragment;
+import org.robolectric.shadows.ShadowDialog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -27,7 +33,9 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.Before;
@@ -133,8 +141,9 @@ public class ShortsTest {
         // A back end whose posts answer 500 while its trend list works.
         fake = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), LocalFeedServer.DEFAULT_PORT), 0);
         fake.createContext("/posts", ex -> { ex.sendResponseHeaders(500, -1); ex.close(); });
-        String trend = "[{\"Url\":\"http://localhost:8765/videos/a.mp4\"},{\"Url\":\"http://localhost:8765/videos/b.mp4\"},"
-                + "{\"Url\":\"http://localhost:8765/videos/c.mp4\"}]";
+        StringBuilder urls = new StringBuilder();
+        for (int i = 0; i < 12; i++) urls.append(i == 0 ? "" : ",").append("{\"Url\":\"http://localhost:8765/videos/t").append(i).append(".mp4\"}");
+        String trend = "[" + urls + "]";
         fake.createContext("/trend", ex -> {
             byte[] body = trend.getBytes(StandardCharsets.UTF_8);
             ex.sendResponseHeaders(200, body.length);
@@ -143,10 +152,19 @@ public class ShortsTest {
         });
         fake.start();
         ShortsFragment shorts = openShorts();
-        assertTrue(waitFor(() -> !items(shorts).isEmpty()));
+        assertTrue(waitFor(() -> items(shorts).size() == 10));
+        // Swiping through the first batch of ten brings the other two: every URL is shown once.
+        for (int page = 1; page < 10; page++) {
+            shorts.binding.viewPager.setCurrentItem(page, false);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        assertTrue(waitFor(() -> items(shorts).size() == 12));
+        Set<String> shown = new HashSet<>();
         for (Object item : items(shorts)) {
             assertTrue(trend.contains(((TrendVideoModel) item).getUrl()));
+            shown.add(((TrendVideoModel) item).getUrl());
         }
+        assertEquals(12, shown.size());
     }
 
     @Test
@@ -185,5 +203,27 @@ public class ShortsTest {
             }
             return false;
         }));
+    }
+
+    @Test
+    public void downloadRefusedForGoodLeadsToThisAppsSettingsPage() throws Exception {
+        feed = LocalFeedServer.start(videos(1), LocalFeedServer.DEFAULT_PORT);
+        Application app = RuntimeEnvironment.getApplication();
+        // The system's settings screen answers only for this app's own details page.
+        ComponentName details = new ComponentName("com.android.settings", "AppDetails");
+        IntentFilter filter = new IntentFilter(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        filter.addDataScheme("package");
+        filter.addDataSchemeSpecificPart(app.getPackageName(), PatternMatcher.PATTERN_LITERAL);
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(details);
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(details, filter);
+        ShortsFragment shorts = openShorts();
+        assertTrue(waitFor(() -> shorts.getChildFragmentManager().findFragmentByTag("f0") != null));
+        ShortsPlayerFragment player = (ShortsPlayerFragment) shorts.getChildFragmentManager().findFragmentByTag("f0");
+        DownloadBaseFragment.permissionLauncher$lambda$1(player, false); // denied, and no rationale may be shown
+        ShadowDialog.getLatestDialog().findViewById(R.id.positiveButton).performClick();
+        Intent opened = shadowOf(app).getNextStartedActivity();
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, opened.getAction());
+        assertEquals("package:" + app.getPackageName(), opened.getDataString());
     }
 }

@@ -20,9 +20,10 @@ public final class ConsentCallback implements ConsentListener {
         if (this.activity.getGoogleConsent().canRequestAds()) {
             AdsSdk.initialize(this.activity.getAdsSdk(), this.activity.getActivity(), false, () -> Unit.INSTANCE, 2, null);
         }
-        // The frequency cap is registered before AdsInitializer runs, and the splash ad loads only
-        // after initialization completes.
+        // The remote values reach AdConfig first, then the frequency cap is registered before
+        // AdsInitializer runs, and the splash ad loads only after initialization completes.
         this.activity.getRemoteConfigController().fetch(() -> {
+            this.activity.getSplashAdController().applyRemoteConfig(false);
             SplashActivity.runOverallCounterInter(this.activity);
             AdsInitializer.instance.initialize(this.activity.getActivity(), () -> {
                 SplashActivity.startSplashAd(this.activity);

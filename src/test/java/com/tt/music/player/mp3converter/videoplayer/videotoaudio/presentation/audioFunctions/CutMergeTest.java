@@ -10,17 +10,23 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 import app.audio.MediaUtils;
+import app.audio.folders.AudioMergeListFragment;
 import app.media.AudioItem;
 import app.ui.binding.DetailScreenBinding;
 import app.ui.binding.DetailScreenBinding2;
 import com.arthenica.ffmpegkit.FFmpegKit;
 import com.tt.music.player.mp3converter.videoplayer.videotoaudio.R;
+import com.tt.music.player.mp3converter.videoplayer.videotoaudio.TestMediaStore;
 import com.tt.music.player.mp3converter.videoplayer.videotoaudio.presentation.audioFunctions.audiocutmerge.NextMergeActivity;
 import java.io.File;
 import org.junit.After;
@@ -57,7 +63,9 @@ public class CutMergeTest {
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(file.getPath()), new ShadowMediaPlayer.MediaInfo(ms, 0));
     }
 
-    /** Waits for the result screen and returns the audioPath it was given. */
+    private static Intent resultIntent;
+
+    /** Waits for the result screen and returns the audioPath it was given (its intent in resultIntent). */
     private static String resultPath(Activity from) throws InterruptedException {
         String[] path = new String[1];
         waitFor(() -> {
@@ -65,6 +73,7 @@ public class CutMergeTest {
             if (next != null && next.getComponent() != null
                     && next.getComponent().getClassName().equals(AudiosMergeResultActivity.class.getName())) {
                 path[0] = next.getStringExtra("audioPath");
+                resultIntent = next;
             }
             return path[0] != null;
         }, 30);
@@ -149,6 +158,40 @@ public class CutMergeTest {
         assertEquals(7.0, duration(out), 0.2);
         // The silent second file starts where the first one ends: a, b, c as listed.
         assertEquals(2.0, firstSilence(out), 0.2);
+
+        // Leaving the result screen reports the work done: the editor clears the selection and closes.
+        AudiosMergeResultActivity result = Robolectric.buildActivity(AudiosMergeResultActivity.class, resultIntent).setup().get();
+        result.getOnBackPressedDispatcher().onBackPressed();
+        shadowOf(activity).receiveResult(resultIntent, shadowOf(result).getResultCode(), shadowOf(result).getResultIntent());
+        assertTrue(activity.isFinishing());
+        assertTrue(MediaUtils.selectedItems.isEmpty());
+    }
+
+    @Test
+    public void selectAllTicksEveryRowAndTheEditorShowsTheirDates() throws Exception {
+        TestMediaStore.install();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.READ_MEDIA_VIDEO);
+        for (String name : new String[] {"a.mp3", "b.mp3"}) {
+            File file = new File(tmp.getRoot(), name);
+            TestMediaStore.addFile(file, true);
+            knownToPlayer(file, 2000);
+        }
+        AudiosListMergeActivity list = Robolectric.buildActivity(AudiosListMergeActivity.class).setup().get();
+        AudioMergeListFragment fragment = (AudioMergeListFragment) list.getSupportFragmentManager().findFragmentByTag("f0");
+        RecyclerView rows = fragment.binding.recyclerView;
+        assertTrue(waitFor(() -> rows.getAdapter().getItemCount() == 2, 10));
+        list.getBinding().ivSelectAll.performClick();
+        assertEquals(2, MediaUtils.selectedItems.size());
+        assertTrue(fragment.isAllSelected());
+
+        fragment.binding.actionButton.performClick();
+        assertEquals(NextMergeActivity.class.getName(), shadowOf(list).getNextStartedActivity().getComponent().getClassName());
+        NextMergeActivity next = Robolectric.buildActivity(NextMergeActivity.class).setup().get();
+        RecyclerView picked = next.getBinding().recycler;
+        picked.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        picked.layout(0, 0, 1000, 2000);
+        TextView date = ((NextMergeActivity.NextMergeAdapter.MyViewHolder) picked.findViewHolderForAdapterPosition(0)).getBinding().titleText;
+        assertEquals(MediaUtils.formatDate(System.currentTimeMillis() / 1000), date.getText().toString());
     }
 
     @Test
