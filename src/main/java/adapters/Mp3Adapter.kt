@@ -71,6 +71,8 @@ class Mp3Adapter(
 
     inner class Mp3ViewHolder(val binding: ProfileHeaderBinding) : RecyclerView.ViewHolder(binding.root) {
         init {
+            // Creations rows offer no cut: the shared row's cut button stays hidden.
+            binding.iconRight.visibility = View.GONE
             binding.avatarLayout.setOnClickListener { onPlayClick() }
             binding.photoImage.setOnClickListener { onPlayClick() }
             binding.badgeImage.setOnClickListener { onMenuClick() }

@@ -1,6 +1,7 @@
 package com.tt.music.player.mp3converter.videoplayer.videotoaudio.player;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -34,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * The video player: ExoPlayerActivity plays the video chosen by id from the device's videos
@@ -160,6 +162,21 @@ public class VideoPlayerTest {
         activity.findViewById(R.id.ic_lock).performClick();
         doubleTap(view, view.getWidth() * 0.75f);
         assertEquals(start, player.getCurrentPosition());
+    }
+
+    /** The orientation button turns the screen; the manifest lets the player keep its video. */
+    @Test
+    public void turningTheScreenKeepsTheVideo() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ExoPlayerActivity.class).putExtra("videoId", ids[1]);
+        ActivityController<ExoPlayerActivity> controller = Robolectric.buildActivity(ExoPlayerActivity.class, intent).setup();
+        ExoPlayerActivity activity = controller.get();
+        awaitTitle(activity, "Middle");
+        activity.findViewById(R.id.skipNextBtn).performClick();
+        awaitTitle(activity, "Oldest");
+        RuntimeEnvironment.setQualifiers("+land");
+        controller.configurationChange();
+        assertSame(activity, controller.get());
+        assertPlays(controller.get(), 2, "Oldest");
     }
 
     private static void doubleTap(View view, float x) {
