@@ -64,6 +64,31 @@ public class SettingsPremiumTest {
         assertEquals(Configuration.UI_MODE_NIGHT_YES, again.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK);
     }
 
+    /** The theme changed elsewhere while Settings is open: the recreated switch keeps the new mode. */
+    @Test
+    public void recreatedSettingsSwitchDoesNotFlipTheThemeBack() {
+        org.robolectric.android.controller.ActivityController<MainBottomNavigationActivity> controller =
+                Robolectric.buildActivity(MainBottomNavigationActivity.class).setup();
+        controller.get().binding.bottomNavigationView.findViewById(R.id.nav_more).performClick();
+        idle();
+        SettingsFragment settings = null;
+        for (Fragment f : controller.get().getSupportFragmentManager().getFragments()) {
+            if (f instanceof SettingsFragment) settings = (SettingsFragment) f;
+        }
+        assertFalse(settings.binding.enableSwitch.isChecked());
+        settings.getPref().setDarkMode(true);
+
+        controller.recreate();
+        idle();
+
+        SettingsFragment again = null;
+        for (Fragment f : controller.get().getSupportFragmentManager().getFragments()) {
+            if (f instanceof SettingsFragment) again = (SettingsFragment) f;
+        }
+        assertTrue(again.binding.enableSwitch.isChecked());
+        assertTrue(again.getPref().isDarkMode());
+    }
+
     @Test
     public void feedbackIsRefusedWhenEmptyAndOtherwiseMailed() {
         NewFeatureActivity screen = Robolectric.buildActivity(NewFeatureActivity.class).setup().get();
