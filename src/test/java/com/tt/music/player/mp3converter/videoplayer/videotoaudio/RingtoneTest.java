@@ -107,7 +107,10 @@ public class RingtoneTest {
         RingtoneFolderAudioFilesActivity folder = Robolectric.buildActivity(RingtoneFolderAudioFilesActivity.class, open).setup().get();
         RecyclerView songs = folder.getBinding().recyclerView;
         assertEquals(1, songs.getAdapter().getItemCount());
+        // The set button waits for a chosen song, so no empty tone can be set.
+        assertEquals(View.GONE, folder.getBinding().emptyIcon.getVisibility());
         ((AudioItemAdapter.AudioViewHolder) songs.findViewHolderForAdapterPosition(0)).getBinding().avatarLayout.performClick();
+        assertEquals(View.VISIBLE, folder.getBinding().emptyIcon.getVisibility());
         folder.getBinding().emptyIcon.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         assertTitleAndFlag(RingtoneManager.getActualDefaultRingtoneUri(app, RingtoneManager.TYPE_ALARM), "is_alarm");

@@ -10,7 +10,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Environment;
@@ -31,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
@@ -121,6 +124,26 @@ public class CutMergeTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(app.getString(R.string.file_name_empty_msg), ShadowToast.getTextOfLatestToast());
         assertFalse(output("AudioCutter", "").exists());
+    }
+
+    @Test
+    public void mergeSentToTheBackgroundClosesOnGotIt() throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        selected(tone(tmp.newFile("a.mp3"), 440, 20, 1), 20000);
+        selected(tone(tmp.newFile("b.mp3"), 880, 20, 1), 20000);
+        NextMergeActivity activity = Robolectric.buildActivity(NextMergeActivity.class).setup().get();
+        DetailScreenBinding2 b = activity.getBinding();
+        b.commentInput.setText("later");
+        b.actionButton.performClick();
+        b.bottomBar.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        // The "Good to know" dialog: its Got it button is the only way out of it.
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        dialog.findViewById(R.id.gotItBtn).performClick();
+        assertFalse(dialog.isShowing());
+        assertTrue(activity.isFinishing());
+        assertTrue(shadowOf(activity).getResultIntent().getBooleanExtra("workDone", false));
     }
 
     private static AudioItem selected(File file, long ms) {
