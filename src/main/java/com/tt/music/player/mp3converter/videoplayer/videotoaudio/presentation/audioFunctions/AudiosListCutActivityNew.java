@@ -1,5 +1,6 @@
 package com.tt.music.player.mp3converter.videoplayer.videotoaudio.presentation.audioFunctions;
 
+import app.ui.IconWords;
 import androidx.core.content.ContextCompat;
 
 import listeners.AudioItemClickListener2;
@@ -67,6 +68,8 @@ public final class AudiosListCutActivityNew extends BaseAudioActivity implements
     super.onCreate(savedInstanceState);
     binding = TabbedAdsBinding.inflate(getLayoutInflater());
     setContentView(binding.getRoot());
+    // Each word under an icon control hides and shows with its icon.
+    IconWords.follow(binding.getRoot());
     AdsUiWidget adsWidgetBanner= binding.bottomAd;
     NativeAds.loadAdIntoWidget(adsWidgetBanner, getActivity(), getLifecycle(), "AudioCutterPageBannerEnable", "CommonAdaptiveBanner");
     AdsUiWidget adsWidget = binding.topAd;

@@ -1,5 +1,6 @@
 package com.tt.music.player.mp3converter.videoplayer.videotoaudio.presentation.audioFunctions;
 
+import app.ui.IconWords;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.core.content.ContextCompat;
@@ -167,6 +168,8 @@ public final class AudiosListMergeActivity extends BaseAudioActivity2 implements
         this.setBinding(HomeTabsBinding.inflate(this.getLayoutInflater()));
 
         setContentView(this.getBinding().getRoot());
+        // Each word under an icon control hides and shows with its icon.
+        IconWords.follow(this.getBinding().getRoot());
 
         AdsUiWidget adsUiWidget = getBinding().adsWidget;
         Intrinsics.checkNotNullExpressionValue(adsUiWidget, "adsWidget");

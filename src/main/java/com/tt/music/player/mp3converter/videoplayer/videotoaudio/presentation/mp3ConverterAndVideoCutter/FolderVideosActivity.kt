@@ -1,5 +1,6 @@
 package com.tt.music.player.mp3converter.videoplayer.videotoaudio.presentation.mp3ConverterAndVideoCutter
 
+import app.ui.IconWords
 import android.os.Bundle
 import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
@@ -33,6 +34,8 @@ class FolderVideosActivity : FolderVideosActivityBase() {
         super.onCreate(savedInstanceState)
         binding = ListScreenBinding.inflate(layoutInflater)
         setContentView(binding.root)
+        // Each word under an icon control hides and shows with its icon.
+        IconWords.follow(binding.root)
         val folderName = intent.getStringExtra("folder_name") ?: ""
         binding.messageText.text = folderName
         binding.emptyIcon.visibility = View.GONE

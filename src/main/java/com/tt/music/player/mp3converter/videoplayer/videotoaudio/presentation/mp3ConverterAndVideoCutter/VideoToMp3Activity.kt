@@ -1,5 +1,6 @@
 package com.tt.music.player.mp3converter.videoplayer.videotoaudio.presentation.mp3ConverterAndVideoCutter
 
+import app.ui.IconWords
 import android.content.Intent
 import android.os.Bundle
 import android.text.Editable
@@ -39,6 +40,8 @@ class VideoToMp3Activity : VideoToMp3ActivityBase(), OnFragment {
         super.onCreate(savedInstanceState)
         binding = TabbedAdsBinding.inflate(layoutInflater)
         setContentView(binding.root)
+        // Each word under an icon control hides and shows with its icon.
+        IconWords.follow(binding.root)
         binding.subtitle.setText(if (MediaUtils.isFirstLaunch) R.string.video_to_mp3 else R.string.video_cutter)
         binding.searchInput.visibility = View.GONE
         binding.searchIcon.visibility = View.GONE

@@ -1,5 +1,6 @@
 package com.tt.music.player.mp3converter.videoplayer.videotoaudio.presentation.audioFunctions.audiocutmerge;
 
+import app.ui.IconWords;
 import app.ads.NativeAds;
 
 import app.audio.AudioUtils;
@@ -976,6 +977,8 @@ public final class NextMergeActivity extends BaseNextMergeActivity implements Au
         super.onCreate(savedInstanceState);
         setBinding(DetailScreenBinding2.inflate(getLayoutInflater()));
         setContentView(getBinding().getRoot());
+        // Each word under an icon control hides and shows with its icon.
+        IconWords.follow(getBinding().getRoot());
         AdsUiWidget adsWidget = getBinding().adTop;
         NativeAds.bindNativeWidget$default(adsWidget, getActivity(), getLifecycle(), "MergeEditorPageNativeEnable", "ProgressScreenNative", "native_small_bottom_cta", false, false, 96, null);
 

@@ -1,5 +1,6 @@
 package com.tt.music.player.mp3converter.videoplayer.videotoaudio.ringtone.newRingtone.activities
 
+import app.ui.IconWords
 import androidx.activity.result.contract.ActivityResultContracts
 import app.songlist.SongListAdapter
 import ads.loadAdIntoWidget
@@ -57,6 +58,8 @@ class AudioFilesActivity : AudioFilesBaseActivity(), AudioItemClickListener, Vie
         super.onCreate(savedInstanceState)
         binding = ListScreenBinding.inflate(layoutInflater)
         setContentView(binding.root)
+        // Each word under an icon control hides and shows with its icon.
+        IconWords.follow(binding.root)
 
         binding.adsWidget.loadAdIntoWidget(
             activity,

@@ -1,5 +1,6 @@
 package com.tt.music.player.mp3converter.videoplayer.videotoaudio.ringtone.newRingtone.activities;
 
+import app.ui.IconWords;
 import app.ui.binding.TabbedScreenBinding;
 
 import listeners.SearchListener;
@@ -259,6 +260,8 @@ public final class NewRingtoneActivity extends NewRingtoneBaseActivity implement
         // The binding has to be set before any getBinding() call below.
         setBinding(TabbedScreenBinding.inflate(getLayoutInflater()));
         setContentView(getBinding().getRoot());
+        // Each word under an icon control hides and shows with its icon.
+        IconWords.follow(getBinding().getRoot());
         NativeAds.bindNativeWidget$default(getBinding().adsWidget, getActivity(), getLifecycle(), "RingtoneSelectionPageNativeEnable", "RingtoneSelectionScreenNative", "native_small_bottom_cta", false, false, 96, null);
         getBinding().tabs.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override

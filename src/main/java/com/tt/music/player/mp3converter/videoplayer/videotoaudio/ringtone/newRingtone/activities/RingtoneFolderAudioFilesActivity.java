@@ -1,5 +1,6 @@
 package com.tt.music.player.mp3converter.videoplayer.videotoaudio.ringtone.newRingtone.activities;
 
+import app.ui.IconWords;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.ads.NativeAds;
@@ -64,6 +65,8 @@ public final class RingtoneFolderAudioFilesActivity extends RingtoneFolderBaseAc
         super.onCreate(bundle);
         setBinding(ListScreenBinding.inflate(getLayoutInflater()));
         setContentView(getBinding().getRoot());
+        // Each word under an icon control hides and shows with its icon.
+        IconWords.follow(getBinding().getRoot());
         AdsUiWidget adsWidget = getBinding().adsWidget;
         Intrinsics.checkNotNullExpressionValue(adsWidget, "adsWidget");
         NativeAds.loadAdIntoWidget(adsWidget, getActivity(), getLifecycle(), "FolderRingtonePageBannerEnable", "CommonAdaptiveBanner");
