@@ -151,8 +151,6 @@ public final class SelectLanguageActivity extends BaseLanguageActivity implement
             // 8 is GONE. On first run Save is hidden, so the user must leave through Continue,
             // which persists the choice.
             binding.imageTwo.setVisibility(8);
-            // Its word "Back" sits with it in one group, which goes too.
-            ((View) binding.imageTwo.getParent()).setVisibility(8);
         }
         binding.imageTwo.setOnClickListener(new View.OnClickListener() {
             public final void onClick(View view) {
@@ -179,8 +177,6 @@ public final class SelectLanguageActivity extends BaseLanguageActivity implement
                 AppCompatImageView ivClearText = binding.imageOne;
                 Intrinsics.checkNotNullExpressionValue(ivClearText, "ivClearText");
                 mediaFileUtils.setVisibleIf(ivClearText, !StringsKt.isBlank(String.valueOf(editable)));
-                // The word "Clear" beside the icon shares its group and shows with it.
-                mediaFileUtils.setVisibleIf((View) ivClearText.getParent(), !StringsKt.isBlank(String.valueOf(editable)));
             }
         });
         binding.actionButton.setOnClickListener(new View.OnClickListener() {
