@@ -65,7 +65,7 @@ class Mp3Adapter(
         holder.binding.nameText.text =
             AudioUtils.formatDuration(item.size) + " | " + Formatter.formatFileSize(activity, item.lastPlayed)
         holder.binding.photoImage.setImageResource(
-            if (item.playing) R.drawable.baseline_play_24 else R.drawable.baseline_pause_24
+            if (item.playing) R.drawable.baseline_pause_24 else R.drawable.baseline_play_24
         )
     }
 
