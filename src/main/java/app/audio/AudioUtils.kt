@@ -123,18 +123,22 @@ object AudioUtils {
                         } catch (ex: IOException) {}
                     }
 
-                    // keeps the last inspected track's format when no audio track is found
-                    var format: MediaFormat? = null
-                    for (i in 0 until extractor.trackCount) {
-                        format = extractor.getTrackFormat(i)
-                        if (format.getString(MediaFormat.KEY_MIME)!!.startsWith("audio/")) {
-                            extractor.selectTrack(i)
-                            break
+                    try {
+                        // keeps the last inspected track's format when no audio track is found
+                        var format: MediaFormat? = null
+                        for (i in 0 until extractor.trackCount) {
+                            format = extractor.getTrackFormat(i)
+                            if (format.getString(MediaFormat.KEY_MIME)!!.startsWith("audio/")) {
+                                extractor.selectTrack(i)
+                                break
+                            }
                         }
-                    }
 
-                    if (format != null) {
-                        sampleRate = format.getInteger(MediaFormat.KEY_SAMPLE_RATE)
+                        if (format != null && format.getString(MediaFormat.KEY_MIME)?.startsWith("audio/") == true) {
+                            sampleRate = format.getInteger(MediaFormat.KEY_SAMPLE_RATE)
+                        }
+                    } finally {
+                        extractor.release()
                     }
                 }
 
@@ -340,9 +344,12 @@ object AudioUtils {
             var hasAudio:String? = null
             try {
                 val retriever = MediaMetadataRetriever()
-                retriever.setDataSource(context,uri)
-                hasAudio = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_HAS_AUDIO)
-                retriever.release()
+                try {
+                    retriever.setDataSource(context,uri)
+                    hasAudio = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_HAS_AUDIO)
+                } finally {
+                    retriever.release()
+                }
             }catch (ex:Exception){
                 if(ex.message!=null)logErrorWithException("getAudioStream ex", ex.message.toString())
             }
