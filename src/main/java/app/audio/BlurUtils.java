@@ -36,6 +36,10 @@ public abstract class BlurUtils {
         theIntrinsic.setInput(tmpIn);
         theIntrinsic.forEach(tmpOut);
         tmpOut.copyTo(outBitmap);
+        tmpIn.destroy();
+        tmpOut.destroy();
+        theIntrinsic.destroy();
+        rs.destroy();
 
         Canvas canvas = new Canvas(outBitmap);
         Paint overlayPaint = new Paint();
