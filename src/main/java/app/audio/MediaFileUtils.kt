@@ -239,13 +239,20 @@ object MediaFileUtils {
      * Returns the duration in milliseconds, or 0 when the file cannot be read or has no duration
      * tag.
      */
-    fun getMediaDuration(filePath: String): Long = try {
+    fun getMediaDuration(filePath: String): Long {
         val retriever = MediaMetadataRetriever()
-        retriever.setDataSource(filePath)
-        val time = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
-        time?.toLong() ?: 0
-    } catch (_: Exception) {
-        0
+        return try {
+            retriever.setDataSource(filePath)
+            val time = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
+            time?.toLong() ?: 0
+        } catch (_: Exception) {
+            0
+        } finally {
+            try {
+                retriever.release()
+            } catch (_: Exception) {
+            }
+        }
     }
 
     /**
