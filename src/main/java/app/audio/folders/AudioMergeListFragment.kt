@@ -127,6 +127,12 @@ class AudioMergeListFragment : LegacyRingtoneHelper(), AudioActionListener ,Sear
         super.onPause()
     }
 
+    override fun onDestroy() {
+        previewPlayer?.release()
+        previewPlayer = null
+        super.onDestroy()
+    }
+
 
 
     override fun onResume() {
@@ -167,7 +173,7 @@ class AudioMergeListFragment : LegacyRingtoneHelper(), AudioActionListener ,Sear
         binding.recyclerView.layoutManager = LinearLayoutManager(hostActivity())
         binding.recyclerView.adapter = adapter
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             mainViewModel().mainFeaturesState().collectLatest { data ->
                 applyLoadedAudio(data)
             }
@@ -192,7 +198,8 @@ class AudioMergeListFragment : LegacyRingtoneHelper(), AudioActionListener ,Sear
 
         if (loadedItems.isNotEmpty()) {
             binding.progressBar.visibility = View.GONE
-            // Each emission adds to items rather than replacing them.
+            // Each emission replaces the items.
+            items.clear()
             items.addAll(loadedItems)
             adapter?.updateItems(loadedItems)
         } else {
@@ -251,6 +258,7 @@ class AudioMergeListFragment : LegacyRingtoneHelper(), AudioActionListener ,Sear
         MediaUtils.selectedItems.clear()
         MediaUtils.pendingItems.clear()
         updateCountText()
+        syncSelectedState()
 
     }
 
@@ -386,22 +394,28 @@ class AudioMergeListFragment : LegacyRingtoneHelper(), AudioActionListener ,Sear
                             adapter?.setPlayingPosition(
                                 position
                             )
-                            val mp = MediaPlayer.create(hostActivity(), Uri.parse(audioItem.genre))
-                            mp.setOnErrorListener { player, what, extra ->
-                                onPlayerError(
-                                    player,
-                                    what,
-                                    extra
-                                )
+                            val mp: MediaPlayer? = MediaPlayer.create(hostActivity(), Uri.parse(audioItem.genre))
+                            if (mp == null) {
+                                onPlayerCompletion(position, null)
+                                AppUtils.showMessage(requireContext(), R.string.failed_audio)
+                            } else {
+                                mp.setOnErrorListener { player, what, extra ->
+                                    onPlayerError(
+                                        player,
+                                        what,
+                                        extra
+                                    )
+                                }
+                                mp.setOnPreparedListener { player -> onPlayerPrepared(player) }
+                                mp.setOnCompletionListener { player ->
+                                    onPlayerCompletion(
+                                        position,
+                                        player
+                                    )
+                                }
+                                previewPlayer = mp
+                                onPlayerPrepared(mp)
                             }
-                            mp.setOnPreparedListener { player -> onPlayerPrepared(player) }
-                            mp.setOnCompletionListener { player ->
-                                onPlayerCompletion(
-                                    position,
-                                    player
-                                )
-                            }
-                            previewPlayer = mp
                         }
                     } catch (e: Exception) {
 
