@@ -67,7 +67,7 @@ class FolderListFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.recyclerView.layoutManager = LinearLayoutManager(activityContext)
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // collectLatest cancels handling of an older emission when a newer one arrives, so the
             // views follow only the latest state.
             mainViewModel.mainFeaturesFlow.collectLatest { holder ->
@@ -95,6 +95,8 @@ class FolderListFragment :
                         }
                         // The spinner is hidden even when the adapter was not set up.
                         binding.progressBar.visibility = View.GONE
+                        binding.iconView.visibility = View.GONE
+                        binding.titleView.visibility = View.GONE
                     } else if (holder.isAudioLoading) {
                         binding.progressBar.visibility = View.VISIBLE
                     } else {
