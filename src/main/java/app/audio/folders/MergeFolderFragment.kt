@@ -110,6 +110,8 @@ class MergeFolderFragment :
                         }
                         // The spinner is hidden whether or not the adapter was set up.
                         binding.progressBar.visibility = View.GONE
+                        binding.iconView.visibility = View.GONE
+                        binding.titleView.visibility = View.GONE
                     }
                 }
             }
