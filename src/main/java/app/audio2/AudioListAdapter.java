@@ -118,7 +118,7 @@ public final class AudioListAdapter extends RecyclerView.Adapter {
                     // refers to the same item in both. The paired remove below depends on this.
                     MediaUtils.selectedItems.add(obj);
                     MediaUtils.pendingItems.add(obj.getArtist());
-                } else {
+                } else if (!Intrinsics.areEqual(obj.getGenre(), "")) {
                     obj.setFavorite(true);
                 }
             }
