@@ -110,7 +110,7 @@ class AudioMergeAdapter(
         holder.binding.checkBox.isChecked = item.favorite
         holder.binding.checkBox.setOnCheckedChangeListener { _, _ -> holder.onSelectClick() }
         holder.binding.playButton.setImageResource(
-            if (item.playing) R.drawable.baseline_play_24 else R.drawable.baseline_pause_24
+            if (item.playing) R.drawable.baseline_pause_24 else R.drawable.baseline_play_24
         )
         // Album art by the album id kept in duration, as the other song lists do.
         requestManager.load(Uri.withAppendedPath(MediaUtils.albumArtUri(), item.duration.toString()))
