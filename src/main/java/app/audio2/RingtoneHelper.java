@@ -97,6 +97,8 @@ public final class RingtoneHelper {
             resolver.update(soundUri, values, (String) null, (String[]) null);
         } catch (UnsupportedOperationException e) {
             return;
+        } catch (SecurityException e) {
+            // Files owned by another app cannot be updated; the ringtone setting below still applies.
         }
 
         Uri uri;
