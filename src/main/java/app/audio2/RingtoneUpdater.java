@@ -15,6 +15,9 @@ import com.tt.music.player.mp3converter.videoplayer.videotoaudio.R;
 import app.audio.AppUtils;
 
 import java.io.File;
+import java.io.FileInputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
 
 public final class RingtoneUpdater {
     public final static RingtoneUpdater INSTANCE = new RingtoneUpdater();
@@ -83,6 +86,16 @@ public final class RingtoneUpdater {
 
             try {
                 Log.d("cvv", "new uri: " + newUri);
+                if (newUri != null) {
+                    try (InputStream in = new FileInputStream(fileKaName);
+                         OutputStream out = context.getContentResolver().openOutputStream(newUri)) {
+                        byte[] buf = new byte[8192];
+                        int n;
+                        while ((n = in.read(buf)) > 0) {
+                            out.write(buf, 0, n);
+                        }
+                    }
+                }
                 RingtoneManager.setActualDefaultRingtoneUri(context, type, newUri);
 
                 switch (setType) {
@@ -131,14 +144,6 @@ public final class RingtoneUpdater {
                                                         values
                                                 )
                         );
-
-                context.getContentResolver
-                        ()
-                        .insert
-                                (
-                                        uri,
-                                        values
-                                );
 
             }
 

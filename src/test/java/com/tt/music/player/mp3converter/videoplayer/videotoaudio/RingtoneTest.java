@@ -28,6 +28,7 @@ import com.tt.music.player.mp3converter.videoplayer.videotoaudio.ringtone.mainRi
 import com.tt.music.player.mp3converter.videoplayer.videotoaudio.ringtone.newRingtone.activities.NewRingtoneActivity;
 import com.tt.music.player.mp3converter.videoplayer.videotoaudio.ringtone.newRingtone.activities.RingtoneFolderAudioFilesActivity;
 import java.io.File;
+import java.io.InputStream;
 import java.time.Duration;
 import java.util.function.Function;
 import org.junit.Before;
@@ -119,12 +120,16 @@ public class RingtoneTest {
         assertEquals(3, next.getIntExtra("type", 0));
     }
 
-    private void assertTitleAndFlag(Uri tone, String flag) {
+    private void assertTitleAndFlag(Uri tone, String flag) throws Exception {
         assertNotNull(flag, tone);
         try (Cursor c = app.getContentResolver().query(tone, null, null, null, null)) {
             assertTrue(c.moveToFirst());
             assertEquals(song.getName(), c.getString(c.getColumnIndexOrThrow("title")));
             assertEquals(1, c.getInt(c.getColumnIndexOrThrow(flag)));
+        }
+        // The tone's row holds the song's sound, not an empty file.
+        try (InputStream in = app.getContentResolver().openInputStream(tone)) {
+            assertEquals(song.length(), in.readAllBytes().length);
         }
     }
 

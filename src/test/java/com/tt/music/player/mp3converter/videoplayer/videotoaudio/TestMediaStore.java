@@ -6,8 +6,10 @@ import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
+import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
 import java.io.File;
+import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -15,7 +17,8 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * Test stand-in for the system's MediaStore (Robolectric has none): one SQLite table of the columns
  * the app reads, served under the "media" authority for content://media/external/{audio|video}/media[/id].
- * Query, insert, update, delete and getType work as MediaStore's do for those rows.
+ * Query, insert, update, delete and getType work as MediaStore's do for those rows; openFile opens
+ * a new row's own file (kept in the cache folder under its id).
  */
 public class TestMediaStore extends ContentProvider {
     private static SQLiteDatabase last;
@@ -86,6 +89,12 @@ public class TestMediaStore extends ContentProvider {
     @Override
     public int delete(Uri uri, String selection, String[] args) {
         return db.delete("files", where(uri, selection), args);
+    }
+
+    @Override
+    public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+        File file = new File(getContext().getCacheDir(), "media-" + ContentUris.parseId(uri));
+        return ParcelFileDescriptor.open(file, ParcelFileDescriptor.parseMode(mode));
     }
 
     @Override
