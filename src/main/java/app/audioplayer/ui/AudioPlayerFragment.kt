@@ -152,8 +152,8 @@ class AudioPlayerFragment : AppPrefs(), SearchListener {
             // Only the artist is matched, not the title.
             if (audioItem.artist.lowercase(Locale.getDefault()).contains(subSequence)) {
               val service = fragment.musicController.service()
-              if (service != null) {
-                // Runs on the Filter worker thread. The playing flag is recomputed only for
+              if (service != null) context.runOnUiThread {
+                // Posted to the UI thread ahead of publishResults. The playing flag is recomputed only for
                 // matching songs, by comparing dateAdded with the service's selected song.
                 if (service.selectedSong != null && fragment.musicController.isBound() && service.isPlayingSafely()) {
                   audioItem.playing =
