@@ -156,8 +156,8 @@ public abstract class DownloadBaseFragment extends HiltFragmentBase {
     }
 
     /**
-     * Any exception is caught and dropped, including one from an unset download manager. In that
-     * case no listener callback follows.
+     * Any exception is caught, including one from an unset download manager. In that case the
+     * listener is told that the download did not succeed.
      */
     public final void startDownload(String url, final String destinationDirectory, final String FileName, String prefix, final VideoDownloadListener listener) {
         Intrinsics.checkNotNullParameter(destinationDirectory, "destinationDirectory");
@@ -195,13 +195,16 @@ public abstract class DownloadBaseFragment extends HiltFragmentBase {
                     }
                     AudioUtils audioUtils = AudioUtils.INSTANCE;
                     Activity mContext = DownloadBaseFragment.this.getMContext();
-                    String str = Environment.DIRECTORY_DOWNLOADS + "/" + destinationDirectory + FileName;
+                    String str = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) + "/" + destinationDirectory + FileName;
                     audioUtils.scanMediaFile(mContext, new File(str));
                 }
             });
             DownloadProgressThread downloadProgressThread2 = this.progressThread;
             downloadProgressThread2.start();
         } catch (Exception unused) {
+            if (listener != null) {
+                listener.onDownloadFinished(false);
+            }
         }
     }
 
