@@ -42,39 +42,43 @@ public final class DownloadProgressThread extends Thread {
             while (true) {
                 Thread.sleep(300L);
                 Cursor cursor = this.downloadManager.query(this.query);
-                // A null or empty cursor ends polling with no callback, for example when the
-                // download entry is gone.
-                if (cursor == null || cursor.getCount() == 0) {
-                    return;
-                }
-                if (cursor.moveToFirst()) {
-                    // The total size is read again on each poll until it is positive, since it can
-                    // be unknown at first.
-                    if (this.totalSize <= 0) {
-                        this.totalSize = cursor.getInt(cursor.getColumnIndex("total_size"));
-                    }
-                    int bytesSoFar = cursor.getInt(cursor.getColumnIndex("bytes_so_far"));
-                    int status = cursor.getInt(cursor.getColumnIndex("status"));
-                    // 8 = successful, 16 = failed
-                    if (status == 8 || status == 16) {
-                        final boolean failed = status == 16;
-                        this.activity.runOnUiThread(new Runnable() {
-                            @Override
-                            public final void run() {
-                                DownloadProgressThread.run$lambda$0(failed, DownloadProgressThread.this);
-                            }
-                        });
+                try {
+                    // A null or empty cursor ends polling with no callback, for example when the
+                    // download entry is gone.
+                    if (cursor == null || cursor.getCount() == 0) {
                         return;
                     }
-                    int totalSize = this.totalSize;
-                    // When every byte has arrived, the thread interrupts itself. The next sleep
-                    // then throws, the catch ends the loop, and no callback is made unless the
-                    // status was already final.
-                    if (bytesSoFar == totalSize && totalSize > 0) {
-                        interrupt();
+                    if (cursor.moveToFirst()) {
+                        // The total size is read again on each poll until it is positive, since it can
+                        // be unknown at first.
+                        if (this.totalSize <= 0) {
+                            this.totalSize = cursor.getInt(cursor.getColumnIndex("total_size"));
+                        }
+                        int bytesSoFar = cursor.getInt(cursor.getColumnIndex("bytes_so_far"));
+                        int status = cursor.getInt(cursor.getColumnIndex("status"));
+                        // 8 = successful, 16 = failed
+                        if (status == 8 || status == 16) {
+                            final boolean failed = status == 16;
+                            this.activity.runOnUiThread(new Runnable() {
+                                @Override
+                                public final void run() {
+                                    DownloadProgressThread.run$lambda$0(failed, DownloadProgressThread.this);
+                                }
+                            });
+                            return;
+                        }
+                        int totalSize = this.totalSize;
+                        // When every byte has arrived, polling goes on until the status turns final,
+                        // so the callback is still made.
+                        if (bytesSoFar == totalSize && totalSize > 0) {
+                            continue;
+                        }
+                    }
+                } finally {
+                    if (cursor != null) {
+                        cursor.close();
                     }
                 }
-                cursor.close();
             }
         } catch (Exception unused) {
         }
