@@ -96,7 +96,7 @@ public final class ShortsPlayerFragment extends HiltDownloadFragmentBase impleme
             String ownerName = bundle.getString("videoOwner");
 
             ImageView shareBtn = binding.btnShare;
-            setInterClickListener(shareBtn, "DownloadShortClickInterEnable", isSuccess -> {
+            setInterClickListener(shareBtn, "ShareShortClickInterEnable", isSuccess -> {
                 AudioUtils.INSTANCE.logAnalyticsEvent(getActivityContext(), "Shorts_share_click");
                 // The click is always logged, but the share event only when a videoUrl was passed.
                 if (videoUrl != null) {
@@ -106,7 +106,7 @@ public final class ShortsPlayerFragment extends HiltDownloadFragmentBase impleme
             });
 
             ImageView btnDownload = binding.btnDownload;
-            setInterClickListener(btnDownload, "ShareShortClickInterEnable", isSuccess -> {
+            setInterClickListener(btnDownload, "DownloadShortClickInterEnable", isSuccess -> {
                 AudioUtils.INSTANCE.logAnalyticsEvent(getActivityContext(), "Shorts_download_click");
                 requestPermissionAndDownload(true);
                 return Unit.INSTANCE;
@@ -221,7 +221,7 @@ public final class ShortsPlayerFragment extends HiltDownloadFragmentBase impleme
     }
 
     /**
-     * Pausing only mutes; the player keeps running silently. The icon changes only while playing,
+     * Pausing mutes, which also pauses the player. The icon changes only while playing,
      * otherwise the volume is just forced to 0.
      */
     private void pausePlayback() {
@@ -239,7 +239,7 @@ public final class ShortsPlayerFragment extends HiltDownloadFragmentBase impleme
     }
 
     /**
-     * Resuming unmutes and swaps the icon only when the player reports it is not playing.
+     * Resuming unmutes, which also plays, and swaps the icon only when the player reports it is not playing.
      */
     private void resumePlayback() {
         if (exoPlayerHelper != null) {
