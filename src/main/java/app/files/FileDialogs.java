@@ -338,7 +338,7 @@ public final class FileDialogs {
                 if (Build.VERSION.SDK_INT >= 30) {
                     IntentSender intentSender = MediaStore.createWriteRequest(activity.getContentResolver(), CollectionsKt.listOf(Uri.parse(conversionState.getCommand()))).getIntentSender();
                     Intrinsics.checkNotNullExpressionValue(intentSender, "getIntentSender(...)");
-                    EditState.setCurrentPath(newName);
+                    EditState.setCurrentName(newName);
                     EditState.setCurrentFile(conversionState);
                     activityResultLauncher.launch(new IntentSenderRequest.Builder(intentSender).build());
                     sheetDialog.dismiss();
