@@ -46,6 +46,6 @@ public abstract class FileSharer {
     public static void shareFile(
             String path,
             Context context) {
-        shareFile(path, context, "audio/%");
+        shareFile(path, context, "audio/*");
     }
 }
