@@ -375,7 +375,7 @@ class SettingsFragment : ServiceFragmentBase(), View.OnClickListener {
             binding.itemRowThree.visibility = View.VISIBLE
         }
 
-        if (AppState.instance.isPackageInstalled(activityContext, "com.tt.real.music.player.audio.play.music.library")) {
+        if (AppState.instance.isPackageInstalled(activityContext, "com.world.radio.fm.am.radio.tet")) {
             binding.itemRowNine.visibility = View.GONE
         } else {
             binding.itemRowNine.visibility = View.VISIBLE
