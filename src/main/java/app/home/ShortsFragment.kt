@@ -347,7 +347,7 @@ class ShortsFragment : SettingsFragmentBase() {
                             TypeToken<ArrayList<TrendVideoModel>>() {}.getType(),
                     )
                 } catch (_: Exception) {
-                    newItems = subList as ArrayList<TrendVideoModel>
+                    newItems = ArrayList(subList)
                 }
                 // The next batch starts at the exclusive end, so with loadOffset 0 the first batch
                 // takes indices 0 to 9 and the next starts at 10.
