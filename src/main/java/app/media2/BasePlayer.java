@@ -733,6 +733,7 @@ public abstract  class BasePlayer extends BaseActivity {
     public void onDestroy() {
         // Needs bottomSheetBehavior from setupPlayer. Without it this throws.
         bottomSheetBehavior.removeBottomSheetCallback(bottomSheetCallback);
+        handler.removeCallbacks(progressUpdater);
         super.onDestroy();
     }
 }
