@@ -62,8 +62,8 @@ public class VideoHolder  {
             AudioItem audioItem = easyVideoPlayerItemList.get(index);
             setDuration(audioItem.getDateAdded());
             setTitle(audioItem.getArtist());
-            setPath(audioItem.getDisplayName());
-            setFolderName(audioItem.getPath());
+            setPath(audioItem.getPath());
+            setFolderName(audioItem.getDisplayName());
             setSize(audioItem.getSize());
             setDateAdded(audioItem.getGenre());
             this.id = audioItem.getDuration();
@@ -85,7 +85,7 @@ public class VideoHolder  {
                                 .getAudioItemList().get(index);
                         setDuration(audioItem.getDateAdded());
                         setTitle(audioItem.getArtist());
-                        // Path and folder name are taken from different getters than in the list
+                        // Path and folder name are taken from the same getters as in the list
                         // branch above.
                         setPath(audioItem.getPath());
                         setFolderName(audioItem.getDisplayName());
