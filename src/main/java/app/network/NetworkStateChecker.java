@@ -7,6 +7,9 @@ import android.net.Network;
 import android.net.NetworkCapabilities;
 import android.net.NetworkRequest;
 
+import java.util.HashSet;
+import java.util.Set;
+
 /**
  * Follows connectivity changes for the whole process: init builds the request and callback, start
  * registers them with the ConnectivityManager (BaseApp.startNetworkMonitoring calls both).
@@ -17,6 +20,7 @@ public final class NetworkStateChecker {
    private ConnectivityManager.NetworkCallback callback;
    private boolean started;
    private volatile boolean connected;
+   private final Set<Network> availableNetworks = new HashSet<>();
 
    public NetworkStateChecker(ConnectivityManager connectivityManager) {
       Intrinsics.checkNotNullParameter(connectivityManager, "connectivityManager");
@@ -30,12 +34,14 @@ public final class NetworkStateChecker {
       callback = new ConnectivityManager.NetworkCallback() {
          @Override
          public void onAvailable(Network network) {
+            availableNetworks.add(network);
             connected = true;
          }
 
          @Override
          public void onLost(Network network) {
-            connected = false;
+            availableNetworks.remove(network);
+            connected = !availableNetworks.isEmpty();
          }
 
          @Override
