@@ -84,6 +84,7 @@ class AllAudioFragment : AllAudioFragmentBase(), AudioItemActionListener, Search
 
     override fun resetSearch(type: Int) {
         stopPreview()
+        search(type, "")
     }
 
     override fun search(type: Int, query: String) {
