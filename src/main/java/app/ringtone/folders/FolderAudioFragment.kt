@@ -50,7 +50,7 @@ class FolderAudioFragment : BaseFragment(), SearchListener {
 
         if (MergeHelper.hasPermission(hostActivity())) {
 
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 // collectLatest cancels an unfinished block when a newer value arrives, and only
                 // emissions with a non-null folder list rebuild the list.
                 mainViewModel().mainFeaturesData.collectLatest { holder ->
@@ -158,12 +158,13 @@ class FolderAudioFragment : BaseFragment(), SearchListener {
                 // Each emission builds a new adapter, so any filter applied earlier is lost.
                 adapterFolderAudioFragment = FolderAdapter(folders, hostActivity())
             } else {
+                adapterFolderAudioFragment = FolderAdapter(folders, hostActivity())
                 binding.iconView.visibility = View.VISIBLE
                 binding.titleView.visibility = View.VISIBLE
             }
 
             binding.apply {
-                // With an empty list and no earlier adapter, nothing is attached and the
+                // With an empty list an empty adapter is attached and the
                 // empty-state views stay on show.
                 if (this@FolderAudioFragment::adapterFolderAudioFragment.isInitialized) {
                     recyclerView.adapter = adapterFolderAudioFragment
