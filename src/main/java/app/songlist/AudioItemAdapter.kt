@@ -58,7 +58,7 @@ class AudioItemAdapter(
         holder.binding.emailText.text = item.artist
         holder.binding.nameText.text = AudioUtils.formatDuration(item.size)
         holder.binding.photoImage.setImageResource(
-            if (item.playing) R.drawable.baseline_play_24 else R.drawable.baseline_pause_24
+            if (item.playing) R.drawable.baseline_pause_24 else R.drawable.baseline_play_24
         )
         holder.binding.root.isSelected = item.favorite
         holder.binding.badgeImage.visibility = if (item.favorite) View.VISIBLE else View.GONE
