@@ -232,9 +232,13 @@ class SongListAdapter(
                     listener.onItemAction(selectedSong, position, false, true, false, view)
                 }else{
                     AppUtils.showMessage(context, R.string.operation_failed)
+                    dismissDialog(dialog, view)
+                    return
                 }
             } else {
                 AppUtils.showMessage(context, R.string.operation_failed)
+                dismissDialog(dialog, view)
+                return
             }
 
             // Recorded before either delete path so that the later removeSelectedSong call
@@ -250,7 +254,7 @@ class SongListAdapter(
                     val file = File(selectedSong!!.genre)
                     if (file.exists()) {
                         val deleted: Boolean = file.delete()
-                        AppUtils.showMessage(context, R.string.deleted)
+                        AppUtils.showMessage(context, if (deleted) R.string.deleted else R.string.operation_failed)
                         // The media store is rescanned so that the removed path no longer shows up
                         // in audio queries.
                         MediaScannerConnection.scanFile(
