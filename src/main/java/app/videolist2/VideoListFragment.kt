@@ -95,7 +95,7 @@ class VideoListFragment : BaseVideoFragment(), SearchListener {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.mainFeatures.collectLatest { holder ->
                 val list = holder.videosList?.toMutableList() ?: arrayListOf()
                 if (list.isNotEmpty()) {
