@@ -42,9 +42,9 @@ class VideoListFragment2: BaseVideoFragment(), SearchListener, FolderClickListen
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // This is tied to the fragment's lifecycle rather than the view's. collectLatest drops an
-        // unfinished update when a newer state arrives.
-        lifecycleScope.launch {
+        // This is tied to the view's lifecycle. collectLatest drops an unfinished update when a
+        // newer state arrives.
+        viewLifecycleOwner.lifecycleScope.launch {
             videoData.mainFeaturesFlow.collectLatest {
                 // A null folder list counts as empty. The copy keeps the adapter's list separate
                 // from the emitted one.
@@ -60,10 +60,14 @@ class VideoListFragment2: BaseVideoFragment(), SearchListener, FolderClickListen
                     // This is repeated outside the try so the spinner is hidden even when the
                     // update throws or the fragment is detached.
                     binding.progressBar.visibility = View.GONE
+                    binding.imageView.visibility = View.GONE
+                    binding.titleView.visibility = View.GONE
                 } else if (it.isLoading) {
                     // The spinner shows only while the list is still empty.
                     binding.progressBar.visibility = View.VISIBLE
                 } else {
+                    adapter?.updateFolders(items)
+                    binding.progressBar.visibility = View.GONE
                     binding.imageView.visibility = View.VISIBLE
                     binding.titleView.visibility = View.VISIBLE
                     binding.titleView.setText(R.string.labelNoVideo)
