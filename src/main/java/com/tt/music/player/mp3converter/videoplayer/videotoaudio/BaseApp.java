@@ -213,7 +213,9 @@ public final class BaseApp extends BaseDiApplication implements Configuration.Pr
 
     @Override
     public void onActivityStopped(Activity activity) {
-        this.currentActivity = null;
+        if (this.currentActivity == activity) {
+            this.currentActivity = null;
+        }
     }
 
     @Override
