@@ -87,8 +87,8 @@ public final class AudioPlayerActivity extends AudioPlayerBaseActivity implement
             return;
         }
         MediaUtils.hideKeyboardFromView(activity.getBinding().searchEditText, activity.getActivity());
-        // Clear top and clear task so the main screen becomes the only one
-        activity.startActivity(new Intent(activity.getActivity(), MainBottomNavigationActivity.class).addFlags(67141632));
+        // New task, clear top and clear task so the main screen becomes the only one
+        activity.startActivity(new Intent(activity.getActivity(), MainBottomNavigationActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK));
         activity.finish();
     }
 
@@ -297,8 +297,15 @@ public final class AudioPlayerActivity extends AudioPlayerBaseActivity implement
         });
         setupPlayer();
         setupViewPager();
+        for (Fragment restored : getActivity().getSupportFragmentManager().getFragments()) {
+            if (restored instanceof AudioFoldersFragment) {
+                this.foldersSearchListener = (AudioFoldersFragment) restored;
+            } else if (restored instanceof AllAudioSongsFragment) {
+                this.allSongsSearchListener = (AllAudioSongsFragment) restored;
+            }
+        }
         // Each query goes only to the listener of the current page. A listener stays null until
-        // the adapter creates that page's fragment, and until then queries for that page are
+        // that page's fragment is created or restored, and until then queries for that page are
         // dropped.
         getBinding().searchEditText.addTextChangedListener(new TextWatcher() {
             @Override
@@ -386,7 +393,7 @@ public final class AudioPlayerActivity extends AudioPlayerBaseActivity implement
         if (!collapseIfExpanded()) {
             if (this.launchedFromNotification) {
                 // Same flags as the back button, so the main screen replaces this task's stack.
-                startActivity(new Intent(getActivity(), MainBottomNavigationActivity.class).addFlags(67141632));
+                startActivity(new Intent(getActivity(), MainBottomNavigationActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK));
                 finish();
             } else {
                 finish();
