@@ -56,6 +56,7 @@ class ExoPlayerActivity : ExoPlayerBaseActivity(), OnAudioFocusChangeListener {
     private var repeatEnabled = false
     private var fullScreen = false
     private var playbackSpeed = 1f
+    private var timeBarListenerAdded = false
 
     /**
      * -1 means no video has been chosen yet.
@@ -175,6 +176,7 @@ class ExoPlayerActivity : ExoPlayerBaseActivity(), OnAudioFocusChangeListener {
 
             // The enhancer is bound to the new player's audio session id, so it has to be
             // recreated whenever the player is.
+            loudnessEnhancer?.release()
             loudnessEnhancer = LoudnessEnhancer(player.audioSessionId)
             loudnessEnhancer?.setEnabled(true)
 
@@ -242,6 +244,7 @@ class ExoPlayerActivity : ExoPlayerBaseActivity(), OnAudioFocusChangeListener {
 
     @OptIn(UnstableApi::class)
     private fun onRepeatClick(view: View) {
+        if (!::player.isInitialized) return
         if (repeatEnabled) {
             repeatEnabled = false
             player.repeatMode = Player.REPEAT_MODE_OFF
@@ -333,13 +336,13 @@ class ExoPlayerActivity : ExoPlayerBaseActivity(), OnAudioFocusChangeListener {
         if (isFullscreen) {
             mBinding.playerView.resizeMode =
                 AspectRatioFrameLayout.RESIZE_MODE_FILL
-            player.videoScalingMode =
+            if (::player.isInitialized) player.videoScalingMode =
                 C.VIDEO_SCALING_MODE_SCALE_TO_FIT_WITH_CROPPING
             fullScreenBtn.setImageResource(R.drawable.baseline_fullscreen_exit_48)
         } else {
             mBinding.playerView.resizeMode =
                 AspectRatioFrameLayout.RESIZE_MODE_FIT
-            player.videoScalingMode =
+            if (::player.isInitialized) player.videoScalingMode =
                 C.VIDEO_SCALING_MODE_SCALE_TO_FIT
             fullScreenBtn.setImageResource(R.drawable.baseline_fullscreen_48)
         }
@@ -417,6 +420,7 @@ class ExoPlayerActivity : ExoPlayerBaseActivity(), OnAudioFocusChangeListener {
     }
 
     fun setupTimeBar() {
+        if (timeBarListenerAdded) return
         try {
             val timeBar = findViewById<DefaultTimeBar>(R.id.exo_progress)
             timeBar.addListener(object : TimeBar.OnScrubListener {
@@ -441,6 +445,7 @@ class ExoPlayerActivity : ExoPlayerBaseActivity(), OnAudioFocusChangeListener {
                     startPlayback()
                 }
             })
+            timeBarListenerAdded = true
         } catch (e: Exception) {
         }
     }
@@ -508,7 +513,10 @@ class ExoPlayerActivity : ExoPlayerBaseActivity(), OnAudioFocusChangeListener {
     override fun onDestroy() {
         if (::player.isInitialized) {
             player.pause()
+            player.release()
         }
+        loudnessEnhancer?.release()
+        loudnessEnhancer = null
         audioManager?.abandonAudioFocus(this)
         logScreenEvent(activity, "exoPlayer_onDestroy")
         super.onDestroy()
