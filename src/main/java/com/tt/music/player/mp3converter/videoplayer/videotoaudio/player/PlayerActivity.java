@@ -64,6 +64,7 @@ public final class PlayerActivity extends PlayerBaseActivity {
    * Playback position in milliseconds, refreshed by the 100 ms updater and by seek bar changes.
    */
   public int currentPosition;
+  private Runnable progressUpdater;
   // Receives the answer to the system delete request on Android 11 and later
   public final ActivityResultLauncher deleteLauncher = registerForActivityResult(new StartIntentSenderForResult(),
       (activityResult) -> onDeleteResult(this, (ActivityResult) activityResult));
@@ -325,6 +326,10 @@ public final class PlayerActivity extends PlayerBaseActivity {
 
             }
         };
+        if (this.progressUpdater != null) {
+            this.getHandler().removeCallbacks(this.progressUpdater);
+        }
+        this.progressUpdater = seekBarUpdater;
         this.getHandler().postDelayed(seekBarUpdater, 100L);
         this.getBinding().progressBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
@@ -414,6 +419,9 @@ public final class PlayerActivity extends PlayerBaseActivity {
             this.getBinding().videoView.stopPlayback();
         }
 
+        if (this.progressUpdater != null) {
+            this.getHandler().removeCallbacks(this.progressUpdater);
+        }
         super.onDestroy();
     }
 
@@ -454,21 +462,9 @@ public final class PlayerActivity extends PlayerBaseActivity {
 
     }
 
-    // Asks for the permission again and then starts the deletion
+    // Asks for the permission again; the deletion starts once it is granted
     public static final void onDeleteConfirmed(PlayerActivity activity, DialogInterface dialog, int i) {
         ActivityCompat.requestPermissions(activity.getActivity(), new String[]{AudioUtils.INSTANCE.getPermission()}, MediaUtils.permissionRequestCode);
-        if (Build.VERSION.SDK_INT > 29) {
-            String path = activity.videoPath;
-            if (path != null) {
-                activity.deleteMediaStoreFile(path);
-            }
-        } else {
-            String path = activity.videoPath;
-            if (path != null) {
-                activity.deleteFileLegacy(path);
-            }
-        }
-
     }
 
     public static final void onDialogCancel(DialogInterface dialog, int i) {
