@@ -105,9 +105,11 @@ class VideoPlayerActivity : VideoPlayerBaseActivity() {
         // The videos arrive asynchronously on the main dispatcher and may land after the activity
         // has started finishing. Touching its views then is skipped.
         if (!activity.isFinishing && !activity.isDestroyed) {
-            // Each load builds a new adapter, which starts with every item shown.
+            // Each load builds a new adapter, which starts with every item shown; the query in the
+            // search field is then applied to it.
             adapter = VideoListAdapter(activity, items)
             binding.recyclerList.adapter = adapter
+            adapter?.filter?.filter(binding.inputText.text.toString())
 
             if (items.size == 0) {
                 showEmptyState()
