@@ -79,9 +79,11 @@ class MusicServiceController(private val context: Context) :
                 }
             }
         } catch (e: Exception) {
-            // Exceptions without a message are dropped without any log.
+            // Exceptions without a message are logged by their type.
             if (e.message != null) {
                 AudioUtils.logErrorWithException("PBS_onServiceRunning exc", e.message.toString())
+            } else {
+                AudioUtils.logErrorWithException("PBS_onServiceRunning exc", e.toString())
             }
         }
     }
@@ -151,7 +153,7 @@ class MusicServiceController(private val context: Context) :
 
     fun playPreviousSong() {
         pendingAction = 234
-        // Unlike playNextSong, nothing happens when app or the service is null.
+        // As in playNextSong, the service is started when app or the service is null.
         if (app != null && app!!.musicService != null) {
             if (!app!!.isServiceBound) {
                 try {
@@ -164,6 +166,8 @@ class MusicServiceController(private val context: Context) :
                 } catch (ignored: Exception) {
                 }
             }
+        } else {
+            startMusicService()
         }
     }
 
