@@ -121,7 +121,7 @@ public final class AppPreferences {
   }
 
   public String getLanguageName() {
-    return Objects.requireNonNullElse(prefs.getString("languageName", ""), "English");
+    return Objects.requireNonNullElse(prefs.getString("languageName", "English"), "English");
   }
 
   public void setLanguageName(String language) {
