@@ -256,7 +256,7 @@ class AudioCutterNewActivity : BaseAudioActivity(), FormatSelectListener {
                             // Trim mode: stop at the end of the selection and rewind to its start
                             if (it >= (selectionEnd * 1000).toInt()) {
                                 mediaPlayer?.seekTo((selectionStart * 1000).toInt())
-                                binding.seekBar.progress = selectionStart.toInt()
+                                binding.seekBar.progress = (selectionStart * 1000).toInt()
                                 binding.durationText.text =
                                     MediaUtils.formatHms(selectionStart * 1000)
                                 pauseAudio(true)
@@ -275,7 +275,7 @@ class AudioCutterNewActivity : BaseAudioActivity(), FormatSelectListener {
                                     // Cut mode: skip over the section that will be removed
                                     if (currentPosition < (selectionEnd * 1000).toInt()) {
                                         mediaPlayer?.seekTo((selectionEnd * 1000).toInt())
-                                        binding.seekBar.progress = selectionEnd.toInt()
+                                        binding.seekBar.progress = (selectionEnd * 1000).toInt()
                                         binding.durationText.text =
                                             MediaUtils.formatHms(selectionEnd * 1000)
                                     }
@@ -287,8 +287,8 @@ class AudioCutterNewActivity : BaseAudioActivity(), FormatSelectListener {
                     // ends the loop.
                     handler.postDelayed(this, 200)
                 } else {
-                    binding.seekBar.progress = selectionStart.toInt()
-                    binding.durationText.text = MediaUtils.formatHms(selectionStart)
+                    binding.seekBar.progress = (selectionStart * 1000).toInt()
+                    binding.durationText.text = MediaUtils.formatHms(selectionStart * 1000)
                     pauseAudio(true)
                 }
             } catch (e: Exception) {
@@ -583,13 +583,13 @@ class AudioCutterNewActivity : BaseAudioActivity(), FormatSelectListener {
                 updateProgressBar()
 
                 // These callbacks run on FFmpegKit threads, not the main thread.
-                FFmpegKit.executeAsync(command, { session ->
+                sessionId = FFmpegKit.executeAsync(command, { session ->
                     onTrimSessionComplete(this, outputPath, session)
                 }, { log ->
                     onFfmpegLog(log)
                 }, { statistics ->
                     onFfmpegStatistics(this, statistics)
-                })
+                }).getSessionId()
             }
         } catch (e: Exception) {
             AudioUtils.logAnalyticsEvent(activity, "Acut_trim_ex${selectedFormat}")
@@ -681,9 +681,23 @@ class AudioCutterNewActivity : BaseAudioActivity(), FormatSelectListener {
             if (path.isEmpty()) return
             mediaPlayer?.release()
             // MediaPlayer.create prepares the player synchronously, so it runs off the main
-            // thread. mediaPlayer is assigned only when that thread finishes.
+            // thread. mediaPlayer is assigned on the main thread once that thread has created it.
             Thread {
                 createPlayer(this, path)
+                runOnUiThread {
+                    mediaPlayer?.setOnErrorListener { mp, what, extra ->
+                        return@setOnErrorListener (onPlayerError(this, mp, what, extra))
+                    }
+                    mediaPlayer?.setOnPreparedListener { mp ->
+                        onPlayerPrepared(this, mp)
+                    }
+                    mediaPlayer?.setOnCompletionListener { mp ->
+                        onPlayerCompletion(this, mp)
+                    }
+                    // create() returns an already prepared player, so the prepared listener
+                    // does not fire for it.
+                    mediaPlayer?.let { onPlayerPrepared(this, it) }
+                }
             }.start()
             binding.seekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
                 override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
@@ -707,21 +721,13 @@ class AudioCutterNewActivity : BaseAudioActivity(), FormatSelectListener {
                 override fun onStopTrackingTouch(seekBar: SeekBar) {
                 }
             })
-            mediaPlayer?.setOnErrorListener { mp, what, extra ->
-                return@setOnErrorListener (onPlayerError(this, mp, what, extra))
-            }
-            mediaPlayer?.setOnPreparedListener { mp ->
-                onPlayerPrepared(this, mp)
-            }
-            mediaPlayer?.setOnCompletionListener { mp ->
-                onPlayerCompletion(this, mp)
-            }
         } catch (e: Exception) {
         }
     }
 
     private fun createPlayer(activity: AudioCutterNewActivity, path: String?) {
-        activity.mediaPlayer = MediaPlayer.create(activity.activity, path?.toUri())
+        val player = MediaPlayer.create(activity.activity, path?.toUri())
+        activity.runOnUiThread { activity.mediaPlayer = player }
     }
 
     private fun onPlayerError(
@@ -896,8 +902,10 @@ class AudioCutterNewActivity : BaseAudioActivity(), FormatSelectListener {
             if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 if (cutMode == MediaUtils.mode) {
                     var duration = 0L
+                    trimStart = selectionStart
+                    trimEnd = selectionEnd
                     if (trimEnd != 0L) {
-                        duration = (trimEnd / 1000) - (trimStart / 1000)
+                        duration = trimEnd - trimStart
                     }
                     if (duration >= 3.0) {
                         trimAudio(outputName)
@@ -905,6 +913,10 @@ class AudioCutterNewActivity : BaseAudioActivity(), FormatSelectListener {
                         MergeHelper.showToast(activity, R.string.selected_error)
                     }
                 } else {
+                    firstSegmentStart = 0
+                    firstSegmentEnd = selectionStart.toInt()
+                    secondSegmentStart = selectionEnd.toInt()
+                    secondSegmentEnd = totalDuration
                     firstSegmentLength = firstSegmentEnd - firstSegmentStart
                     secondSegmentLength = secondSegmentEnd - secondSegmentStart
                     outputLength = firstSegmentLength + secondSegmentLength
@@ -953,8 +965,8 @@ class AudioCutterNewActivity : BaseAudioActivity(), FormatSelectListener {
      * cancel and failure handlers are posted with runOnUiThread.
      */
     private fun onCutSessionComplete(activity: AudioCutterNewActivity, outputPath: String, session: FFmpegSession) {
-        // The session id is only known here. The background button reads it into
-        // FfmpegBackgroundDataModel.
+        // The session id, also kept when the command starts, is what the background button reads
+        // into FfmpegBackgroundDataModel.
         activity.sessionId = session.getSessionId()
         val returnCode = session.returnCode
 
@@ -1156,7 +1168,7 @@ class AudioCutterNewActivity : BaseAudioActivity(), FormatSelectListener {
 
             returnCode.value == ReturnCode.CANCEL -> { // Cancelled
                 AudioUtils.logError("Acut_trim_cancel${activity.selectedFormat}")
-                activity.hideProgress()
+                activity.runOnUiThread { activity.hideProgress() }
                 try {
                     val fileDeleted = File(outputPath)
                     // Cancelled or failed runs remove any partial output so it does not appear as
@@ -1170,7 +1182,7 @@ class AudioCutterNewActivity : BaseAudioActivity(), FormatSelectListener {
 
             else -> { // Failed
                 AudioUtils.logError("Acut_trim_failed${activity.selectedFormat}")
-                activity.hideProgress()
+                activity.runOnUiThread { activity.hideProgress() }
                 try {
                     val fileDeleted = File(outputPath)
                     if (fileDeleted.exists()) {
@@ -1229,13 +1241,13 @@ class AudioCutterNewActivity : BaseAudioActivity(), FormatSelectListener {
             if (arguments != null) {
                 val command = StringQuoter.quoteAndJoin(arguments)
                 MediaUtils.isPaused = true
-                FFmpegKit.executeAsync(command, { session ->
+                sessionId = FFmpegKit.executeAsync(command, { session ->
                     onCutSessionComplete(this, outputPath, session)
                 }, { log ->
                     onCutLog(log)
                 }, { statistics ->
                     onCutStatistics(this, statistics)
-                })
+                }).getSessionId()
                 // hideProgress below is reached only when there are no arguments or starting the
                 // command throws.
                 return
@@ -1425,7 +1437,7 @@ class AudioCutterNewActivity : BaseAudioActivity(), FormatSelectListener {
         AudioUtils.logAnalyticsEvent(activity, "Acut_New_Feature_destroy")
 
         try {
-            if (mediaPlayer != null && mediaPlayer?.isPlaying == true) {
+            if (mediaPlayer != null) {
                 mediaPlayer?.stop()
                 mediaPlayer?.release()
                 handler.removeCallbacks(progressUpdater)
