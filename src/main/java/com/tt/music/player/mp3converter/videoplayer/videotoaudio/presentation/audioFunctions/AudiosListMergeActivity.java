@@ -419,6 +419,20 @@ public final class AudiosListMergeActivity extends BaseAudioActivity2 implements
     }
 
     @Override
+    public void onAttachFragment(Fragment fragment) {
+        super.onAttachFragment(fragment);
+        // Pages restored by the fragment manager do not go through createFragment, so the fields
+        // are also set here.
+        if (fragment instanceof AudioMergeListFragment) {
+            this.audioFragment = (AudioMergeListFragment) fragment;
+            this.audioSearchHandler = this.audioFragment;
+        } else if (fragment instanceof MergeFolderFragment) {
+            this.folderFragment = (MergeFolderFragment) fragment;
+            this.folderSearchHandler = (SearchListener) this.folderFragment;
+        }
+    }
+
+    @Override
     public void onCountUpdated(int index, int count, String sourceFeatureName) {
         Intrinsics.checkNotNullParameter(sourceFeatureName, "sourceFeatureName");
         this.logScreenEvent(this.getActivity(), "AudioListMerge_dataListCount");
