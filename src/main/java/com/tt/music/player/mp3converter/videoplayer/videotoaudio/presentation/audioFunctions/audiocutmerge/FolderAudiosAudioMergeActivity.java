@@ -110,7 +110,7 @@ public final class FolderAudiosAudioMergeActivity extends BaseAudioMergeActivity
 
     /**
      * Needs at least two shared selections. With fewer, only a toast is shown. Otherwise this
-     * launches NextMergeActivity and finishes this screen.
+     * launches NextMergeActivity for a result.
      */
     public static final void onNextClick(FolderAudiosAudioMergeActivity activity, View view) {
 
@@ -123,7 +123,6 @@ public final class FolderAudiosAudioMergeActivity extends BaseAudioMergeActivity
             AppUtils.MergeHelper.showInterstitial(activity.getApp());
             Intent intent = new Intent(activity.getActivity(), NextMergeActivity.class);
             activity.nextMergeLauncher.launch(intent);
-            activity.finish();
         }
     }
 
@@ -613,6 +612,16 @@ public final class FolderAudiosAudioMergeActivity extends BaseAudioMergeActivity
     }
 
     @Override
+    public void onDestroy() {
+        MediaPlayer player = this.previewPlayer;
+        if (player != null) {
+            player.release();
+        }
+        this.previewPlayer = null;
+        super.onDestroy();
+    }
+
+    @Override
     public void onCountChanged(int count, int size, String sourceFeatureName) {
         Intrinsics.checkNotNullParameter(sourceFeatureName, "sourceFeatureName");
         this.updateSelectedCount();
@@ -659,6 +668,7 @@ public final class FolderAudiosAudioMergeActivity extends BaseAudioMergeActivity
                 // Captures position, so completion toggles the row that started this preview.
                 player.setOnCompletionListener(mp -> onPlayerCompleted(activity, position, mp));
             }
+            onPlayerPrepared(activity, this.previewPlayer);
 
         }
     }
