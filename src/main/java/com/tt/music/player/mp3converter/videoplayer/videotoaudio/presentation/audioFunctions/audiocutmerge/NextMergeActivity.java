@@ -318,7 +318,7 @@ public final class NextMergeActivity extends BaseNextMergeActivity implements Au
             // totalLength is read once per run. It is the denominator for every progress update in
             // this session.
             totalLength = MediaUtils.totalItemSize();
-            FFmpegKit.executeAsync(command, session -> {
+            sessionId = FFmpegKit.executeAsync(command, session -> {
                 sessionId = session.getSessionId();
                 FFmpegKitConfig.printToLogcat(3, "cvv");
                 SessionState state = session.getState();
@@ -394,7 +394,7 @@ public final class NextMergeActivity extends BaseNextMergeActivity implements Au
                     }
                 });
 
-            });
+            }).getSessionId();
         } catch (Exception e) {
             AppUtils.MergeHelper.showMessage(getActivity(), R.string.failed_to_convert);
         }
@@ -576,6 +576,7 @@ public final class NextMergeActivity extends BaseNextMergeActivity implements Au
             }
             ArrayList<AudioItem> arrayList = MediaUtils.selectedItems;
             if (arrayList.size() > 0) {
+                mergeFilePaths.clear();
                 Iterator<AudioItem> it = arrayList.iterator();
                 while (it.hasNext()) {
                     AudioItem next = it.next();
@@ -749,9 +750,15 @@ public final class NextMergeActivity extends BaseNextMergeActivity implements Au
             notifyItemMoved(fromPosition, toPosition);
             setFromPosition(fromPosition);
             setToPosition(toPosition);
-            // currentIndex follows the dragged row, so the main player's index now points at the
-            // moved item.
-            currentIndex = toPosition;
+            // currentIndex follows the playing row, so the main player's index still points at the
+            // same item.
+            if (currentIndex == fromPosition) {
+                currentIndex = toPosition;
+            } else if (fromPosition < currentIndex && toPosition >= currentIndex) {
+                currentIndex--;
+            } else if (fromPosition > currentIndex && toPosition <= currentIndex) {
+                currentIndex++;
+            }
         }
 
         @Override
@@ -967,6 +974,7 @@ public final class NextMergeActivity extends BaseNextMergeActivity implements Au
                         return false;
                     });
                 }
+                adapterPlayer.start();
             }
         }
     }
@@ -1232,6 +1240,19 @@ public final class NextMergeActivity extends BaseNextMergeActivity implements Au
 
         }
         super.onPause();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (mainPlayer != null) {
+            mainPlayer.release();
+            mainPlayer = null;
+        }
+        if (adapterPlayer != null) {
+            adapterPlayer.release();
+            adapterPlayer = null;
+        }
+        super.onDestroy();
     }
 
     /**
