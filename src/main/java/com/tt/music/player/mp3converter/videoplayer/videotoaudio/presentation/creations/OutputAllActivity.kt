@@ -337,7 +337,7 @@ class OutputAllActivity : OutputAllActivityBase() {
         super.onResume()
 
 
-        if(MediaUtils.playbackController!=null){
+        if(MediaUtils.playbackController==null){
             binding.footerBinding.contentRoot.visibility = View.GONE
         }
         if (sourceType == "shorts" || sourceType == "videoCutter"){
