@@ -7,6 +7,7 @@ import androidx.media3.datasource.cache.CacheDataSource
 import androidx.media3.datasource.cache.CacheWriter
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
@@ -41,6 +42,8 @@ class ShortsPreCachingService(
                                 null,
                                 ::onCacheProgress
                             ).cache()
+                        } catch (e: CancellationException) {
+                            throw e
                         } catch (e: Exception) {
                             // Ignore individual video caching errors
                         } catch (e: OutOfMemoryError) {}
@@ -49,6 +52,8 @@ class ShortsPreCachingService(
                 // This is reached even when every URL failed, because those errors are caught
                 // above.
                 Result.success()
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 Result.failure()
             } catch (e: OutOfMemoryError) {
