@@ -36,6 +36,12 @@ class VideoToMp3Activity : VideoToMp3ActivityBase(), OnFragment {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        supportFragmentManager.addFragmentOnAttachListener { _, fragment ->
+            when (fragment) {
+                is VideoListFragment2 -> foldersFragment = fragment
+                is VideoListFragment -> videosFragment = fragment
+            }
+        }
         super.onCreate(savedInstanceState)
         binding = TabbedAdsBinding.inflate(layoutInflater)
         setContentView(binding.root)
