@@ -52,8 +52,8 @@ public class PrivacyPolicyActivity extends PrivacyPolicyBaseActivity {
         webView.getSettings().setJavaScriptEnabled(true);
         webView.getSettings().setUseWideViewPort(true);
         webView.getSettings().setLoadWithOverviewMode(true);
-        // Pages may use multiple windows, but scripts cannot open new windows on their own.
-        webView.getSettings().setSupportMultipleWindows(true);
+        // Links that target a new window load in this WebView, and scripts cannot open new windows on their own.
+        webView.getSettings().setSupportMultipleWindows(false);
         webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(false);
 
 
