@@ -216,6 +216,9 @@ class AudioFilesActivity : AudioFilesBaseActivity(), AudioItemClickListener, Vie
         val audioFolder: AudioFolder? =
             (audioData.mainFeaturesData.value.audioFolderList ?: ArrayList()).find { it.folderName == folderName }
         if (audioFolder == null) {
+            binding.imageView.visibility = View.VISIBLE
+            binding.titleText.visibility = View.VISIBLE
+            binding.progressBar.visibility = View.GONE
             return
         }
 
@@ -322,6 +325,7 @@ class AudioFilesActivity : AudioFilesBaseActivity(), AudioItemClickListener, Vie
                     mediaPlayer?.setOnErrorListener { mediaPlayer, what, extra ->
                         AppUtils.MergeHelper.showToast(this@AudioFilesActivity, R.string.audio_not_found)
                         mediaPlayer.release()
+                        this@AudioFilesActivity.mediaPlayer = null
                         playingPath = ""
                         true
                     }
@@ -340,6 +344,7 @@ class AudioFilesActivity : AudioFilesBaseActivity(), AudioItemClickListener, Vie
                         } catch (e: IllegalStateException) {
                         }
                     }
+                    mediaPlayer?.start()
                 } else {
                     // With no player created, the row is reset right away so it does not stay
                     // marked as playing.
