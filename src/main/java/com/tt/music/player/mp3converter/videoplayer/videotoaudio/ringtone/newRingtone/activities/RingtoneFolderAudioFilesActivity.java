@@ -75,6 +75,12 @@ public final class RingtoneFolderAudioFilesActivity extends RingtoneFolderBaseAc
         loadFolderAudioFiles();
     }
 
+    @Override
+    public void onDestroy() {
+        releasePlayer();
+        super.onDestroy();
+    }
+
     public static void handleBackClick(RingtoneFolderAudioFilesActivity activity, View view) {
         activity.finishWithResult();
     }
@@ -246,6 +252,7 @@ public final class RingtoneFolderAudioFilesActivity extends RingtoneFolderBaseAc
      */
     public static void onPlaybackCompleted(AudioItem audioItem, RingtoneFolderAudioFilesActivity activity, int position, MediaPlayer mediaPlayer2) {
         Intrinsics.checkNotNullParameter(mediaPlayer2, "mediaPlayer");
+        activity.playingPath = "";
         try {
             mediaPlayer2.stop();
             audioItem.setFavorite(false);
