@@ -362,9 +362,9 @@ class SongListAdapter(
 
         // The playing flag set by toggleFavorite picks the icon.
         if(song.playing){
-            holder.binding.photoImage.setImageResource(R.drawable.baseline_play_24)
-        }else{
             holder.binding.photoImage.setImageResource(R.drawable.baseline_pause_24)
+        }else{
+            holder.binding.photoImage.setImageResource(R.drawable.baseline_play_24)
         }
 
         // Album art is looked up by appending song.duration to albumArtUri; nothing loads until
