@@ -74,7 +74,7 @@ class MergeFolderFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // collectLatest drops work for a stale emission once a newer one arrives.
             mainViewModel.mainFeaturesFlow.collectLatest { holder ->
                 val nullableFolderList: List<AudioFolder>? = holder.audioFolderList
