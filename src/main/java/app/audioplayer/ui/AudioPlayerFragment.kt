@@ -276,10 +276,10 @@ class AudioPlayerFragment : AppPrefs(), SearchListener {
         })
         if (audioItemsListFull.size == 0) {
             binding.iconView.visibility = View.VISIBLE
-            binding.iconView.visibility = View.VISIBLE
+            binding.titleView.visibility = View.VISIBLE
         } else {
             binding.iconView.visibility = View.GONE
-            binding.iconView.visibility = View.GONE
+            binding.titleView.visibility = View.GONE
         }
         binding.progressBar.visibility = View.GONE
       }
@@ -395,7 +395,7 @@ class AudioPlayerFragment : AppPrefs(), SearchListener {
     binding.recyclerView.layoutManager = LinearLayoutManager(activityContext())
     adapterAudioPlayer = AudioAdapter(activityContext(), ArrayList())
     binding.recyclerView.adapter = adapterAudioPlayer
-    lifecycleScope.launch {
+    viewLifecycleOwner.lifecycleScope.launch {
       // collectLatest cancels the previous collection when a new holder arrives.
       dispatcherProvider().io.collectLatest {
         it.collectMainFeatures()
