@@ -107,6 +107,8 @@ class VideoListFragment : BaseVideoFragment(), SearchListener {
                     }
                     // The spinner hides at once, while the list itself appears about 300 ms later.
                     binding.progressBar.visibility = View.GONE
+                    binding.imageView.visibility = View.GONE
+                    binding.titleView.visibility = View.GONE
                 } else if (holder.isLoading) {
                     binding.progressBar.visibility = View.VISIBLE
                 } else {

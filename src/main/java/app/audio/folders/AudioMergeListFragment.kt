@@ -198,6 +198,8 @@ class AudioMergeListFragment : LegacyRingtoneHelper(), AudioActionListener ,Sear
 
         if (loadedItems.isNotEmpty()) {
             binding.progressBar.visibility = View.GONE
+            binding.imageView.visibility = View.GONE
+            binding.footerTitleView.visibility = View.GONE
             // Each emission replaces the items.
             items.clear()
             items.addAll(loadedItems)

@@ -157,6 +157,8 @@ class FolderAudioFragment : BaseFragment(), SearchListener {
             if (folders.size > 0) {
                 // Each emission builds a new adapter, so any filter applied earlier is lost.
                 adapterFolderAudioFragment = FolderAdapter(folders, hostActivity())
+                binding.iconView.visibility = View.GONE
+                binding.titleView.visibility = View.GONE
             } else {
                 adapterFolderAudioFragment = FolderAdapter(folders, hostActivity())
                 binding.iconView.visibility = View.VISIBLE
