@@ -38,6 +38,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 /**
  * Ringtone maker: a card of RingtoneActivity opens the picker, a song row is tapped, the tick sets
@@ -110,6 +112,10 @@ public class RingtoneTest {
         assertEquals(1, songs.getAdapter().getItemCount());
         // The set button waits for a chosen song, so no empty tone can be set.
         assertEquals(View.GONE, folder.getBinding().emptyIcon.getVisibility());
+        // The row's play mark previews the song.
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, Uri.parse(song.getPath())), new ShadowMediaPlayer.MediaInfo(2000, 0));
+        ((AudioItemAdapter.AudioViewHolder) songs.findViewHolderForAdapterPosition(0)).getBinding().photoImage.performClick();
+        assertTrue(folder.mediaPlayer.isPlaying());
         ((AudioItemAdapter.AudioViewHolder) songs.findViewHolderForAdapterPosition(0)).getBinding().avatarLayout.performClick();
         assertEquals(View.VISIBLE, folder.getBinding().emptyIcon.getVisibility());
         folder.getBinding().emptyIcon.performClick();

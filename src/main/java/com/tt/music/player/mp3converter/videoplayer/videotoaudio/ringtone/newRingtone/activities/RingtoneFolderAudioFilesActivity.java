@@ -215,6 +215,8 @@ public final class RingtoneFolderAudioFilesActivity extends RingtoneFolderBaseAc
                                 (MediaPlayer mediaPlayer2) -> onPlaybackCompleted(audioItem, this, position, mediaPlayer2)
                         );
                     }
+                    // create() returns an already prepared player, so it is started here.
+                    onPlaybackPrepared(this, mediaPlayer);
                 }
             }
         } else {
