@@ -63,6 +63,18 @@ public final class AudiosListCutActivityNew extends BaseAudioActivity implements
 
 
   @Override
+  public void onAttachFragment(@NonNull Fragment fragment) {
+    super.onAttachFragment(fragment);
+    // Pages restored by the fragment manager do not go through createFragment, so the fields
+    // are also set here.
+    if (fragment instanceof AllAudioFragment) {
+      audioFragment = (AllAudioFragment) fragment;
+    } else if (fragment instanceof FolderListFragment) {
+      folderFragment = (FolderListFragment) fragment;
+    }
+  }
+
+  @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     binding = TabbedAdsBinding.inflate(getLayoutInflater());

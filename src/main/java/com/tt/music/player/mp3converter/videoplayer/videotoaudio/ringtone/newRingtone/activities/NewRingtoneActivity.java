@@ -254,6 +254,20 @@ public final class NewRingtoneActivity extends NewRingtoneBaseActivity implement
     }
 
     @Override
+    public void onAttachFragment(@NonNull Fragment fragment) {
+        super.onAttachFragment(fragment);
+        // Pages restored by the fragment manager do not go through createFragment, so the fields
+        // are also set here.
+        if (fragment instanceof AllAudioFragment) {
+            allAudioFragment = (AllAudioFragment) fragment;
+            generalAllSearchListener = allAudioFragment;
+        } else if (fragment instanceof FolderAudioFragment) {
+            folderFragment = (FolderAudioFragment) fragment;
+            generalFolderSearchListener = folderFragment;
+        }
+    }
+
+    @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The binding has to be set before any getBinding() call below.
