@@ -95,7 +95,7 @@ class VideoListFragment : BaseVideoFragment(), SearchListener {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.mainFeatures.collectLatest { holder ->
                 val list = holder.videosList?.toMutableList() ?: arrayListOf()
                 if (list.isNotEmpty()) {
@@ -107,6 +107,8 @@ class VideoListFragment : BaseVideoFragment(), SearchListener {
                     }
                     // The spinner hides at once, while the list itself appears about 300 ms later.
                     binding.progressBar.visibility = View.GONE
+                    binding.imageView.visibility = View.GONE
+                    binding.titleView.visibility = View.GONE
                 } else if (holder.isLoading) {
                     binding.progressBar.visibility = View.VISIBLE
                 } else {

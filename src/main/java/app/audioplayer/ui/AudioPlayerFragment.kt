@@ -152,8 +152,8 @@ class AudioPlayerFragment : AppPrefs(), SearchListener {
             // Only the artist is matched, not the title.
             if (audioItem.artist.lowercase(Locale.getDefault()).contains(subSequence)) {
               val service = fragment.musicController.service()
-              if (service != null) {
-                // Runs on the Filter worker thread. The playing flag is recomputed only for
+              if (service != null) context.runOnUiThread {
+                // Posted to the UI thread ahead of publishResults. The playing flag is recomputed only for
                 // matching songs, by comparing dateAdded with the service's selected song.
                 if (service.selectedSong != null && fragment.musicController.isBound() && service.isPlayingSafely()) {
                   audioItem.playing =
@@ -276,10 +276,10 @@ class AudioPlayerFragment : AppPrefs(), SearchListener {
         })
         if (audioItemsListFull.size == 0) {
             binding.iconView.visibility = View.VISIBLE
-            binding.iconView.visibility = View.VISIBLE
+            binding.titleView.visibility = View.VISIBLE
         } else {
             binding.iconView.visibility = View.GONE
-            binding.iconView.visibility = View.GONE
+            binding.titleView.visibility = View.GONE
         }
         binding.progressBar.visibility = View.GONE
       }
@@ -395,7 +395,7 @@ class AudioPlayerFragment : AppPrefs(), SearchListener {
     binding.recyclerView.layoutManager = LinearLayoutManager(activityContext())
     adapterAudioPlayer = AudioAdapter(activityContext(), ArrayList())
     binding.recyclerView.adapter = adapterAudioPlayer
-    lifecycleScope.launch {
+    viewLifecycleOwner.lifecycleScope.launch {
       // collectLatest cancels the previous collection when a new holder arrives.
       dispatcherProvider().io.collectLatest {
         it.collectMainFeatures()

@@ -28,6 +28,7 @@ import com.tt.music.player.mp3converter.videoplayer.videotoaudio.ringtone.mainRi
 import com.tt.music.player.mp3converter.videoplayer.videotoaudio.ringtone.newRingtone.activities.NewRingtoneActivity;
 import com.tt.music.player.mp3converter.videoplayer.videotoaudio.ringtone.newRingtone.activities.RingtoneFolderAudioFilesActivity;
 import java.io.File;
+import java.io.InputStream;
 import java.time.Duration;
 import java.util.function.Function;
 import org.junit.Before;
@@ -37,6 +38,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 /**
  * Ringtone maker: a card of RingtoneActivity opens the picker, a song row is tapped, the tick sets
@@ -109,6 +112,10 @@ public class RingtoneTest {
         assertEquals(1, songs.getAdapter().getItemCount());
         // The set button waits for a chosen song, so no empty tone can be set.
         assertEquals(View.GONE, folder.getBinding().emptyIcon.getVisibility());
+        // The row's play mark previews the song.
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, Uri.parse(song.getPath())), new ShadowMediaPlayer.MediaInfo(2000, 0));
+        ((AudioItemAdapter.AudioViewHolder) songs.findViewHolderForAdapterPosition(0)).getBinding().photoImage.performClick();
+        assertTrue(folder.mediaPlayer.isPlaying());
         ((AudioItemAdapter.AudioViewHolder) songs.findViewHolderForAdapterPosition(0)).getBinding().avatarLayout.performClick();
         assertEquals(View.VISIBLE, folder.getBinding().emptyIcon.getVisibility());
         folder.getBinding().emptyIcon.performClick();
@@ -119,12 +126,16 @@ public class RingtoneTest {
         assertEquals(3, next.getIntExtra("type", 0));
     }
 
-    private void assertTitleAndFlag(Uri tone, String flag) {
+    private void assertTitleAndFlag(Uri tone, String flag) throws Exception {
         assertNotNull(flag, tone);
         try (Cursor c = app.getContentResolver().query(tone, null, null, null, null)) {
             assertTrue(c.moveToFirst());
             assertEquals(song.getName(), c.getString(c.getColumnIndexOrThrow("title")));
             assertEquals(1, c.getInt(c.getColumnIndexOrThrow(flag)));
+        }
+        // The tone's row holds the song's sound, not an empty file.
+        try (InputStream in = app.getContentResolver().openInputStream(tone)) {
+            assertEquals(song.length(), in.readAllBytes().length);
         }
     }
 

@@ -75,6 +75,12 @@ public final class RingtoneFolderAudioFilesActivity extends RingtoneFolderBaseAc
         loadFolderAudioFiles();
     }
 
+    @Override
+    public void onDestroy() {
+        releasePlayer();
+        super.onDestroy();
+    }
+
     public static void handleBackClick(RingtoneFolderAudioFilesActivity activity, View view) {
         activity.finishWithResult();
     }
@@ -209,6 +215,8 @@ public final class RingtoneFolderAudioFilesActivity extends RingtoneFolderBaseAc
                                 (MediaPlayer mediaPlayer2) -> onPlaybackCompleted(audioItem, this, position, mediaPlayer2)
                         );
                     }
+                    // create() returns an already prepared player, so it is started here.
+                    onPlaybackPrepared(this, mediaPlayer);
                 }
             }
         } else {
@@ -246,6 +254,7 @@ public final class RingtoneFolderAudioFilesActivity extends RingtoneFolderBaseAc
      */
     public static void onPlaybackCompleted(AudioItem audioItem, RingtoneFolderAudioFilesActivity activity, int position, MediaPlayer mediaPlayer2) {
         Intrinsics.checkNotNullParameter(mediaPlayer2, "mediaPlayer");
+        activity.playingPath = "";
         try {
             mediaPlayer2.stop();
             audioItem.setFavorite(false);
