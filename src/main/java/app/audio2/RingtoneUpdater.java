@@ -27,12 +27,12 @@ public final class RingtoneUpdater {
      * TYPE_RINGTONE, TYPE_NOTIFICATION and TYPE_ALARM. Any other value sets no flags and shows no
      * toast, but the row is still inserted. The method always returns true.
      */
-    public final boolean setAsType(File fileKaName, int type, Context context) {
-        Intrinsics.checkNotNullParameter(fileKaName, "fileKaName");
+    public final boolean setAsType(File audioFile, int type, Context context) {
+        Intrinsics.checkNotNullParameter(audioFile, "audioFile");
         Intrinsics.checkNotNullParameter(context, "context");
         String setType = "";
         ContentValues values = new ContentValues();
-        values.put("title", fileKaName.getName());
+        values.put("title", audioFile.getName());
         // The MIME type is fixed to audio/mpeg whatever the file holds.
         values.put("mime_type", "audio/mpeg");
 
@@ -87,7 +87,7 @@ public final class RingtoneUpdater {
             try {
                 Log.d("cvv", "new uri: " + newUri);
                 if (newUri != null) {
-                    try (InputStream in = new FileInputStream(fileKaName);
+                    try (InputStream in = new FileInputStream(audioFile);
                          OutputStream out = context.getContentResolver().openOutputStream(newUri)) {
                         byte[] buf = new byte[8192];
                         int n;
@@ -119,8 +119,8 @@ public final class RingtoneUpdater {
             return true;
         } else {
             // Before API 29 the row is keyed by its file path.
-            values.put("_data", fileKaName.getAbsolutePath());
-            Uri uri = MediaStore.Audio.Media.getContentUriForPath(fileKaName.getAbsolutePath());
+            values.put("_data", audioFile.getAbsolutePath());
+            Uri uri = MediaStore.Audio.Media.getContentUriForPath(audioFile.getAbsolutePath());
             if (uri != null) {
                 // Removes any existing row for this path before the insert.
                 context.getContentResolver
@@ -129,7 +129,7 @@ public final class RingtoneUpdater {
                                 (
                                         uri,
                                         "_data=?",
-                                        new String[]{fileKaName.getAbsolutePath()}
+                                        new String[]{audioFile.getAbsolutePath()}
                                 );
 
                 RingtoneManager.setActualDefaultRingtoneUri
