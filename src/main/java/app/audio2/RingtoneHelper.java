@@ -94,7 +94,7 @@ public final class RingtoneHelper {
             values.put("is_alarm", false);
             values.put("is_music", false);
             values.put("is_notification", false);
-            resolver.update(soundUri, values, (String) null, (String[]) null);
+            resolver.update(soundUri, values, null, null);
         } catch (UnsupportedOperationException e) {
             return;
         } catch (SecurityException e) {
@@ -114,7 +114,7 @@ public final class RingtoneHelper {
             }
 
             // Looks up the title by _id only to build the confirmation message.
-            cursor = resolver.query(uri, new String[]{"title"}, "_id=?", new String[]{String.valueOf(mediaID)}, (String) null);
+            cursor = resolver.query(uri, new String[]{"title"}, "_id=?", new String[]{String.valueOf(mediaID)}, null);
         } catch (SecurityException e) {
             AppUtils.MergeHelper.showToast(context, e.toString());
             return;

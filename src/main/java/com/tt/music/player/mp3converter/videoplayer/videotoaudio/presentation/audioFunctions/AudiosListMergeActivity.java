@@ -189,7 +189,7 @@ public final class AudiosListMergeActivity extends BaseAudioActivity2 implements
                     @Override
                     public void onTabUnselected(TabLayout.Tab tab) {
                         Intrinsics.checkNotNullParameter(tab, "tab");
-                        (tab.view).setBackground((Drawable) null);
+                        (tab.view).setBackground(null);
                     }
 
                     @Override

@@ -103,7 +103,7 @@ public final class SelectLanguageActivity extends BaseLanguageActivity implement
     public static final void onClearSearchClicked(SearchBinding searchBinding, View view) {
         // Skipping an already empty field avoids an extra text-change pass and filter run.
         if (!TextUtils.isEmpty(searchBinding.searchInput.getText())) {
-            searchBinding.searchInput.setText((CharSequence) null);
+            searchBinding.searchInput.setText(null);
         }
     }
 

@@ -138,7 +138,7 @@ public final class FolderAudiosAudioMergeActivity extends BaseAudioMergeActivity
             preview.release();
         }
 
-        activity.previewPlayer = (MediaPlayer) null;
+        activity.previewPlayer = null;
         activity.playingUri = "";
         return true;
     }
@@ -392,7 +392,7 @@ public final class FolderAudiosAudioMergeActivity extends BaseAudioMergeActivity
                                     oldPlayer.release();
                                 }
 
-                                this.clipPlayer = (MediaPlayer) null;
+                                this.clipPlayer = null;
                             }
                             // MediaPlayer.create returns null when the file cannot be opened and
                             // prepared. This player only probes the file and is released as soon
