@@ -20,7 +20,7 @@ public abstract class AdaptiveBannerSizeKt {
         Intrinsics.checkNotNullExpressionValue(displayMetrics, "getDisplayMetrics(...)");
         int widthPixels = displayMetrics.widthPixels;
         // On API 30+ the window bounds give the actual width available to the activity
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             WindowMetrics currentWindowMetrics = activity.getWindowManager().getCurrentWindowMetrics();
             Intrinsics.checkNotNullExpressionValue(currentWindowMetrics, "getCurrentWindowMetrics(...)");
             widthPixels = currentWindowMetrics.getBounds().width();

@@ -151,7 +151,7 @@ public final class AppState {
             Intent intentView = new Intent();
             intentView.setAction("android.intent.action.VIEW");
             intentView.setData(Uri.parse(url));
-            intentView.setFlags(268435456);
+            intentView.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             intentView.addCategory("android.intent.category.BROWSABLE");
             // Checking resolution first avoids the exception startActivity throws when no activity
             // matches. Launch errors are swallowed.

@@ -105,7 +105,7 @@ public final class RingtoneHelper {
         Cursor cursor;
         try {
             // Both branches resolve to the external audio collection.
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 uri = MediaStore.Audio.Media.getContentUri("external");
                 Intrinsics.checkNotNull(uri);
             } else {

@@ -37,7 +37,7 @@ public final class RingtoneUpdater {
         values.put("mime_type", "audio/mpeg");
 
 
-        if (1 == type) {
+        if (RingtoneManager.TYPE_RINGTONE == type) {
             setType = "Ringtone";
             values.put("is_ringtone", true);
             values.put("is_notification", false);
@@ -49,7 +49,7 @@ public final class RingtoneUpdater {
             values.put("is_music", false);
             values.put("is_alarm", false);
             values.put("is_notification", false);
-        } else if (2 == type) {
+        } else if (RingtoneManager.TYPE_NOTIFICATION == type) {
             setType = "Notification";
             values.put("is_ringtone", false);
             values.put("is_notification", true);
@@ -59,7 +59,7 @@ public final class RingtoneUpdater {
             values.put("is_music", false);
             values.put("is_alarm", false);
             values.put("is_notification", true);
-        } else if (4 == type) {
+        } else if (RingtoneManager.TYPE_ALARM == type) {
             setType = "Alarm";
             values.put("is_ringtone", false);
             values.put("is_notification", false);
@@ -73,7 +73,7 @@ public final class RingtoneUpdater {
         }
 
         // From API 29 on, a new row is inserted without _data, so nothing is deleted first.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             Uri contentUri = MediaStore.Audio.Media.getContentUri("external");
             Uri newUri = context.getContentResolver
 

@@ -109,7 +109,7 @@ public abstract class DownloadBaseFragment extends HiltFragmentBase {
      * permissions do.
      */
     public static final void downloadLauncher$lambda$0$lambda$0(DownloadBaseFragment downloadBaseFragment) {
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             if (AudioUtils.INSTANCE.hasMediaVideoPermission(downloadBaseFragment.getMContext())) {
                 downloadBaseFragment.onPermissionResult(true);
                 return;
@@ -138,7 +138,7 @@ public abstract class DownloadBaseFragment extends HiltFragmentBase {
                 return;
             }
             downloadBaseFragment.onPermissionDenied();
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 if (ActivityCompat.shouldShowRequestPermissionRationale(downloadBaseFragment.getMContext(), "android.permission.READ_MEDIA_VIDEO")) {
                     downloadBaseFragment.showPermissionDialog(false);
                     return;
@@ -167,10 +167,8 @@ public abstract class DownloadBaseFragment extends HiltFragmentBase {
             AppUtils.INSTANCE.showToast(getMContext(), 2131951783);
             Uri parse = Uri.parse(url);
             DownloadManager.Request request = new DownloadManager.Request(parse);
-            // 3 allows both mobile and Wi-Fi networks. Notification visibility 1 keeps the
-            // notification shown after completion.
-            request.setAllowedNetworkTypes(3);
-            request.setNotificationVisibility(1);
+            request.setAllowedNetworkTypes(DownloadManager.Request.NETWORK_MOBILE | DownloadManager.Request.NETWORK_WIFI);
+            request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
             request.setTitle("" + FileName);
             request.setVisibleInDownloadsUi(true);
             request.allowScanningByMediaScanner();
@@ -232,7 +230,7 @@ public abstract class DownloadBaseFragment extends HiltFragmentBase {
      * request is launched only when isRationaleAccepted is set.
      */
     public final void checkStoragePermission(boolean isRationaleAccepted) {
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             if (AudioUtils.INSTANCE.hasMediaVideoPermission(getMContext())) {
                 onPermissionResult(false);
                 return;

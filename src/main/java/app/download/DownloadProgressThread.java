@@ -56,9 +56,8 @@ public final class DownloadProgressThread extends Thread {
                         }
                         int bytesSoFar = cursor.getInt(cursor.getColumnIndex("bytes_so_far"));
                         int status = cursor.getInt(cursor.getColumnIndex("status"));
-                        // 8 = successful, 16 = failed
-                        if (status == 8 || status == 16) {
-                            final boolean failed = status == 16;
+                        if (status == DownloadManager.STATUS_SUCCESSFUL || status == DownloadManager.STATUS_FAILED) {
+                            final boolean failed = status == DownloadManager.STATUS_FAILED;
                             this.activity.runOnUiThread(new Runnable() {
                                 @Override
                                 public final void run() {

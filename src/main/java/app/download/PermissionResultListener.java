@@ -25,8 +25,7 @@ public final class PermissionResultListener implements DialogListener {
             Intent intent = new Intent();
             intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
             intent.setData(Uri.fromParts("package", this.fragment.getMContext().getPackageName(), null));
-            // 32768 is Intent.FLAG_ACTIVITY_CLEAR_TASK.
-            intent.setFlags(32768);
+            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
             // If no activity resolves the settings intent, nothing happens.
             if (intent.resolveActivity(this.fragment.getMContext().getPackageManager()) != null) {
                 DownloadBaseFragment.getDownloadLauncher(this.fragment).launch(intent);
@@ -34,7 +33,7 @@ public final class PermissionResultListener implements DialogListener {
             }
             return;
         }
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             DownloadBaseFragment.getPermissionLauncher(this.fragment).launch("android.permission.READ_MEDIA_VIDEO");
         } else {
             DownloadBaseFragment.getPermissionLauncher(this.fragment).launch("android.permission.WRITE_EXTERNAL_STORAGE");

@@ -163,7 +163,7 @@ public final class FileDialogs {
      * away.
      */
     public static final void confirmDelete(Activity activity, String str, Ref.IntRef intRef, AlertDialog appCompatDialogs, View view) {
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             RingtoneHelper ringtoneHelper = RingtoneHelper.INSTANCE;
             if (ringtoneHelper.needsWriteSettingsPermission(activity)) {
                 ringtoneHelper.showWriteSettingsDialog(activity, new Function1() {
@@ -302,7 +302,7 @@ public final class FileDialogs {
         String strSubstring = conversionState.getOutputPath().substring(0, conversionState.getOutputPath().lastIndexOf(pathParts[pathParts.length - 1]));
         Intrinsics.checkNotNullExpressionValue(strSubstring, "substring(...)");
         File file = new File(conversionState.getOutputPath());
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             Log.d("cvv", "above R");
             try {
                 // currentFile is set only by the write-request fallback below. When it is set,
@@ -335,7 +335,7 @@ public final class FileDialogs {
                 }
             } catch (Exception unused) {
                 Log.d("cvv", "catch: ");
-                if (Build.VERSION.SDK_INT >= 30) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     IntentSender intentSender = MediaStore.createWriteRequest(activity.getContentResolver(), CollectionsKt.listOf(Uri.parse(conversionState.getCommand()))).getIntentSender();
                     Intrinsics.checkNotNullExpressionValue(intentSender, "getIntentSender(...)");
                     EditState.setCurrentName(newName);
@@ -490,7 +490,7 @@ public final class FileDialogs {
         String strSubstring = audio.getGenre().substring(0, audio.getGenre().lastIndexOf(pathParts[pathParts.length - 1]));
         Intrinsics.checkNotNullExpressionValue(strSubstring, "substring(...)");
         File file = new File(audio.getGenre());
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             Log.d("cvv", "above R");
             try {
                 AudioItem currentMedia = EditState.getCurrentMedia();
@@ -519,7 +519,7 @@ public final class FileDialogs {
                 }
             } catch (Exception unused) {
                 Log.d("cvv", "catch: ");
-                if (Build.VERSION.SDK_INT >= 30) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     IntentSender intentSender = MediaStore.createWriteRequest(activity.getContentResolver(), CollectionsKt.listOf(Uri.parse(audio.getAlbum()))).getIntentSender();
                     Intrinsics.checkNotNullExpressionValue(intentSender, "getIntentSender(...)");
                     // Stored with setCurrentName, which the retry branch above reads.

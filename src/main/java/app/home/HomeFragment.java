@@ -12,6 +12,7 @@ import app.ui.binding.CardGridBinding;
 
 import kotlin.Unit;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
@@ -80,7 +81,7 @@ public final class HomeFragment extends HomeFragmentBase {
             // Must stay paired with the audioCutterRequest branch of openPendingFeature, which
             // opens the same activity.
             this$0.pendingAction = MediaUtils.audioCutterRequest;
-            this$0.permissionLauncher.launch(new Intent(this$0.getMContext(), PermissionsActivity.class).setFlags(67108864));
+            this$0.permissionLauncher.launch(new Intent(this$0.getMContext(), PermissionsActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
          }
 
          return Unit.INSTANCE;
@@ -107,7 +108,7 @@ public final class HomeFragment extends HomeFragmentBase {
             this$0.startActivity(intent);
          } else {
             this$0.pendingAction = MediaUtils.audioDeleteRequest;
-            this$0.permissionLauncher.launch(new Intent(this$0.getContext(), PermissionsActivity.class).setFlags(67108864));
+            this$0.permissionLauncher.launch(new Intent(this$0.getContext(), PermissionsActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
          }
 
          return Unit.INSTANCE;
@@ -123,7 +124,7 @@ public final class HomeFragment extends HomeFragmentBase {
          this$0.startActivity(new Intent(this$0.getMContext(), VideoToMp3Activity.class));
       } else {
          this$0.pendingAction = MediaUtils.videoCutterRequest;
-         this$0.permissionLauncher.launch(new Intent(this$0.getContext(), PermissionsActivity.class).setFlags(67108864));
+         this$0.permissionLauncher.launch(new Intent(this$0.getContext(), PermissionsActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
       }
 
       return Unit.INSTANCE;
@@ -135,7 +136,7 @@ public final class HomeFragment extends HomeFragmentBase {
          this$0.startActivity(new Intent(this$0.getMContext(), AudiosListMergeActivity.class));
       } else {
          this$0.pendingAction = MediaUtils.folderDeleteRequest;
-         this$0.permissionLauncher.launch(new Intent(this$0.getContext(), PermissionsActivity.class).setFlags(67108864));
+         this$0.permissionLauncher.launch(new Intent(this$0.getContext(), PermissionsActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
       }
 
       return Unit.INSTANCE;
@@ -147,7 +148,7 @@ public final class HomeFragment extends HomeFragmentBase {
          this$0.startActivity(new Intent(this$0.getMContext(), RingtoneActivity.class));
       } else {
          this$0.pendingAction = MediaUtils.watchRequest;
-         this$0.permissionLauncher.launch(new Intent(this$0.getContext(), PermissionsActivity.class).setFlags(67108864));
+         this$0.permissionLauncher.launch(new Intent(this$0.getContext(), PermissionsActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
       }
 
       return Unit.INSTANCE;
@@ -159,7 +160,7 @@ public final class HomeFragment extends HomeFragmentBase {
          this$0.startActivity(new Intent(this$0.getMContext(), AudioPlayerActivity.class));
       } else {
          this$0.pendingAction = MediaUtils.videoDeleteRequest;
-         this$0.permissionLauncher.launch(new Intent(this$0.getContext(), PermissionsActivity.class).setFlags(67108864));
+         this$0.permissionLauncher.launch(new Intent(this$0.getContext(), PermissionsActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
       }
 
       return Unit.INSTANCE;
@@ -171,7 +172,7 @@ public final class HomeFragment extends HomeFragmentBase {
          this$0.startActivity(new Intent(this$0.getMContext(), VideoPlayerActivity.class));
       } else {
          this$0.pendingAction = MediaUtils.mergeRequest;
-         this$0.permissionLauncher.launch(new Intent(this$0.getContext(), PermissionsActivity.class).setFlags(67108864));
+         this$0.permissionLauncher.launch(new Intent(this$0.getContext(), PermissionsActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
       }
 
       return Unit.INSTANCE;
@@ -190,7 +191,7 @@ public final class HomeFragment extends HomeFragmentBase {
       Intrinsics.checkNotNullParameter(result, "result");
       // -1 is Activity.RESULT_OK; a cancelled permission screen opens nothing, and pendingAction
       // keeps its old value.
-      if (result.getResultCode() == -1) {
+      if (result.getResultCode() == Activity.RESULT_OK) {
          this$0.openPendingFeature();
       }
 

@@ -148,11 +148,11 @@ public final class OutputFragment extends ItemFragmentBase {
 
         if (AppUtils.MergeHelper.hasPermissions(getHostActivity())) {
             intent = new Intent(getHostActivity(), OutputAllActivity.class);
-            intent.addFlags(67108864);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             intent.putExtra("from", this.toolName);
             startActivity(intent);
         } else {
-            intent = new Intent(getContext(), PermissionsActivity.class).setFlags(67108864);
+            intent = new Intent(getContext(), PermissionsActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             this.outputLauncher.launch(intent);
         }
     }

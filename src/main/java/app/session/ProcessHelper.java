@@ -92,12 +92,12 @@ public final class ProcessHelper {
     public final String getProcessName() {
         // API 33+ reads the name directly. API 28+ may return null and then falls through to
         // ProcessUtils. The result is never null: "" is the last resort.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             String processName = Process.myProcessName();
             Intrinsics.checkNotNullExpressionValue(processName, "myProcessName()");
             return processName;
         }
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
             if (processName != null) {
                 return processName;

@@ -247,7 +247,7 @@ class SongListAdapter(
             // From API 30 the file is not deleted here; MediaStore asks the user for consent
             // through deleteResultLauncher, and the row is removed later by removeSelectedSong
             // using selectedSong and selectedPosition.
-            if (Build.VERSION.SDK_INT >= 30) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 holder.deleteWithRequest(selectedSong)
             } else {
                 if (songs != null) {

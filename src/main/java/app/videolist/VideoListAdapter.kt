@@ -148,7 +148,7 @@ open class VideoListAdapter(
         val deleteUri = ContentUris.withAppendedId(MediaUtils.getVideoContentUri(), id)
         val uriList = ArrayList<Uri>()
         uriList.add(deleteUri)
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             val uriList2 = MediaStore.createDeleteRequest(context.getContentResolver(), uriList)
             val deleteRequest = uriList2.getIntentSender()
             val deleteRequest2 = IntentSenderRequest.Builder(deleteRequest).build()
@@ -205,7 +205,7 @@ open class VideoListAdapter(
         if (file.exists()) {
             // This matches the API 30 check in deleteMediaStoreItem. On this path the rows are
             // removed later, through removeVideoFromLists.
-            if (Build.VERSION.SDK_INT > 29) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
                 deleteMediaStoreItem(selectedVideo!!.id)
             } else {
                 val deleteFromStorage = file.delete()

@@ -64,7 +64,7 @@ public final class AdViewUtils {
             ColorFilter filter;
             // Both branches use SRC_ATOP, which keeps the drawable's alpha and replaces its
             // colour. On any exception the drawable stays untinted.
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 ColorFilterSupport.init();
                 // android.graphics.BlendMode -> SRC_ATOP
                 filter = ColorFilters.createBlendModeFilter(color, BlendMode.SRC_ATOP);

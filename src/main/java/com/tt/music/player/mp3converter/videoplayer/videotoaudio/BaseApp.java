@@ -166,7 +166,7 @@ public final class BaseApp extends BaseDiApplication implements Configuration.Pr
 
     public final void createNotificationChannel() {
         // Notification channels exist only from API 26; on older devices nothing is created.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationChannel channel = new NotificationChannel("channel1", "channel1", 2);
             NotificationManagerCompat notificationManager = NotificationManagerCompat.from(this);
             notificationManager.createNotificationChannel(channel);

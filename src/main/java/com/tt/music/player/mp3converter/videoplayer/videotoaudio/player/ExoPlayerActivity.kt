@@ -464,7 +464,7 @@ class ExoPlayerActivity : ExoPlayerBaseActivity(), OnAudioFocusChangeListener {
         setScreenMode(1)
         mBinding = VideoPlayerBinding.inflate(layoutInflater)
         logScreenEvent(activity, "exoPlayer_launch")
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             window.attributes.layoutInDisplayCutoutMode = 1
         }
         setContentView(mBinding.root)

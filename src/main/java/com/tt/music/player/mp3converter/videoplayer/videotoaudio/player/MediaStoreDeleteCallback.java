@@ -42,7 +42,7 @@ public final class MediaStoreDeleteCallback implements DeleteListener {
               uriList.add(uri);
               // createDeleteRequest exists only from API 30. Below that, the list is built and
               // nothing else happens.
-              if (Build.VERSION.SDK_INT >= 30) {
+              if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                  // The system asks the user to confirm; the answer arrives in the activity's launcher
                  PendingIntent deleteRequest = MediaStore.createDeleteRequest(this.activity.getActivity().getContentResolver(), uriList);
                  Intrinsics.checkNotNullExpressionValue(deleteRequest, "createDeleteRequest(...)");

@@ -26,6 +26,7 @@ import com.tt.music.player.mp3converter.videoplayer.videotoaudio.R.style;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.media.MediaPlayer;
 import android.media.MediaScannerConnection;
 import android.net.Uri;
@@ -173,7 +174,7 @@ public final class PlayerActivity extends PlayerBaseActivity {
         MediaUtils.isRunning = false;
         if (AppUtils.MergeHelper.hasDeletePermission(activity.getActivity())) {
             activity.logScreenEvent(activity.getActivity(), "home_video_cutter_after_cut_video_del");
-            if (Build.VERSION.SDK_INT > 29) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
                 String path = activity.videoPath;
                 if (path != null) {
                     activity.deleteMediaStoreFile(path);
@@ -208,7 +209,7 @@ public final class PlayerActivity extends PlayerBaseActivity {
      */
     public static final void onDeleteResult(PlayerActivity activity, ActivityResult result) {
         Intrinsics.checkNotNullParameter(result, "result");
-        if (result.getResultCode() == -1) {
+        if (result.getResultCode() == RESULT_OK) {
             MediaScannerConnection.scanFile(activity, new String[]{activity.videoPath}, null, (path, uri) -> onDeleteScanned(activity, path, uri));
         } else {
             AppUtils.MergeHelper.showToast(activity.getActivity(), string.unable_to_delete_file);
@@ -262,7 +263,7 @@ public final class PlayerActivity extends PlayerBaseActivity {
             // 1 is FLAG_GRANT_READ_URI_PERMISSION, so the receiving app can read the content URI.
             // 268435456 is FLAG_ACTIVITY_NEW_TASK, needed when context is not an activity.
             intent.addFlags(1);
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             intent.setType("video/*");
             // The authority must match the provider declared as the package name plus ".provider".
             // A path outside its configured roots makes getUriForFile throw, which ends in the
@@ -477,10 +478,10 @@ public final class PlayerActivity extends PlayerBaseActivity {
         Intrinsics.checkNotNullParameter(permissions, "permissions");
         Intrinsics.checkNotNullParameter(grantResults, "grantResults");
         if (code == MediaUtils.permissionRequestCode) {
-            // An empty result array means the request was interrupted. 0 is PERMISSION_GRANTED for
-            // the first and only requested permission.
-            if (grantResults.length != 0 && grantResults[0] == 0) {
-                if (Build.VERSION.SDK_INT > 29) {
+            // An empty result array means the request was interrupted. The first result is the one
+            // requested permission's.
+            if (grantResults.length != 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
                     String path = this.videoPath;
                     if (path != null) {
                         this.deleteMediaStoreFile(path);
@@ -501,7 +502,7 @@ public final class PlayerActivity extends PlayerBaseActivity {
                 // These are FLAG_ACTIVITY_NEW_TASK, FLAG_ACTIVITY_NO_HISTORY and
                 // FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS, so the settings screen is kept out of
                 // history and recents.
-                intent.addFlags(268435456);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 intent.addFlags(1073741824);
                 intent.addFlags(8388608);
                 this.startActivity(intent);

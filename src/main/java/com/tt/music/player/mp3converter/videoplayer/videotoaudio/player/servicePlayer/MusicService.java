@@ -409,7 +409,7 @@ public final class MusicService extends Service implements MediaPlayer.OnPrepare
         // Foreground only while playing, so a paused song can be swiped away.
         if (playing) {
             ServiceCompat.startForeground(this, NOTIFICATION_ID, notification,
-                    Build.VERSION.SDK_INT >= 29 ? ServiceInfo.FOREGROUND_SERVICE_TYPE_MEDIA_PLAYBACK : 0);
+                    Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ? ServiceInfo.FOREGROUND_SERVICE_TYPE_MEDIA_PLAYBACK : 0);
         } else {
             ServiceCompat.stopForeground(this, ServiceCompat.STOP_FOREGROUND_DETACH);
             notificationManager.notify(NOTIFICATION_ID, notification);

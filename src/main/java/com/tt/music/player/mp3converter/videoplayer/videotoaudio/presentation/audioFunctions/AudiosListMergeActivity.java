@@ -102,7 +102,7 @@ public final class AudiosListMergeActivity extends BaseAudioActivity2 implements
         if ((cleaned).length() == 0) {
             showDefaultToolbar();
             if (this.getBinding().viewPager.getCurrentItem() == 0) {
-                this.getBinding().ivSelectAll.setVisibility(0);
+                this.getBinding().ivSelectAll.setVisibility(View.VISIBLE);
             }
             MediaUtils.hideKeyboardForField(this.getActivity(), this.getBinding().etSearch);
         } else {
@@ -121,11 +121,11 @@ public final class AudiosListMergeActivity extends BaseAudioActivity2 implements
      */
     private void showDefaultToolbar() {
         getBinding().viewPager.setUserInputEnabled(true);
-        getBinding().tabLayout.setVisibility(0);
-        getBinding().ivClear.setVisibility(8);
-        getBinding().etSearch.setVisibility(8);
-        getBinding().tvTitle.setVisibility(0);
-        getBinding().ivSearch.setVisibility(0);
+        getBinding().tabLayout.setVisibility(View.VISIBLE);
+        getBinding().ivClear.setVisibility(View.GONE);
+        getBinding().etSearch.setVisibility(View.GONE);
+        getBinding().tvTitle.setVisibility(View.VISIBLE);
+        getBinding().ivSearch.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -133,10 +133,10 @@ public final class AudiosListMergeActivity extends BaseAudioActivity2 implements
      * the keyboard listener reports that the keyboard is visible.
      */
     private void showSearchBar() {
-        getBinding().tvTitle.setVisibility(8);
-        getBinding().ivSearch.setVisibility(8);
-        getBinding().ivClear.setVisibility(0);
-        getBinding().etSearch.setVisibility(0);
+        getBinding().tvTitle.setVisibility(View.GONE);
+        getBinding().ivSearch.setVisibility(View.GONE);
+        getBinding().ivClear.setVisibility(View.VISIBLE);
+        getBinding().etSearch.setVisibility(View.VISIBLE);
         getBinding().etSearch.setCursorVisible(true);
         getBinding().etSearch.requestFocus();
     }
@@ -288,9 +288,9 @@ public final class AudiosListMergeActivity extends BaseAudioActivity2 implements
                         AudiosListMergeActivity.this.logScreenEvent(AudiosListMergeActivity.this.getActivity(), "AudioListMerge_Pager_pos_" + position);
                         // The select-all button is shown only on the audio tab (page 0).
                         if (AudiosListMergeActivity.this.getBinding().viewPager.getCurrentItem() == 1) {
-                            AudiosListMergeActivity.this.getBinding().ivSelectAll.setVisibility(8);
+                            AudiosListMergeActivity.this.getBinding().ivSelectAll.setVisibility(View.GONE);
                         } else {
-                            AudiosListMergeActivity.this.getBinding().ivSelectAll.setVisibility(0);
+                            AudiosListMergeActivity.this.getBinding().ivSelectAll.setVisibility(View.VISIBLE);
                         }
                         // Switching tabs clears the query so one tab's filter does not carry over
                         // to the other. If the query is already blank, the search bar closes.
@@ -360,11 +360,11 @@ public final class AudiosListMergeActivity extends BaseAudioActivity2 implements
     public final void updateSelectAllVisibility(int count) {
         // With no items, select-all is hidden. The search icon stays visible in both cases.
         if (count == 0) {
-            this.getBinding().ivSelectAll.setVisibility(8);
-            this.getBinding().ivSearch.setVisibility(0);
+            this.getBinding().ivSelectAll.setVisibility(View.GONE);
+            this.getBinding().ivSearch.setVisibility(View.VISIBLE);
         } else {
-            this.getBinding().ivSelectAll.setVisibility(0);
-            this.getBinding().ivSearch.setVisibility(0);
+            this.getBinding().ivSelectAll.setVisibility(View.VISIBLE);
+            this.getBinding().ivSearch.setVisibility(View.VISIBLE);
         }
     }
 
@@ -380,15 +380,15 @@ public final class AudiosListMergeActivity extends BaseAudioActivity2 implements
         // Clearing the text here also runs the text watcher, which pushes an empty filter to the
         // current tab before the search UI is hidden again.
         this.getBinding().etSearch.setText("");
-        this.getBinding().etSearch.setVisibility(8);
-        this.getBinding().ivClear.setVisibility(8);
-        this.getBinding().tvTitle.setVisibility(0);
-        this.getBinding().ivSearch.setVisibility(0);
+        this.getBinding().etSearch.setVisibility(View.GONE);
+        this.getBinding().ivClear.setVisibility(View.GONE);
+        this.getBinding().tvTitle.setVisibility(View.VISIBLE);
+        this.getBinding().ivSearch.setVisibility(View.VISIBLE);
         // Select-all visibility follows the current page, matching the rule in onPageSelected.
         if (this.getBinding().viewPager.getCurrentItem() == 1) {
-            this.getBinding().ivSelectAll.setVisibility(8);
+            this.getBinding().ivSelectAll.setVisibility(View.GONE);
         } else if (this.getBinding().viewPager.getCurrentItem() == 0) {
-            this.getBinding().ivSelectAll.setVisibility(0);
+            this.getBinding().ivSelectAll.setVisibility(View.VISIBLE);
         }
 
         super.onRestart();
@@ -513,7 +513,7 @@ public final class AudiosListMergeActivity extends BaseAudioActivity2 implements
         activity.logScreenEvent(activity.getActivity(), "home_audio_merge_search");
         // Select-all is hidden while searching. Both existing fragments are notified, not only the
         // visible one.
-        activity.getBinding().ivSelectAll.setVisibility(8);
+        activity.getBinding().ivSelectAll.setVisibility(View.GONE);
         if (activity.audioFragment != null) {
             AudioMergeListFragment audioList = activity.audioFragment;
             Intrinsics.checkNotNull(audioList);
@@ -565,7 +565,7 @@ public final class AudiosListMergeActivity extends BaseAudioActivity2 implements
         // blank.
         if (hasFocus) {
             activity.getBinding().viewPager.setUserInputEnabled(false);
-            activity.getBinding().tabLayout.setVisibility(8);
+            activity.getBinding().tabLayout.setVisibility(View.GONE);
         } else {
             String text = String.valueOf(activity.getBinding().etSearch.getText());
             int start = 0;

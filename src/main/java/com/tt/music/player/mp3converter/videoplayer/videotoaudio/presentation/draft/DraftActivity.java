@@ -88,7 +88,7 @@ public final class DraftActivity extends DraftActivityBase {
       this.getBinding().rowFour.setOnClickListener(view -> onVideoCutterClick(activity, view));
       // The merge row is hidden (GONE) but keeps its listener, so showing it again restores the
       // "merge" route.
-      this.getBinding().rowTwo.setVisibility(8);
+      this.getBinding().rowTwo.setVisibility(View.GONE);
       this.getBinding().rowTwo.setOnClickListener(view -> onMergeClick(activity, view));
    }
 }

@@ -76,7 +76,7 @@ public final class DraftsAllActivity extends DraftsAllActivityBase implements Dr
    public static final Unit onMp3DraftsLoaded(DraftsAllActivity activity, ArrayList it) {
       Intrinsics.checkNotNullParameter(it, "it");
       activity.drafts = it;
-      activity.getBinding().progressBar.setVisibility(8);
+      activity.getBinding().progressBar.setVisibility(View.GONE);
       if (activity.drafts.isEmpty()) {
          activity.updateEmptyState(true);
          activity.getDraftAdapter().setItems(activity.drafts);
@@ -93,7 +93,7 @@ public final class DraftsAllActivity extends DraftsAllActivityBase implements Dr
    public static final Unit onCutterDraftsLoaded(DraftsAllActivity activity, ArrayList it) {
       Intrinsics.checkNotNullParameter(it, "it");
       activity.drafts = it;
-      activity.getBinding().progressBar.setVisibility(8);
+      activity.getBinding().progressBar.setVisibility(View.GONE);
       if (activity.drafts.isEmpty()) {
          activity.updateEmptyState(true);
          activity.getDraftAdapter().setItems(activity.drafts);
@@ -110,7 +110,7 @@ public final class DraftsAllActivity extends DraftsAllActivityBase implements Dr
    public static final Unit onVideoCutterDraftsLoaded(DraftsAllActivity activity, ArrayList it) {
       Intrinsics.checkNotNullParameter(it, "it");
       activity.drafts = it;
-      activity.getBinding().progressBar.setVisibility(8);
+      activity.getBinding().progressBar.setVisibility(View.GONE);
       if (activity.drafts.isEmpty()) {
          activity.updateEmptyState(true);
          activity.getDraftAdapter().setItems(activity.drafts);
@@ -140,12 +140,12 @@ public final class DraftsAllActivity extends DraftsAllActivityBase implements Dr
    private final void updateEmptyState(boolean show) {
       if (show) {
          this.getBinding().footerTitleView.setText(2131951936);
-         this.getBinding().footerTitleView.setVisibility(0);
-         this.getBinding().badgeImageView.setVisibility(0);
+         this.getBinding().footerTitleView.setVisibility(View.VISIBLE);
+         this.getBinding().badgeImageView.setVisibility(View.VISIBLE);
       } else {
          this.loadBanner();
-         this.getBinding().footerTitleView.setVisibility(8);
-         this.getBinding().badgeImageView.setVisibility(8);
+         this.getBinding().footerTitleView.setVisibility(View.GONE);
+         this.getBinding().badgeImageView.setVisibility(View.GONE);
       }
 
    }

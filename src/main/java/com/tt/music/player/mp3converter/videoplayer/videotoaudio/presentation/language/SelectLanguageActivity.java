@@ -114,7 +114,7 @@ public final class SelectLanguageActivity extends BaseLanguageActivity implement
     @Override
     public void onAdClosed() {
         if (this.fromSplash) {
-            startActivity(new Intent(getActivity(), (Class<?>) MainBottomNavigationActivity.class).setFlags(67108864));
+            startActivity(new Intent(getActivity(), (Class<?>) MainBottomNavigationActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
             finish();
         } else {
             finish();
@@ -150,7 +150,7 @@ public final class SelectLanguageActivity extends BaseLanguageActivity implement
         if (this.fromSplash) {
             // 8 is GONE. On first run Save is hidden, so the user must leave through Continue,
             // which persists the choice.
-            binding.imageTwo.setVisibility(8);
+            binding.imageTwo.setVisibility(View.GONE);
         }
         binding.imageTwo.setOnClickListener(new View.OnClickListener() {
             public final void onClick(View view) {
@@ -198,7 +198,7 @@ public final class SelectLanguageActivity extends BaseLanguageActivity implement
         if (this.fromSplash) {
             AudioUtils.INSTANCE.logAnalyticsEvent(getActivity(), "Language_continue_click");
             // Splash path: onboarding opens with CLEAR_TOP (67108864).
-            startActivity(new Intent(getActivity(), (Class<?>) OnBoardingActivity.class).setFlags(67108864));
+            startActivity(new Intent(getActivity(), (Class<?>) OnBoardingActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
             finish();
             return;
         }

@@ -183,7 +183,7 @@ public final class OnBoardingActivity extends OnBoardingBaseActivity {
         // premium screen cannot return to onboarding.
         startActivity((new Intent(this, UpgradePremiumActivity.class))
                 .putExtra("isFromSplash", true)
-                .setFlags(67108864));
+                .setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
         this.finishAffinity();
     }
 }

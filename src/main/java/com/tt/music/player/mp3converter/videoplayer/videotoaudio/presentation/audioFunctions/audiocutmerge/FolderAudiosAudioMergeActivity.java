@@ -174,7 +174,7 @@ public final class FolderAudiosAudioMergeActivity extends BaseAudioMergeActivity
      * shared selections cleared and the folder reloaded.
      */
     public static final void handleMergeResult(FolderAudiosAudioMergeActivity activity, ActivityResult result) {
-        if (result != null && result.getResultCode() == -1) {
+        if (result != null && result.getResultCode() == RESULT_OK) {
             Intent data = result.getData();
             boolean workDone = false;
             if (data != null) {

@@ -82,7 +82,7 @@ public final class NextMergeActivity extends BaseNextMergeActivity implements Au
      * and workDone is passed back to the caller.
      */
     public final ActivityResultLauncher<Intent> resultLauncher = registerForActivityResult(new StartActivityForResult(), result -> {
-        if (result.getResultCode() == -1) {
+        if (result.getResultCode() == RESULT_OK) {
             Intent data = result.getData();
             if (data != null && data.getBooleanExtra("workDone", false) && adapter != null) {
                 MediaUtils.selectedItems.clear();
