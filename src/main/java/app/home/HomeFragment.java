@@ -53,7 +53,7 @@ public final class HomeFragment extends HomeFragmentBase {
    public HomeFragment() {
       // Registered in the constructor because activity-result launchers must be registered before
       // the fragment is created; registering later throws.
-      ActivityResultLauncher launcher = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> permissionLauncher$lambda$18(this, result));
+      ActivityResultLauncher launcher = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> onPermissionResult(this, result));
       Intrinsics.checkNotNullExpressionValue(launcher, "registerForActivityResult(...)");
       this.permissionLauncher = launcher;
    }
@@ -63,25 +63,25 @@ public final class HomeFragment extends HomeFragmentBase {
     * clicks open features (counter 1, 2, 3), and the fourth opens the upgrade screen and resets to
     * 0. The Boolean argument is not read.
     */
-   public static final Unit startMp3Converter$lambda$3(HomeFragment this$0, boolean b) {
-      if (this$0.getSharedPref().getPremiumCounter() >= AdConfig.getPremiumCount()) {
-         this$0.getSharedPref().setPremiumCounter(0);
-         this$0.startActivity(new Intent(this$0.getMContext(), UpgradePremiumActivity.class));
+   public static final Unit startMp3Converter(HomeFragment fragment, boolean b) {
+      if (fragment.getSharedPref().getPremiumCounter() >= AdConfig.getPremiumCount()) {
+         fragment.getSharedPref().setPremiumCounter(0);
+         fragment.startActivity(new Intent(fragment.getMContext(), UpgradePremiumActivity.class));
          return Unit.INSTANCE;
       } else {
-         AppPreferences prefs = this$0.getSharedPref();
+         AppPreferences prefs = fragment.getSharedPref();
          prefs.setPremiumCounter(prefs.getPremiumCounter() + 1);
-         AudioUtils.INSTANCE.logAnalyticsEvent(this$0.getMContext(), "mp3_converter_click");
+         AudioUtils.INSTANCE.logAnalyticsEvent(fragment.getMContext(), "mp3_converter_click");
          // Set before the permission check so both paths see true; openPendingFeature sets it
          // again.
          MediaUtils.isFirstLaunch = true;
-         if (AppUtils.INSTANCE.hasPermissions(this$0.getMContext())) {
-            this$0.startActivity(new Intent(this$0.getMContext(), VideoToMp3Activity.class));
+         if (AppUtils.INSTANCE.hasPermissions(fragment.getMContext())) {
+            fragment.startActivity(new Intent(fragment.getMContext(), VideoToMp3Activity.class));
          } else {
             // Must stay paired with the audioCutterRequest branch of openPendingFeature, which
             // opens the same activity.
-            this$0.pendingAction = MediaUtils.audioCutterRequest;
-            this$0.permissionLauncher.launch(new Intent(this$0.getMContext(), PermissionsActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
+            fragment.pendingAction = MediaUtils.audioCutterRequest;
+            fragment.permissionLauncher.launch(new Intent(fragment.getMContext(), PermissionsActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
          }
 
          return Unit.INSTANCE;
@@ -91,88 +91,88 @@ public final class HomeFragment extends HomeFragmentBase {
    /**
     * Same premium counter and reset rule as the mp3 converter.
     */
-   public static final Unit startAudioCutter$lambda$5(HomeFragment this$0, boolean it) {
-      if (this$0.getSharedPref().getPremiumCounter() >= AdConfig.getPremiumCount()) {
-         this$0.getSharedPref().setPremiumCounter(0);
-         this$0.startActivity(new Intent(this$0.getMContext(), UpgradePremiumActivity.class));
+   public static final Unit startAudioCutter(HomeFragment fragment, boolean it) {
+      if (fragment.getSharedPref().getPremiumCounter() >= AdConfig.getPremiumCount()) {
+         fragment.getSharedPref().setPremiumCounter(0);
+         fragment.startActivity(new Intent(fragment.getMContext(), UpgradePremiumActivity.class));
          return Unit.INSTANCE;
       } else {
-         AppPreferences prefs = this$0.getSharedPref();
+         AppPreferences prefs = fragment.getSharedPref();
          prefs.setPremiumCounter(prefs.getPremiumCounter() + 1);
-         AudioUtils.INSTANCE.logAnalyticsEvent(this$0.getMContext(), "audio_cutter_click");
-         if (AppUtils.INSTANCE.hasPermissions(this$0.getMContext())) {
+         AudioUtils.INSTANCE.logAnalyticsEvent(fragment.getMContext(), "audio_cutter_click");
+         if (AppUtils.INSTANCE.hasPermissions(fragment.getMContext())) {
             // The same extra is set in openPendingFeature's audioDeleteRequest branch; keep both
             // in step.
-            Intent intent = new Intent(this$0.getMContext(), AudiosListCutActivityNew.class);
+            Intent intent = new Intent(fragment.getMContext(), AudiosListCutActivityNew.class);
             intent.putExtra("bundle", "audio_cutter");
-            this$0.startActivity(intent);
+            fragment.startActivity(intent);
          } else {
-            this$0.pendingAction = MediaUtils.audioDeleteRequest;
-            this$0.permissionLauncher.launch(new Intent(this$0.getContext(), PermissionsActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
+            fragment.pendingAction = MediaUtils.audioDeleteRequest;
+            fragment.permissionLauncher.launch(new Intent(fragment.getContext(), PermissionsActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
          }
 
          return Unit.INSTANCE;
       }
    }
 
-   public static final Unit startVideoCutter$lambda$7(HomeFragment this$0, boolean b) {
-      AudioUtils.INSTANCE.logAnalyticsEvent(this$0.getMContext(), "video_cutter_click");
+   public static final Unit startVideoCutter(HomeFragment fragment, boolean b) {
+      AudioUtils.INSTANCE.logAnalyticsEvent(fragment.getMContext(), "video_cutter_click");
       // Opens the same activity as the mp3 converter; this false is what distinguishes the two
       // paths.
       MediaUtils.isFirstLaunch = false;
-      if (AppUtils.INSTANCE.hasPermissions(this$0.getMContext())) {
-         this$0.startActivity(new Intent(this$0.getMContext(), VideoToMp3Activity.class));
+      if (AppUtils.INSTANCE.hasPermissions(fragment.getMContext())) {
+         fragment.startActivity(new Intent(fragment.getMContext(), VideoToMp3Activity.class));
       } else {
-         this$0.pendingAction = MediaUtils.videoCutterRequest;
-         this$0.permissionLauncher.launch(new Intent(this$0.getContext(), PermissionsActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
+         fragment.pendingAction = MediaUtils.videoCutterRequest;
+         fragment.permissionLauncher.launch(new Intent(fragment.getContext(), PermissionsActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
       }
 
       return Unit.INSTANCE;
    }
 
-   public static final Unit startAudioMerge$lambda$9(HomeFragment this$0, boolean b) {
-      AudioUtils.INSTANCE.logAnalyticsEvent(this$0.getMContext(), "audio_merge_click");
-      if (AppUtils.INSTANCE.hasPermissions(this$0.getMContext())) {
-         this$0.startActivity(new Intent(this$0.getMContext(), AudiosListMergeActivity.class));
+   public static final Unit startAudioMerge(HomeFragment fragment, boolean b) {
+      AudioUtils.INSTANCE.logAnalyticsEvent(fragment.getMContext(), "audio_merge_click");
+      if (AppUtils.INSTANCE.hasPermissions(fragment.getMContext())) {
+         fragment.startActivity(new Intent(fragment.getMContext(), AudiosListMergeActivity.class));
       } else {
-         this$0.pendingAction = MediaUtils.folderDeleteRequest;
-         this$0.permissionLauncher.launch(new Intent(this$0.getContext(), PermissionsActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
+         fragment.pendingAction = MediaUtils.folderDeleteRequest;
+         fragment.permissionLauncher.launch(new Intent(fragment.getContext(), PermissionsActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
       }
 
       return Unit.INSTANCE;
    }
 
-   public static final Unit startRingtoneSetter$lambda$11(HomeFragment this$0, boolean b) {
-      AudioUtils.INSTANCE.logAnalyticsEvent(this$0.getMContext(), "set_ringtone_click");
-      if (AppUtils.INSTANCE.hasPermissions(this$0.getMContext())) {
-         this$0.startActivity(new Intent(this$0.getMContext(), RingtoneActivity.class));
+   public static final Unit startRingtoneSetter(HomeFragment fragment, boolean b) {
+      AudioUtils.INSTANCE.logAnalyticsEvent(fragment.getMContext(), "set_ringtone_click");
+      if (AppUtils.INSTANCE.hasPermissions(fragment.getMContext())) {
+         fragment.startActivity(new Intent(fragment.getMContext(), RingtoneActivity.class));
       } else {
-         this$0.pendingAction = MediaUtils.watchRequest;
-         this$0.permissionLauncher.launch(new Intent(this$0.getContext(), PermissionsActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
+         fragment.pendingAction = MediaUtils.watchRequest;
+         fragment.permissionLauncher.launch(new Intent(fragment.getContext(), PermissionsActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
       }
 
       return Unit.INSTANCE;
    }
 
-   public static final Unit startAudioPlayer$lambda$13(HomeFragment this$0, boolean b) {
-      AudioUtils.INSTANCE.logAnalyticsEvent(this$0.getMContext(), "audio_player_click");
-      if (AppUtils.INSTANCE.hasPermissions(this$0.getMContext())) {
-         this$0.startActivity(new Intent(this$0.getMContext(), AudioPlayerActivity.class));
+   public static final Unit startAudioPlayer(HomeFragment fragment, boolean b) {
+      AudioUtils.INSTANCE.logAnalyticsEvent(fragment.getMContext(), "audio_player_click");
+      if (AppUtils.INSTANCE.hasPermissions(fragment.getMContext())) {
+         fragment.startActivity(new Intent(fragment.getMContext(), AudioPlayerActivity.class));
       } else {
-         this$0.pendingAction = MediaUtils.videoDeleteRequest;
-         this$0.permissionLauncher.launch(new Intent(this$0.getContext(), PermissionsActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
+         fragment.pendingAction = MediaUtils.videoDeleteRequest;
+         fragment.permissionLauncher.launch(new Intent(fragment.getContext(), PermissionsActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
       }
 
       return Unit.INSTANCE;
    }
 
-   public static final Unit startVideoPlayer$lambda$15(HomeFragment this$0, boolean b) {
-      AudioUtils.INSTANCE.logAnalyticsEvent(this$0.getMContext(), "video_player_click");
-      if (AppUtils.INSTANCE.hasPermissions(this$0.getMContext())) {
-         this$0.startActivity(new Intent(this$0.getMContext(), VideoPlayerActivity.class));
+   public static final Unit startVideoPlayer(HomeFragment fragment, boolean b) {
+      AudioUtils.INSTANCE.logAnalyticsEvent(fragment.getMContext(), "video_player_click");
+      if (AppUtils.INSTANCE.hasPermissions(fragment.getMContext())) {
+         fragment.startActivity(new Intent(fragment.getMContext(), VideoPlayerActivity.class));
       } else {
-         this$0.pendingAction = MediaUtils.mergeRequest;
-         this$0.permissionLauncher.launch(new Intent(this$0.getContext(), PermissionsActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
+         fragment.pendingAction = MediaUtils.mergeRequest;
+         fragment.permissionLauncher.launch(new Intent(fragment.getContext(), PermissionsActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
       }
 
       return Unit.INSTANCE;
@@ -181,18 +181,18 @@ public final class HomeFragment extends HomeFragmentBase {
    /**
     * Drafts has no permission check and records no pendingAction.
     */
-   public static final Unit startDrafts$lambda$17(HomeFragment this$0, boolean b) {
-      AudioUtils.INSTANCE.logAnalyticsEvent(this$0.getMContext(), "draft_click");
-      this$0.startActivity(new Intent(this$0.getMContext(), DraftActivity.class));
+   public static final Unit startDrafts(HomeFragment fragment, boolean b) {
+      AudioUtils.INSTANCE.logAnalyticsEvent(fragment.getMContext(), "draft_click");
+      fragment.startActivity(new Intent(fragment.getMContext(), DraftActivity.class));
       return Unit.INSTANCE;
    }
 
-   public static final void permissionLauncher$lambda$18(HomeFragment this$0, ActivityResult result) {
+   public static final void onPermissionResult(HomeFragment fragment, ActivityResult result) {
       Intrinsics.checkNotNullParameter(result, "result");
       // -1 is Activity.RESULT_OK; a cancelled permission screen opens nothing, and pendingAction
       // keeps its old value.
       if (result.getResultCode() == Activity.RESULT_OK) {
-         this$0.openPendingFeature();
+         fragment.openPendingFeature();
       }
 
    }
@@ -209,35 +209,35 @@ public final class HomeFragment extends HomeFragmentBase {
       Intrinsics.checkNotNullExpressionValue(mp3ConverterCard, "cvMp3Converter");
       // Each card passes its key and a feature callback to setInterClickListener; the callbacks
       // ignore the Boolean they receive.
-      this.setInterClickListener(mp3ConverterCard, "MainMp3ConverterInterEnable", shown -> startMp3Converter$lambda$3(this, (Boolean) shown));
+      this.setInterClickListener(mp3ConverterCard, "MainMp3ConverterInterEnable", shown -> startMp3Converter(this, (Boolean) shown));
 
       MaterialCardView audioCutterCard = binding.card1;
       Intrinsics.checkNotNullExpressionValue(audioCutterCard, "cvAudioCutter");
-      this.setInterClickListener(audioCutterCard, "MainAudioCutterInterEnable", shown -> startAudioCutter$lambda$5(this, ((Boolean) shown).booleanValue()));
+      this.setInterClickListener(audioCutterCard, "MainAudioCutterInterEnable", shown -> startAudioCutter(this, ((Boolean) shown).booleanValue()));
 
       MaterialCardView videoCutterCard = binding.card7;
       Intrinsics.checkNotNullExpressionValue(videoCutterCard, "cvVideoCutter");
-      this.setInterClickListener(videoCutterCard, "MainVideoCutterInterEnable", shown -> startVideoCutter$lambda$7(this, (Boolean) shown));
+      this.setInterClickListener(videoCutterCard, "MainVideoCutterInterEnable", shown -> startVideoCutter(this, (Boolean) shown));
 
       MaterialCardView audioMergeCard = binding.card2;
       Intrinsics.checkNotNullExpressionValue(audioMergeCard, "cvAudioMerge");
-      this.setInterClickListener(audioMergeCard, "MainAudioMergeInterEnable", shown -> startAudioMerge$lambda$9(this, (Boolean) shown));
+      this.setInterClickListener(audioMergeCard, "MainAudioMergeInterEnable", shown -> startAudioMerge(this, (Boolean) shown));
 
       MaterialCardView ringtoneCard = binding.card6;
       Intrinsics.checkNotNullExpressionValue(ringtoneCard, "cvSetRingtone");
-      this.setInterClickListener(ringtoneCard, "MainSetRingtoneInterEnable", shown -> startRingtoneSetter$lambda$11(this, (Boolean) shown));
+      this.setInterClickListener(ringtoneCard, "MainSetRingtoneInterEnable", shown -> startRingtoneSetter(this, (Boolean) shown));
 
       MaterialCardView audioPlayerCard = binding.card3;
       Intrinsics.checkNotNullExpressionValue(audioPlayerCard, "cvAudioPlayer");
-      this.setInterClickListener(audioPlayerCard, "MainAudioPlayerInterEnable", shown -> startAudioPlayer$lambda$13(this, (Boolean) shown));
+      this.setInterClickListener(audioPlayerCard, "MainAudioPlayerInterEnable", shown -> startAudioPlayer(this, (Boolean) shown));
 
       MaterialCardView videoPlayerCard = binding.card8;
       Intrinsics.checkNotNullExpressionValue(videoPlayerCard, "cvVideoPlayer");
-      this.setInterClickListener(videoPlayerCard, "MainVideoPlayerInterEnable", shown -> startVideoPlayer$lambda$15(this, (Boolean) shown));
+      this.setInterClickListener(videoPlayerCard, "MainVideoPlayerInterEnable", shown -> startVideoPlayer(this, (Boolean) shown));
 
       MaterialCardView draftsCard = binding.card4;
       Intrinsics.checkNotNullExpressionValue(draftsCard, "cvDrafts");
-      this.setInterClickListener(draftsCard, "MainDraftInterEnable", shown -> startDrafts$lambda$17(this, (Boolean) shown));
+      this.setInterClickListener(draftsCard, "MainDraftInterEnable", shown -> startDrafts(this, (Boolean) shown));
    }
 
    /**
