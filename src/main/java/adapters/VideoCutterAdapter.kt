@@ -53,8 +53,8 @@ class VideoCutterAdapter(
             height = if (isSlot) 0 else ViewGroup.LayoutParams.WRAP_CONTENT
         }
         if (isSlot) return
-        holder.binding.timeText.text = item.name
-        holder.binding.titleText.text = AudioUtils.formatDuration(item.elapsedTime) +
+        holder.binding.subheadingText.text = item.name
+        holder.binding.detailText.text = AudioUtils.formatDuration(item.elapsedTime) +
             " | " + Formatter.formatFileSize(activity, item.progress)
         requestManager.load(item.outputPath).placeholder(R.drawable.bg_placeholder).into(holder.binding.avatar)
     }

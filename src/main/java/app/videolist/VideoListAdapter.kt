@@ -319,7 +319,7 @@ open class VideoListAdapter(
         }
 
         fun bind(item: VideoItemNew) {
-            binding.timeText.setText(item.name)
+            binding.subheadingText.setText(item.name)
             // item.progress is formatted as a byte count and shown after the duration, separated
             // by " | ".
             var str =
@@ -327,7 +327,7 @@ open class VideoListAdapter(
                     context,
                     item.progress
                 )
-            binding.titleText.setText(str)
+            binding.detailText.setText(str)
             // The placeholder stays visible until Glide finishes loading the image from the file
             // path.
             glide.load(item.outputPath).apply(placeholderOptions)

@@ -28,18 +28,18 @@ public final class ListItemBinding2 {
     public final AppCompatTextView durationText;
     public final ImageView iconImage;
     public final AppCompatImageView thumbnail;
-    public final AppCompatTextView timeText;
-    public final AppCompatTextView titleText;
+    public final AppCompatTextView subheadingText;
+    public final AppCompatTextView detailText;
     public final AppCompatTextView subtitleText;
 
-    public ListItemBinding2(ConstraintLayout root2, AppCompatTextView titleText, ImageView iconImage, AppCompatImageView thumbnail, ShapeableImageView avatar, AppCompatTextView subtitleText, AppCompatTextView timeText, AppCompatTextView durationText, View divider, View bottomDivider) {
+    public ListItemBinding2(ConstraintLayout root2, AppCompatTextView detailText, ImageView iconImage, AppCompatImageView thumbnail, ShapeableImageView avatar, AppCompatTextView subtitleText, AppCompatTextView subheadingText, AppCompatTextView durationText, View divider, View bottomDivider) {
         this.root = root2;
-        this.titleText = titleText;
+        this.detailText = detailText;
         this.iconImage = iconImage;
         this.thumbnail = thumbnail;
         this.avatar = avatar;
         this.subtitleText = subtitleText;
-        this.timeText = timeText;
+        this.subheadingText = subheadingText;
         this.durationText = durationText;
         this.divider = divider;
         this.bottomDivider = bottomDivider;
@@ -56,8 +56,8 @@ public final class ListItemBinding2 {
         // i always holds the ID being looked up, so the error below names the first view that was
         // not found. When adding a view, assign i before its lookup.
         int i = R.id.detailText;
-        AppCompatTextView titleText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.detailText);
-        if (titleText != null) {
+        AppCompatTextView detailText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.detailText);
+        if (detailText != null) {
             i = R.id.foldFlag;
             ImageView iconImage = (ImageView) ViewBindings.findChildViewById(rootView, R.id.foldFlag);
             if (iconImage != null) {
@@ -71,8 +71,8 @@ public final class ListItemBinding2 {
                         AppCompatTextView subtitleText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.progressText);
                         if (subtitleText != null) {
                             i = R.id.subheadingText;
-                            AppCompatTextView timeText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.subheadingText);
-                            if (timeText != null) {
+                            AppCompatTextView subheadingText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.subheadingText);
+                            if (subheadingText != null) {
                                 i = R.id.subheadingTimeText;
                                 AppCompatTextView durationText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.subheadingTimeText);
                                 if (durationText != null) {
@@ -84,7 +84,7 @@ public final class ListItemBinding2 {
                                         if (bottomDivider != null) {
                                             // rootView must be a ConstraintLayout or this cast
                                             // throws.
-                                            return new ListItemBinding2((ConstraintLayout) rootView, titleText, iconImage, thumbnail, avatar, subtitleText, timeText, durationText, divider, bottomDivider);
+                                            return new ListItemBinding2((ConstraintLayout) rootView, detailText, iconImage, thumbnail, avatar, subtitleText, subheadingText, durationText, divider, bottomDivider);
                                         }
                                     }
                                 }

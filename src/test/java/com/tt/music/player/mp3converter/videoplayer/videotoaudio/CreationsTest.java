@@ -137,7 +137,7 @@ public class CreationsTest {
             if (holder.itemView.getVisibility() != View.VISIBLE) continue;
             names.add(holder instanceof Mp3Adapter.Mp3ViewHolder
                     ? ((Mp3Adapter.Mp3ViewHolder) holder).getBinding().emailText.getText().toString()
-                    : ((VideoCutterAdapter.VideoViewHolder) holder).getBinding().timeText.getText().toString());
+                    : ((VideoCutterAdapter.VideoViewHolder) holder).getBinding().subheadingText.getText().toString());
         }
         return names;
     }
@@ -152,7 +152,7 @@ public class CreationsTest {
                 if (row.getBinding().emailText.getText().toString().equals(name)) row.getBinding().badgeImage.performClick();
             } else if (holder instanceof VideoCutterAdapter.VideoViewHolder) {
                 VideoCutterAdapter.VideoViewHolder row = (VideoCutterAdapter.VideoViewHolder) holder;
-                if (row.getBinding().timeText.getText().toString().equals(name)) row.getBinding().thumbnail.performClick();
+                if (row.getBinding().subheadingText.getText().toString().equals(name)) row.getBinding().thumbnail.performClick();
             }
         }
         shadowOf(Looper.getMainLooper()).idle();
