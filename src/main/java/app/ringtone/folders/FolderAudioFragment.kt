@@ -154,13 +154,12 @@ class FolderAudioFragment : BaseFragment(), SearchListener {
         if (isAdded) {
             listener?.updateTabTitles(1, folders.size, "")
 
+            // Each emission builds a new adapter, so any filter applied earlier is lost.
+            adapterFolderAudioFragment = FolderAdapter(folders, hostActivity())
             if (folders.size > 0) {
-                // Each emission builds a new adapter, so any filter applied earlier is lost.
-                adapterFolderAudioFragment = FolderAdapter(folders, hostActivity())
                 binding.iconView.visibility = View.GONE
                 binding.titleView.visibility = View.GONE
             } else {
-                adapterFolderAudioFragment = FolderAdapter(folders, hostActivity())
                 binding.iconView.visibility = View.VISIBLE
                 binding.titleView.visibility = View.VISIBLE
             }
