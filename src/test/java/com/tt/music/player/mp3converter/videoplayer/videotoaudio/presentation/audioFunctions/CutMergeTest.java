@@ -173,6 +173,10 @@ public class CutMergeTest {
         selected(tone(tmp.newFile("c.mp3"), 880, 3, 1), 3000);
         NextMergeActivity activity = Robolectric.buildActivity(NextMergeActivity.class).setup().get();
         DetailScreenBinding2 b = activity.getBinding();
+        // The editor plays the first file as it opens: the bar spans its length and its row is marked.
+        assertTrue(activity.mainPlayer.isPlaying());
+        assertEquals(2000, b.seekBar.getMax());
+        assertTrue(MediaUtils.selectedItems.get(0).getHidden());
         b.commentInput.setText("mix");
         b.actionButton.performClick();
         File out = output("AudioMerger", "mix.mp3");

@@ -473,10 +473,11 @@ public final class NextMergeActivity extends BaseNextMergeActivity implements Au
                 });
             }
             if (mainPlayer != null) {
-                mainPlayer.setOnPreparedListener(mp -> {
+                MediaPlayer.OnPreparedListener onPrepared = mp -> {
 
 
                     try {
+                        mp.start();
                         duration = mainPlayer != null ? mainPlayer.getDuration() : 0;
                         getBinding().seekBar.setMax(duration);
                         getBinding().priceText.setText(placeholderTime);
@@ -493,7 +494,10 @@ public final class NextMergeActivity extends BaseNextMergeActivity implements Au
                     } catch (IllegalStateException e) {
                     }
 
-                });
+                };
+                mainPlayer.setOnPreparedListener(onPrepared);
+                // create() returns an already prepared player, so its prepared steps run here.
+                onPrepared.onPrepared(mainPlayer);
             }
             if (mainPlayer != null) {
                 mainPlayer.setOnCompletionListener(mp -> {
