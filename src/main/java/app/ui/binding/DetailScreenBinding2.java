@@ -22,9 +22,11 @@ import com.quarilin.adsmain.widgets.AdsUiWidget;
 
 import androidx.viewbinding.ViewBindings;
 
+import com.tt.music.player.mp3converter.videoplayer.videotoaudio.R;
+
 /**
- * Binds a detail screen of thirty child views, the root and an included header. bind either fills
- * every field or throws, so the fields are never null.
+ * Binds a detail screen of thirty-one child views, the root and an included header. bind either
+ * fills every field or throws, so the fields are never null.
  */
 public final class DetailScreenBinding2 {
   @NonNull
@@ -138,7 +140,8 @@ public final class DetailScreenBinding2 {
       @NonNull AppCompatImageView backButton, @NonNull AppCompatImageView shareButton,
       @NonNull AdsUiWidget adTop, @NonNull AdsUiWidget adBottom,
       @NonNull AppCompatImageView coverImage, @NonNull TextView description,
-      @NonNull ConstraintLayout infoPanel, @NonNull ConstraintLayout actionPanel,
+      @NonNull ConstraintLayout infoPanel, @NonNull ConstraintLayout cancelButton,
+      @NonNull ConstraintLayout actionPanel,
       @NonNull TextView priceText, @NonNull TextView ratingText, @NonNull TextView countText,
       @NonNull TextView dateText, @NonNull TextView statusText, @NonNull EditText commentInput,
       @NonNull TextView footerText, @NonNull ImageView imageOne, @NonNull ImageView imageTwo,
@@ -158,7 +161,7 @@ public final class DetailScreenBinding2 {
     this.coverImage = coverImage;
     this.description = description;
     this.infoPanel = infoPanel;
-    this.cancelButton = infoPanel;
+    this.cancelButton = cancelButton;
     this.actionPanel = actionPanel;
     this.priceText = priceText;
     this.ratingText = ratingText;
@@ -272,6 +275,12 @@ public final class DetailScreenBinding2 {
       // infoPanel is the same object as rootView, so it has no id and no lookup. A root of another
       // type throws ClassCastException rather than the missing-view error.
       ConstraintLayout infoPanel = (ConstraintLayout) rootView;
+
+      id = R.id.cancelButton;
+      ConstraintLayout cancelButton = ViewBindings.findChildViewById(rootView, id);
+      if (cancelButton == null) {
+        break missingId;
+      }
 
       id = 2131362062;
       ConstraintLayout actionPanel = ViewBindings.findChildViewById(rootView, id);
@@ -408,8 +417,8 @@ public final class DetailScreenBinding2 {
       // the wrong views.
       return new DetailScreenBinding2((ConstraintLayout) rootView, title, binding_toolbar, subtitle,
           backButton, shareButton, adTop, adBottom, coverImage, description, infoPanel,
-          actionPanel, priceText, ratingText, countText, dateText, statusText, commentInput,
-          footerText, imageOne, imageTwo, imageThree, bottomBar, scrollView, actionButton,
+          cancelButton, actionPanel, priceText, ratingText, countText, dateText, statusText,
+          commentInput, footerText, imageOne, imageTwo, imageThree, bottomBar, scrollView, actionButton,
           thumbnail, progress, recycler, seekBar, hintText, overlay, divider);
     }
     // The message carries the resource name of the failing id. An id these resources do not know

@@ -143,6 +143,9 @@ public class CutMergeTest {
         DetailScreenBinding2 b = activity.getBinding();
         b.commentInput.setText("later");
         b.actionButton.performClick();
+        // A tap on the merging panel's text is no cancel: only the cancel control stops the merge.
+        b.getRoot().performClick();
+        assertEquals(View.VISIBLE, b.actionPanel.getVisibility());
         b.bottomBar.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         // The "Good to know" dialog: its Got it button is the only way out of it.
