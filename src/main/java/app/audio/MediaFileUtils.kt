@@ -94,10 +94,10 @@ object MediaFileUtils {
         fileName: String,
         draftDirectory: String,
         fileExtension: String
-    ) {
+    ): Boolean {
         try {
             val sourceFile = File(sourceFilePath)
-            // A missing source file makes this a silent no-op.
+            // A missing source file saves nothing and returns false.
             if (sourceFile.exists()) {
                 // Only the base name is cut to 50 characters; the extension is appended afterwards
                 // and is not counted.
@@ -116,10 +116,12 @@ object MediaFileUtils {
                         outputFile.outputStream().use { output -> input.copyTo(output) }
                     }
                 }
+                return true
             }
         } catch (e: Exception) {
             Log.d("cvv", "Error saving file: ${e.message}", e)
         }
+        return false
     }
 
     fun loadAudioDrafts(activity: FragmentActivity, callback: (List<DraftItem>) -> Unit) =
@@ -303,10 +305,11 @@ object MediaFileUtils {
         view: View
     ) {
         // copyFileToDraft catches its own errors, so the dialog is always dismissed and the toast
-        // and callback always follow.
-        copyFileToDraft(filePath, fileName, draftDirectory, fileExtension)
+        // (saved or failed) and callback always follow.
+        val saved = copyFileToDraft(filePath, fileName, draftDirectory, fileExtension)
         dialog.dismiss()
-        Toast.makeText(context, context.getString(R.string.file_saved_successfully), Toast.LENGTH_LONG).show()
+        val message = if (saved) R.string.file_saved_successfully else R.string.failed_to_save
+        Toast.makeText(context, context.getString(message), Toast.LENGTH_LONG).show()
         onDismiss.invoke()
     }
 

@@ -30,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowMediaScannerConnection;
 import org.robolectric.shadows.ShadowToast;
@@ -120,6 +121,10 @@ public class ConverterTest {
         assertTrue(waitFor(() -> failed.equals(ShadowToast.getTextOfLatestToast()), 30));
         assertFalse(output("Mp3", "gone.mp3").exists());
         assertTrue(activity.binding.convertButton.isEnabled());
+        // Nor can it be kept as a draft: the back button's save says so too.
+        activity.binding.backButton.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.secondButton2).performClick();
+        assertEquals(failed, ShadowToast.getTextOfLatestToast());
     }
 
     @Test
