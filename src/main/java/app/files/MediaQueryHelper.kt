@@ -58,7 +58,8 @@ object MediaQueryHelper {
 
     /**
      * The app's audio rows keep the file name in artist, the path in genre and the content URI in
-     * album (as FileDialogs and the adapters read them); size holds the duration, bitrate the date added (s).
+     * album (as FileDialogs and the adapters read them); size holds the duration, bitrate the date added (s),
+     * and duration the album id that the lists look the album art up by.
      */
     fun toAudioItem(cursor: Cursor, context: Context): AudioItem? {
         val path = cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.MediaColumns.DATA)) ?: return null
@@ -71,6 +72,7 @@ object MediaQueryHelper {
         item.genre = path
         item.album = ContentUris.withAppendedId(audioContentUri, id).toString()
         item.size = cursor.getLong(cursor.getColumnIndexOrThrow(MediaStore.Audio.Media.DURATION))
+        item.duration = cursor.getLong(cursor.getColumnIndexOrThrow(MediaStore.Audio.Media.ALBUM_ID))
         item.lastPlayed = cursor.getLong(cursor.getColumnIndexOrThrow(MediaStore.MediaColumns.SIZE))
         item.bitrate = cursor.getLong(cursor.getColumnIndexOrThrow(MediaStore.MediaColumns.DATE_ADDED))
         return item

@@ -21,6 +21,8 @@ import org.robolectric.RuntimeEnvironment;
  * a new row's own file (kept in the cache folder under its id).
  */
 public class TestMediaStore extends ContentProvider {
+    /** The album every added file is filed under. */
+    public static final long ALBUM_ID = 7;
     private static SQLiteDatabase last;
     private SQLiteDatabase db;
 
@@ -41,6 +43,7 @@ public class TestMediaStore extends ContentProvider {
         values.put(MediaStore.MediaColumns.DISPLAY_NAME, file.getName());
         values.put(MediaStore.MediaColumns.SIZE, file.length());
         values.put(MediaStore.MediaColumns.DURATION, 2000);
+        values.put(MediaStore.Audio.AudioColumns.ALBUM_ID, ALBUM_ID);
         values.put(MediaStore.MediaColumns.MIME_TYPE, audio ? "audio/mpeg" : "video/mp4");
         Uri collection = audio ? MediaStore.Audio.Media.getContentUri("external") : MediaStore.Video.Media.getContentUri("external");
         return RuntimeEnvironment.getApplication().getContentResolver().insert(collection, values);
@@ -50,7 +53,7 @@ public class TestMediaStore extends ContentProvider {
     public boolean onCreate() {
         db = last = SQLiteDatabase.create(null);
         db.execSQL("CREATE TABLE files (_id INTEGER PRIMARY KEY AUTOINCREMENT, kind TEXT, _data TEXT, _display_name TEXT,"
-                + " title TEXT, mime_type TEXT, duration INTEGER, _size INTEGER, date_added INTEGER, date_modified INTEGER,"
+                + " title TEXT, mime_type TEXT, duration INTEGER, album_id INTEGER, _size INTEGER, date_added INTEGER, date_modified INTEGER,"
                 + " is_pending INTEGER, is_ringtone INTEGER, is_notification INTEGER, is_alarm INTEGER, is_music INTEGER)");
         return true;
     }
