@@ -174,12 +174,12 @@ class MusicServiceController(private val context: Context) :
     fun pauseAllSongs() {
         pendingAction = 236
         if (app != null && app!!.musicService != null) {
-            // Unbound calls startPlaying directly; bound starts the service so action 236 toggles
-            // once ready.
+            // As in playNextSong: unbound starts the service so action 236 toggles once ready;
+            // bound calls startPlaying directly.
             if (!app!!.isServiceBound) {
-                app!!.musicService!!.startPlaying()
-            } else {
                 startMusicService()
+            } else {
+                app!!.musicService!!.startPlaying()
             }
         } else {
             startMusicService()
